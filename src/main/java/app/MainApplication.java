@@ -1,0 +1,85 @@
+package app;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.telriro.premiumhelper.PremiumHelper;
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
+import com.telriro.proxysdk.ProxyApiRequest;
+import com.telriro.proxysdk.ProxyService;
+import com.telriro.proxysdk.ProxySetupProvider;
+
+import gemini.ProxyHolder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import tj.l_2;
+
+public class MainApplication extends Application implements ProxySetupProvider {
+    @Override
+    public final boolean isProxyEnabled(ProxyApiRequest params) {
+        // The proxy is used only while the configured API key is blank
+        PremiumHelperConfiguration premiumHelperConfiguration = PremiumHelper.getInstance().getConfiguration();
+        // A missing key defaults to the empty string, which counts as blank.
+        String apiKey = premiumHelperConfiguration.get("api_key", "");
+        int length = apiKey.length();
+        int codePoint;
+        // Stepping by code point tests a surrogate pair as one character, and the first
+        // non-whitespace one ends the check.
+        for (int i = 0; i < length; i += Character.charCount(codePoint)) {
+            codePoint = apiKey.codePointAt(i);
+            if (!Character.isWhitespace(codePoint)) {
+                return false;
+            }
+        }
+        // Reached only for an empty or all-whitespace key.
+        return true;
+    }
+
+    @Override
+    public void onCreate() {
+
+        PremiumHelperConfiguration configuration = new PremiumHelperConfiguration.Builder(this, false)
+                .useTestAds(false)
+                .build();
+
+        // Initialization must come before every getInstance call below.
+        PremiumHelper.Companion.initialize(this, configuration);
+
+        PremiumHelper.getInstance().getUtils().setDayMode();
+
+        String baseUrl = "https://proxy.example";
+        long serviceId = 0L;
+        // The proxy service is set up after PremiumHelper and stored in ProxyHolder for shared
+        // access.
+        ProxyService proxyService = ProxyService.Companion.initialize(this, baseUrl,serviceId);
+        ProxyHolder.proxyService =proxyService;
+
+        super.onCreate();
+
+        SharedPreferences mSharedPreferencesCommon;
+
+        // Create Sharedpreference
+
+        mSharedPreferencesCommon = getSharedPreferences("shared_pref_utils", MODE_PRIVATE);
+
+        SharedPreferences.Editor editor= mSharedPreferencesCommon.edit();
+    }
+
+    @Override
+    public final List<l_2<String, String>> provideHeaderAuthParam(ProxyApiRequest params) {
+        List<l_2<String, String>> authParams= new ArrayList<l_2<String, String>>();
+        PremiumHelperConfiguration premiumHelperConfiguration = PremiumHelper.getInstance().getConfiguration();
+        // The key is sent as read, even when it is blank and the proxy is in use.
+        authParams.add(new l_2<String, String>("x-goog-api-key", premiumHelperConfiguration.get("api_key","").toString()));
+        return authParams;
+    }
+
+    @Override
+    public final List<l_2<String, String>> provideQueryAuthParam(ProxyApiRequest params) {
+       // Authentication goes only in the header, so no query parameters are ever added.
+       return Collections.<l_2<String, String>>emptyList();
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.melneno.calculator.birthday.calender.R;
+
+/**
+ * Binding for a gender item. The ids imgGender and textGender take indexes 1 and 2.
+ */
+public final class GenderBinding extends GenderBaseBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(R.IdResources.imgGender, 1);
+    sViewsWithIds.put(R.IdResources.textGender, 2);
+  }
+
+  public GenderBinding(DataBindingComponent bindingComponent, View root,
+      ImageView genderImage, TextView genderText) {
+    super(bindingComponent, root, genderImage, genderText);
+  }
+
+  @Override
+  public final void b() {
+    // Done under the lock because a write to a non-volatile long is not guaranteed atomic without
+    // it.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    i();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

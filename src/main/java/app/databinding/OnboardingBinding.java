@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.melneno.calculator.birthday.calender.R;
+
+/**
+ * Binding for the onboarding layout. Its views arrive through the constructor rather than through
+ * a lookup here.
+ */
+public final class OnboardingBinding extends OnboardingBaseBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags;
+
+  static {
+    // Ids map to indexes 1 to 6; index 0 stays unmapped. The map is filled once, when the class
+    // loads.
+    sViewsWithIds.put(R.IdResources.onboardingViewPager, 1);
+    sViewsWithIds.put(R.IdResources.layoutOnboardingIndicators, 2);
+    sViewsWithIds.put(R.IdResources.buttonOnBoardingActionStart, 3);
+    sViewsWithIds.put(R.IdResources.progressBar, 4);
+    sViewsWithIds.put(R.IdResources.buttonOnBoardingAction, 5);
+    sViewsWithIds.put(R.IdResources.buttonOnBoardingActionSkip, 6);
+  }
+
+  public OnboardingBinding(DataBindingComponent bindingComponent, View root,
+      AppCompatButton buttonOnBoardingActionStart, AppCompatButton buttonOnBoardingAction,
+      AppCompatButton buttonOnBoardingActionSkip, ConstraintLayout layoutOnboardingIndicators,
+      ViewPager2 onboardingViewPager) {
+    super(bindingComponent, root, buttonOnBoardingActionStart, buttonOnBoardingAction, buttonOnBoardingActionSkip, layoutOnboardingIndicators, onboardingViewPager);
+  }
+
+  @Override
+  public final void b() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+      // Each call marks the binding dirty with 0x1. It stays dirty for e() until b() resets it to
+      // 0.
+      mDirtyFlags = 0x1L;
+    }
+    i();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

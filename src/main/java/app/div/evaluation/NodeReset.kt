@@ -1,0 +1,12 @@
+package app.div.evaluation
+
+/** Node callback that clears the hook of the node's runtime, if any. */
+internal object NodeReset : (RuntimeHooks.Node) -> Unit {
+    /**
+     * Nodes whose runtime has no hook are left untouched.
+     */
+    override fun invoke(node: RuntimeHooks.Node) {
+        val h = node.runtime.hook
+        h?.clear()
+    }
+}

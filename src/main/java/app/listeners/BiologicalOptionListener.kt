@@ -1,0 +1,45 @@
+package app.listeners
+
+import android.view.View
+import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
+
+/**
+ * Row handler for optionMenu: closes the menu, shows the chosen label and turns its position into
+ * selectedValue.
+ */
+class BiologicalOptionListener(
+    val activity: BiologicalAgeActivity,
+    val option: String,
+    val options: Array<String>,
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        activity.optionMenuOpen = false
+        activity.binding.optionMenu.visibility = View.GONE
+
+        activity.binding.optionText.apply {
+            text = option
+        }
+        // Positions 0..4 map to 1, 0, -1, -2, -4. A label that is missing (-1) or at 5+ leaves
+        // selectedValue unchanged. Duplicate labels resolve to the first match.
+        val index = options.indexOf(option)
+        if (index == 0) {
+            activity.selectedValue = 1
+        }
+        else if (index == 1) {
+            activity.selectedValue = 0
+        }
+        else if (index == 2) {
+            activity.selectedValue = -1
+        }
+        else if (index == 3) {
+            activity.selectedValue = -2
+        }
+        else if (index == 4) {
+            activity.selectedValue = -4
+
+        }
+
+
+    }
+}

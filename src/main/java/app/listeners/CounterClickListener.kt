@@ -1,0 +1,91 @@
+package app.listeners
+
+import android.app.TimePickerDialog
+import android.view.KeyEvent
+import android.view.View
+import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
+import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
+import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
+import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
+import java.util.Calendar
+
+/**
+ * target is a KeyEvent.Callback, which activities and dialogs both implement. Mode 0 expects
+ * BiologicalAgeActivity, 1 LifeEventCalculatorActivity, 2 TimeCalculatorActivity, 3
+ * PhSecretSettingsActivity, and any other lg.k_2.
+ */
+class CounterClickListener(
+    val target: KeyEvent.Callback,
+    val mode: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+
+        when (mode) {
+            0 -> {
+                val view = target as BiologicalAgeActivity
+                // Increments with no upper bound. A negative counter blocks the increment
+                // entirely.
+                if (view.counter >= 0) {
+                    view.counter = view.counter + 1
+
+                    //Update
+                    if (1 <= view.counter && view.counter < 10) {
+                        "0${view.counter}"
+                    } else {
+                        "${view.counter}"
+                    }.also {
+                        // Values 1–9 are zero-padded: 5 shows "05", 10 shows "10". The value
+                        // cannot be 0 after an increment from 0 or more.
+                        view.binding.counterText.text = it
+                    }
+                    view.onCounterChanged(view.counter)
+                }
+            }
+            1 -> {
+                val activity = target as LifeEventCalculatorActivity
+                val newCalendar = Calendar.getInstance()
+                // Opens at the current hour and minute, in 12-hour mode (false = not 24-hour
+                // view).
+                val startTime = TimePickerDialog(
+                    activity,
+                    LifeEventTimeListener(
+                        activity,
+                    ),
+                    newCalendar.get(Calendar.HOUR_OF_DAY),
+                    newCalendar.get(Calendar.MINUTE),
+                    false,
+                )
+                startTime.show()
+            }
+            2 -> {
+                val activity = target as TimeCalculatorActivity
+                // No upper bound, and unlike the decrement there is no floor check.
+                activity.secondNumber += 1;
+
+                activity.binding.secondNumberText.text = activity.secondNumber.toString()
+
+            }
+
+            3 -> {
+                val activity = target as PhSecretSettingsActivity
+                PhSecretSettingsActivity.l(activity, v)
+            }
+            else -> {
+                val clickListener = target as lg.k_2
+                val dialog = clickListener.z
+                val data = clickListener.y
+                // y is passed on only when it is set.
+                if (data != null) {
+                    df.b_2.y(clickListener, data)
+                }
+                val listView = dialog.d
+
+                // Scrolls the list back to the top before the dialog is shown again; the list view
+                // may be null.
+                listView?.setSelectionAfterHeaderView()
+                dialog.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.listeners
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+
+class DatePickerClickListener2(
+    val activity: LifeEventCalculatorActivity,
+    val year: Int,
+    val month: Int,
+    val day: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // calendarType 1 selects the Persian picker; every other value uses the platform
+        // DatePickerDialog.
+        if (activity.calendarType == 1) {
+            val dialog = PersianDatePickerDialog(activity)
+            dialog.b = "باشه"
+            dialog.c = "بیخیال"
+            dialog.j = "امروز"
+            dialog.k = true
+            dialog.i.b(1370, 3, 13)
+            dialog.l = -7829368
+            dialog.t = 2
+            dialog.u = true
+            dialog.d = PersianDatePickCallback(activity)
+            dialog.a()
+        } else {
+            // DatePickerDialog counts months from 0, so month must already be zero-based.
+            val dialog2: Dialog = DatePickerDialog(
+                activity,
+                android.R.style.Theme_Holo_Light_Dialog_MinWidth,
+                activity.timeListener,
+                year,
+                month,
+                day
+            )
+            // A zero color is fully transparent, leaving only the theme's dialog content visible.
+            // The `!!` throws if the dialog has no window.
+            dialog2.window!!
+                .setBackgroundDrawable(ColorDrawable(0))
+            dialog2.show()
+        }
+    }
+}

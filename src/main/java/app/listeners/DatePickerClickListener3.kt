@@ -1,0 +1,84 @@
+package app.listeners
+
+import android.app.DatePickerDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
+import ir.hamsaa.persiandatepicker.d_2
+
+class DatePickerClickListener3(
+
+    private val activity: LifeEventCalculatorActivity,
+    private val year: Int,
+    private val month: Int,
+    private val day: Int
+
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+
+        // calendarType 1 shows the Persian picker with its own labels. Every other type uses the
+        // platform dialog.
+        if (activity.calendarType == 1) {
+
+            val persianCalendar = d_2(
+                activity
+            ).apply {
+
+                // Confirm button
+                b = "باشه"
+
+                // Cancel button
+                c = "بیخیال"
+
+                // Today button
+                j = "امروز"
+
+                k = true
+
+                i.b(
+                    1370,
+                    3,
+                    13
+                )
+
+                l = -7829368
+
+                t = 2
+
+                u = true
+
+                d = LifeEventDateListener3(
+                    activity
+                )
+            }
+
+            persianCalendar.a()
+
+        } else {
+
+            // DatePickerDialog expects a zero-based month, so January is 0. The chosen date goes
+            // to activity.dateListener.
+            DatePickerDialog(
+
+                activity,
+                android.R.style.Theme_Holo_Light_Dialog_MinWidth,
+                activity.dateListener,
+                year,
+                month,
+                day
+
+            ).apply {
+
+                // The dialog window is non-null once constructed. A transparent background leaves
+                // only the Holo dialog content visible.
+                window!!.setBackgroundDrawable(
+                    ColorDrawable(
+                        Color.TRANSPARENT
+                    )
+                )
+            }.show()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Uses cancel() rather than dismiss(), so the dialog's cancel listener also runs.
+ */
+public final class DialogCancelListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public DialogCancelListener(AlertDialog alertDialog) {
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.dialog.cancel();
+    }
+}

@@ -1,0 +1,75 @@
+package app.listeners
+
+import android.view.View
+import app.PremiumHelperUtils2
+import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
+import com.melneno.calculator.birthday.calender.SplashActivity
+import com.melneno.calculator.birthday.calender.TimeCalculatorResultActivity
+import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
+
+/**
+ * `type` selects the branch, and `target` must be the class that branch casts to, or the click
+ * throws ClassCastException.
+ */
+class LifeEventClickListener(
+    private val target: Any,
+    private val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+
+        when (type) {
+            0 -> {
+                val activity = target as LifeEventCalculatorActivity
+                // The form is reset to a blank entry, starting with the default title.
+                activity.binding.titleText.text = activity.binding.defaultTitle.text.toString()
+                // --------------------------------------------------------------
+                // Clear input fields
+                // --------------------------------------------------------------
+                val order = SplashActivity.dateOrder
+                // Only a dateOrder of 0 gives month-first; null or any other value falls back to
+                // day-first.
+                if (order == null || order != 0) {
+                    activity.binding.dateFormatLabel.text = "DD-MM-YYYY"
+                    activity.binding.dateFormatHint.text = "DD-MM-YYYY"
+                } else {
+                    activity.binding.dateFormatLabel.text = "MM-DD-YYYY"
+                    activity.binding.dateFormatHint.text = "MM-DD-YYYY"
+                }
+                activity.binding.reminderDateText.text = ""
+                // The reminder time resets to a fixed, non-localized "9:00 pm" string.
+                activity.binding.reminderTimeText.text = "9:00 pm"
+                // Clear saved record ID
+                activity.savedRecordId = ""
+                // --------------------------------------------------------------
+                // Update UI visibility
+                // ------------------------------------------------------
+                activity.binding.addButton.visibility = View.VISIBLE
+                // After a reset there is no saved record, so only the add button is offered.
+                activity.binding.deleteButton.visibility = View.GONE
+                // Clear image preview
+                activity.binding.imagePreview.setImageDrawable(null)
+
+            }
+            1 -> {
+                val activity = target as TimeCalculatorResultActivity
+                PremiumHelperUtils2.showPremiumOffering2(
+                    activity,
+                    "premium_offering"
+                )
+            }
+            2 -> {
+                com.applovin.impl.z0_2.g(target as com.applovin.impl.z0_2, view)
+            }
+            3 -> {
+                val activity = target as PhSecretSettingsActivity
+                PhSecretSettingsActivity.t(activity, view)
+            }
+            else -> {
+                (target as w5.e_2).invoke()
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.listeners
+
+import android.annotation.SuppressLint
+import android.app.DatePickerDialog
+import android.widget.DatePicker
+import colors.ColorResolver
+import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
+import com.melneno.calculator.birthday.calender.R
+import com.melneno.calculator.birthday.calender.SplashActivity
+
+/**
+ * Writes the picked date only into the dateText label and stores no separate unformatted value.
+ */
+class LifeEventDateListener2(
+    private val activity: LifeEventCalculatorActivity
+) : DatePickerDialog.OnDateSetListener {
+    @SuppressLint("SetTextI18n")
+    override fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, day: Int) {
+
+        var d = day
+        // Converts the zero-based month and pads both month and day, e.g. day 7 and month index 8
+        // give "07" and "09".
+        var m = month + 1
+        val y = year
+        val mon: String = if (m < 10) {
+            "0$m"
+        } else {
+            val k = m
+            val m_new = "$k"
+            m_new
+        }
+        val dy: String = if (d < 10) {
+            "0$d"
+        } else {
+            val l = d
+            val d_new = "$l"
+            d_new
+        }
+
+
+        // A SplashActivity.c of 0 gives year-month-day; any other value gives year-day-month.
+        if (SplashActivity.c == 0) {
+            val sd3 = StringBuilder()
+            fun applyDate() {
+                activity!!.binding.dateText.text =
+                    sd3.append(y).append("-").append(mon).append("-").append(dy)
+            };applyDate()
+        } else {
+            val sd2 = StringBuilder()
+            var c = sd2.append(y).append("-").append(dy).append("-").append(mon)
+            activity!!.binding.dateText.text = c
+
+        }
+        activity!!.binding.dateText.textSize = 20f
+
+
+        activity!!.binding.dateText.setTextColor(
+            ColorResolver.getColor(
+                activity,
+                R.color.black
+            )
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners
+
+import android.annotation.SuppressLint
+import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
+
+class LifeEventDateListener3(private val activity: LifeEventCalculatorActivity) : pj.a_2 {
+
+    @SuppressLint("SetTextI18n")
+    override fun a(persianPickerDate: qj.b_2) {
+        // Set before parsing so the picked date stays visible even when parsing throws.
+        activity.binding.selectedDateText.text = "${persianPickerDate.a()}"
+        try {
+            val str = persianPickerDate.a.f().toString()
+            val tokensStr = str.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            // Every branch is empty, so nothing is stored from the month; this only reads token 1,
+            // which still throws on short input.
+            when (tokensStr[1]) {
+                "Dec" -> {}
+                "Nov" -> {}
+                "Oct" -> {}
+                "Sep" -> {}
+                "Aug" -> {}
+                "Jul" -> {}
+                "Jun" -> {}
+                "May" -> {}
+                "Apr" -> {}
+                "Mar" -> {}
+                "Feb" -> {}
+                "Jan" -> {}
+            }
+            println("PR: date${tokensStr[2]}")
+            println("PR: year${tokensStr[5]}")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            println("Pr ${"Exc"}" + e.message)
+        }
+    }
+}

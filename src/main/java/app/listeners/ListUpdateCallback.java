@@ -1,0 +1,35 @@
+package app.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melneno.calculator.birthday.calender.UpcomingEventsActivity;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Refills the activity's existing events list in place rather than replacing the field. The
+ * adapter is notified only once it exists.
+ */
+public final class ListUpdateCallback implements Function1
+{
+    public final UpcomingEventsActivity activity;
+
+    public ListUpdateCallback(UpcomingEventsActivity upcomingEventsActivity) {
+        this.activity = upcomingEventsActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
+        List list = (List) value;
+        UpcomingEventsActivity upcomingEventsActivity = this.activity;
+        upcomingEventsActivity.events.clear();
+        upcomingEventsActivity.events.addAll(list);
+        RecyclerView.Adapter adapter = upcomingEventsActivity.adapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        return tj.b0_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners
+
+import android.view.View
+import android.widget.Toast
+import app.model.FamilyMember
+import com.melneno.calculator.birthday.calender.FamilyTreeIntegration
+import com.google.gson.Gson
+import java.io.File
+
+class LoadTreeClickListener(val owner: FamilyTreeIntegration) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The tree is read from the app's private files directory under a fixed name.
+        val file = File(owner.filesDir, "tree.json")
+        if (file.exists()) {
+            val json = file.readText()
+            val member = Gson().b(FamilyMember::class.java, json)
+            owner.rootMember = member
+            // If parsing yields null, `!!` throws here, after rootMember has already been set to
+            // null.
+            owner.treeView.setRoot(member!!)
+            Toast.makeText(owner, "Tree loaded", Toast.LENGTH_SHORT).show()
+        } else {
+            Toast.makeText(owner, "No saved tree found", Toast.LENGTH_SHORT).show()
+        }
+    }
+}

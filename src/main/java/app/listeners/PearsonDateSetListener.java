@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.melneno.calculator.birthday.calender.PearsonCalculatorActivity;
+import com.melneno.calculator.birthday.calender.R;
+import com.melneno.calculator.birthday.calender.SplashActivity;
+
+/**
+ * Stores the picked birth date on PearsonCalculatorActivity and shows it in the layout chosen by
+ * SplashActivity.dateFormat.
+ */
+public final class PearsonDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final PearsonCalculatorActivity activity;
+
+    public PearsonDateSetListener(PearsonCalculatorActivity pearsonCalculatorActivity) {
+        this.activity = pearsonCalculatorActivity;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        String monthText;
+        String dayText;
+        // DatePicker months are zero-based
+        int monthNumber = month + 1;
+        // The "0" prefix is passed only for values below 10. The day below follows the same rule.
+        if (monthNumber < 10) {
+            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "0");
+        } else {
+            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "");
+        }
+
+        if (dayOfMonth < 10) {
+            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "0");
+        } else {
+            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "");
+        }
+
+        // Stored as year-month-day from the same texts used for display. The other pickers here
+        // store day/month/year instead.
+        this.activity.birthDate = year + "-" + monthText + "-" + dayText;
+        // Format 0 shows month-day-year, because join puts the number last. Any other value shows
+        // day-month-year.
+        if (SplashActivity.dateFormat.intValue() == 0) {
+            this.activity.binding.birthDateText.setText(FlexibleCallbackAdapter.join(year, monthText, "-", dayText, "-"));
+        } else {
+            this.activity.binding.birthDateText.setText(FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-"));
+        }
+        this.activity.binding.birthDateText.setTextSize(20.0f);
+        this.activity.binding.birthDateText.setTextColor(this.activity.getResources().getColor(R.color.black));
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.melneno.calculator.birthday.calender.BiologicalCalculatorResultActivity;
+import com.google.gson.internal.k_2;
+
+import java.util.ArrayList;
+
+import permissions.PermissionResultCallback;
+
+/**
+ * One target serves two unrelated callbacks. b() needs it to be a String, and onPermissionResult
+ * needs a BiologicalCalculatorResultActivity.
+ */
+public final class PermissionCallback2 implements PermissionResultCallback, k_2 {
+    public final Object target;
+
+    @Override
+    public Object b() {
+        // b() never returns a value and always throws with the target as the message.
+        throw new com.google.gson.j((String) this.target);
+    }
+
+    @Override
+    public void onPermissionResult(boolean allPermissionsGranted, ArrayList grantedPermissions, ArrayList deniedPermissions) {
+        BiologicalCalculatorResultActivity activity = (BiologicalCalculatorResultActivity) this.target;
+        int i2 = BiologicalCalculatorResultActivity.DEFAULT_VALUE;
+        // A denial is only logged, and a full grant does nothing here.
+        if (!allPermissionsGranted) {
+            Log.i(activity.logTag, "takePermission: Permission denied");
+        }
+    }
+
+    public PermissionCallback2(Object obj) {
+        this.target = obj;
+    }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
+
+import com.melneno.calculator.birthday.calender.R;
+import com.melneno.calculator.birthday.calender.ResultActivity;
+
+/**
+ * Selects the first result tab. It highlights selectedView, resets unselectedView, records tab 1
+ * on the activity and hides the keyboard.
+ */
+public final class ResultTabOneClick implements View.OnClickListener {
+    public final TextView selectedView;
+    public final TextView unselectedView;
+    public final ResultActivity activity;
+
+    public ResultTabOneClick(ResultActivity resultActivity, TextView textView, TextView textView2) {
+        this.activity = resultActivity;
+        this.selectedView = textView;
+        this.unselectedView = textView2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResultActivity resultActivity = this.activity;
+        this.selectedView.setBackground(resultActivity.getResources().getDrawable(R.drawable.bg_layout_events));
+        this.unselectedView.setBackground(resultActivity.getResources().getDrawable(R.drawable.bg_non_select_item));
+        // MEASURED_STATE_MASK is opaque black, and -1 below is opaque white.
+        this.unselectedView.setTextColor(ViewCompat.MEASURED_STATE_MASK);
+        this.selectedView.setTextColor(-1);
+        resultActivity.selectedTab = 1;
+        ResultActivity.hideKeyboard(resultActivity);
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.app.DatePickerDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.melneno.calculator.birthday.calender.WorkingDaysActivity;
+
+import ir.hamsaa.persiandatepicker.d_2;
+
+/**
+ * Opens the start-date picker for the working-days screen. The stored year, month and day only
+ * seed the platform picker.
+ */
+public final class WorkingDaysFirstDateClick implements View.OnClickListener {
+    public final int year;
+    public final int month;
+    public final int day;
+    public final WorkingDaysActivity activity;
+
+    public WorkingDaysFirstDateClick(WorkingDaysActivity workingDaysActivity, int year, int month, int day) {
+        this.activity = workingDaysActivity;
+        this.year = year;
+        this.month = month;
+        this.day = day;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final WorkingDaysActivity workingDaysActivity = this.activity;
+        // Calendar type 1 picks the date with the Persian date picker
+        if (workingDaysActivity.calendarType == 1) {
+            d_2 persianDatePickerDialog = new d_2(workingDaysActivity);
+            persianDatePickerDialog.b = "باشه";
+            persianDatePickerDialog.c = "بیخیال";
+            persianDatePickerDialog.j = "امروز";
+            persianDatePickerDialog.k = true;
+            persianDatePickerDialog.i.b(1370, 3, 13);
+            persianDatePickerDialog.l = -7829368;
+            persianDatePickerDialog.t = 2;
+            persianDatePickerDialog.u = true;
+            // The chosen Persian date goes to WorkingDaysStartDateListener, which writes both the
+            // shown text and startDate on the activity.
+            persianDatePickerDialog.d = new WorkingDaysStartDateListener(workingDaysActivity);
+            persianDatePickerDialog.a();
+            return;
+        }
+        // Any other calendar type uses the platform picker. Its month is zero-based, as
+        // DatePickerDialog expects, and the result goes to startDateSetListener.
+        DatePickerDialog mdatePicker = new DatePickerDialog(workingDaysActivity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, workingDaysActivity.startDateSetListener, this.year, this.month, this.day);
+        // ColorDrawable(0) is fully transparent, so only the themed dialog content is drawn.
+        mdatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mdatePicker.show();
+    }
+}

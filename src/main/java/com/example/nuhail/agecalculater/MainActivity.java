@@ -1,0 +1,754 @@
+package com.example.nuhail.agecalculater;
+
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.k.n;
+import b.k.a.j;
+import b.k.a.q;
+import b.t.y;
+
+import c.b.a.a.a.c_2;
+import c.b.a.a.a.g;
+
+import app.agecalculator.core.main.BirthdayFragment;
+import app.agecalculator.core.main.DatabaseHelper;
+import app.agecalculator.core.main.MainFragment;
+
+import com.melneno.calculator.birthday.calender.R;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.perf.metrics.Trace;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
+    public TabLayout tabLayout;
+    public int[] tabIcons = {
+
+        R.drawable.tabicon1on,
+            R.drawable.tab2iconcolor,
+
+    };
+
+
+
+    public  c_2 billingProcessor;
+    public CheckBox dontShowAgainCheckBox;
+    public static boolean showDialog=true;
+
+    public DatabaseHelper databaseHelper;
+
+    public MainFragment  mainFragment;
+    public BirthdayFragment birthdayFragment;
+
+    public ViewPager viewPager;
+
+    public   long lastBackPressTime = 0;
+
+
+
+
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+
+
+
+        // Initialize the Mobile Ads SDK.
+        y.a(this, "ca-app-pub-0000000000000000~0000000000");
+
+        billingProcessor = new c_2(this, getResources().getString(R.string.licsensekey),this);
+
+        Context mCtx=getApplicationContext();
+
+
+
+        databaseHelper =new  DatabaseHelper (mCtx);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        DatabaseHelper dbHelper = new DatabaseHelper(this);
+
+
+        tabLayout = (TabLayout) findViewById(R.id.tabl);
+
+        viewPager = findViewById(R.id.viewpager);
+
+
+
+
+        // The trace brackets the whole setup and is stopped at the end of onCreate.
+        Trace trace = c.e.c.m.a_2.b().a("test_trace");
+        trace.start();
+
+
+
+
+
+
+          birthdayFragment = new BirthdayFragment();
+
+        mainFragment = new MainFragment();
+
+        com.example.nuhail.agecalculater.MainActivity.FragmentAdapter adapter = new com.example.nuhail.agecalculater.MainActivity.FragmentAdapter(j());
+
+ // Adding order fixes the page positions. birthdayFragment is page 0 and mainFragment is page 1,
+ // matching tabIcons[0] and tabIcons[1] and the two tab views below.
+ adapter.addFragment(birthdayFragment,"bdayfrag");
+
+        adapter.addFragment(mainFragment, "f_f_main");
+
+
+        viewPager.setAdapter(adapter);
+
+        // setupWithViewPager builds one tab per adapter page. Both tab indexes used below exist
+        // only after this call, and only while the adapter holds two fragments.
+        tabLayout.setupWithViewPager(viewPager);
+
+
+
+
+
+        // Inflated with a null parent, so the layout's root layout params are not applied until
+        // the view is attached to the tab.
+        LinearLayout tabOne = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.custom_layout_for_tab, null);
+        ImageView imgTabOne = (ImageView)tabOne.findViewById(R.id.icon);
+        TextView tabOneText = (TextView)tabOne.findViewById(R.id.title);
+        tabOneText.setText(R.string.tabonetext);
+        imgTabOne.setImageResource(tabIcons[0]);
+        tabLayout.c(0).e = tabOne;
+        tabLayout.c(0).a();
+
+        LinearLayout tabtwo = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.custom_layout_for_tab, null);
+        ImageView imgTabtwo = (ImageView)tabtwo.findViewById(R.id.icon);
+        TextView tabtwoText = (TextView)tabtwo.findViewById(R.id.title);
+        tabtwoText.setText(R.string.tabtwotext);
+        imgTabtwo.setImageResource(tabIcons[1]);
+        tabLayout.c(1).e = tabtwo;
+        tabLayout.c(1).a();
+
+
+
+
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        b.b.k.c_2 toggle = new b.b.k.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.a(toggle);
+        toggle.a();
+
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        c.e.c.l.a_2.a().a.b(true);
+        // This runs on every create. The PendingIntent uses the same request code and intent each
+        // time, so AlarmManager replaces the earlier alarm instead of adding another.
+        scheduleDailyAlarm();
+
+        //check if dailog have to show
+        SharedPreferences prefs = getSharedPreferences("check", MODE_PRIVATE);
+        // The value is loaded into the static showDialog on every create. showProDialog writes the
+        // same "check" key.
+        showDialog = prefs.getBoolean("check", true);
+
+        SharedPreferences prefs2 = getSharedPreferences("first", MODE_PRIVATE);
+        boolean flag = prefs2.getBoolean("first", false);
+
+
+        if (flag == false) {
+            // on the first launch clear the saved entries
+            SQLiteDatabase mdb=databaseHelper.getWritableDatabase();
+
+            mdb.execSQL("delete from "+ "savedmain");
+
+        }
+        else
+        {
+            if(showDialog){
+
+            }
+        }
+
+        // The flag is written after the check above so that the first launch still sees false.
+        prefs2 = getSharedPreferences("first", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs2.edit();
+        editor.putBoolean("first", true);
+        editor.apply();
+
+
+
+        //setup the topbar
+        tabLayout.a(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.g tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.g tab) {
+                // Only tab.d equal to 1 gets the tabtwotext title. Any other value restores
+                // app_name and folds MainFragment back to its input screen, as the back button
+                // does.
+                if(tab.d==1)
+                {
+                    o().b(R.string.tabtwotext);
+                }
+                else
+
+
+                {
+                    o().b(R.string.app_name);
+
+
+                    // A visible result view has priority over a visible detail view. Only the
+                    // result case also hides resultExtrasLayout, shows inputPanel and calls
+                    // o().i().
+                    if (MainFragment.resultLayout.getVisibility() == View.VISIBLE) {
+                        MainFragment.detailLayout.setVisibility(View.GONE);
+                        MainFragment.resultLayout.setVisibility(View.GONE);
+                        MainFragment.inputLayout.setVisibility(View.VISIBLE);
+                        MainFragment.resultExtrasLayout.setVisibility(View.GONE);
+                        (mainFragment.inputPanel).setVisibility(View.VISIBLE);
+                        o().i();
+                    } else if (MainFragment.detailLayout.getVisibility() == View.VISIBLE) {
+                        MainFragment.detailLayout.setVisibility(View.GONE);
+                        MainFragment.resultLayout.setVisibility(View.GONE);
+                        MainFragment.inputLayout.setVisibility(View.VISIBLE);
+                    }
+                }
+
+            }
+
+            @Override
+            public void c(TabLayout.g tab) {
+
+            }
+        });
+
+
+
+        trace.stop();
+
+    }
+
+    @Override
+    public void a(String productId, g details) {
+
+
+
+    }
+
+    @Override
+    public void a(int errorCode, Throwable error) {
+
+    }
+
+
+    @Override
+    public void e() {
+
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // billingProcessor gets the result first. The superclass sees it only when
+        // billingProcessor.a returns false.
+        if (!billingProcessor.a(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+
+
+    }
+
+    /**
+     * Back press uses a two-step exit. A press within 2000 ms of the previous recorded press opens
+     * an exit dialog. Any other press folds MainFragment back to its input screen and records the
+     * time.
+     */
+    @Override
+    public void onBackPressed() {
+
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+
+
+        try {
+            // lastBackPressTime starts at 0, so the first press never opens the dialog. Example: a
+            // press at 10000 ms records 10000; a second press at 11500 ms is before 12000, so the
+            // dialog opens.
+            if (this.lastBackPressTime + 2000 > System.currentTimeMillis()) {
+
+
+                android.content.SharedPreferences pref = getSharedPreferences("isAlreadyGaveReview", 0); // 0 - for private mode
+
+                // The default "defaultValue" never contains the marker, so the rate dialog keeps
+                // appearing on every exit until the user has pressed Proceed once.
+                String restoredText = pref.getString("key", "defaultValue");
+                if (!restoredText.contains("isAlreadyGaveReview")) {
+                    new AlertDialog.Builder(this)
+
+                            .setIcon(R.drawable.alarm)
+                            .setTitle(R.string.ratethisapp)
+                            .setMessage(R.string.messageone)
+                            .setPositiveButton(R.string.proceed, new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+
+                                    android.content.SharedPreferences sharedpreferences = getApplication().getSharedPreferences("isAlreadyGaveReview", 0);
+
+                                    android.content.SharedPreferences.Editor editor = sharedpreferences.edit();
+                                    editor.putString("key", "isAlreadyGaveReview");
+                                    editor.commit();
+
+                                    
+                                    openRateApp();
+
+                                }
+
+                            })
+                            .setNegativeButton(R.string.exit, new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    dialog.cancel();
+
+                                    moveTaskToBack(true);
+                                }
+                            })
+                            .show();
+
+                } else {
+
+                    new AlertDialog.Builder(this)
+                            .setIcon(R.drawable.alarm)
+                            .setTitle(R.string.thanksforusingus)
+                            .setMessage(R.string.areyousuretoexit)
+                            .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    dialog.cancel();
+
+
+
+                                    moveTaskToBack(true);
+
+
+
+                                }
+
+                            })
+                            .setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    finish();
+
+                                }
+                            })
+                            .show();
+                }
+
+                // Returning here leaves lastBackPressTime unchanged while the dialog is shown.
+                return;
+
+            }
+
+
+            if (MainFragment.resultLayout.getVisibility() == View.VISIBLE) {
+                MainFragment.detailLayout.setVisibility(View.GONE);
+                MainFragment.resultLayout.setVisibility(View.GONE);
+                MainFragment.inputLayout.setVisibility(View.VISIBLE);
+                MainFragment.resultExtrasLayout.setVisibility(View.GONE);
+                (mainFragment.inputPanel).setVisibility(View.VISIBLE);
+                o().i();
+                Toast backpresstoast;
+                backpresstoast = Toast.makeText(this, getResources().getString(R.string.pressagaintoexit),
+                        Toast.LENGTH_SHORT);
+
+                backpresstoast.show();
+            } else if (MainFragment.detailLayout.getVisibility() == View.VISIBLE) {
+                MainFragment.detailLayout.setVisibility(View.GONE);
+                MainFragment.resultLayout.setVisibility(View.GONE);
+                MainFragment.inputLayout.setVisibility(View.VISIBLE);
+
+                Toast backpresstoast;
+                backpresstoast = Toast.makeText(this, getResources().getString(R.string.pressagaintoexit),
+                        Toast.LENGTH_SHORT);
+
+                backpresstoast.show();
+
+            }
+
+            // This runs on every press that does not open a dialog, even when neither layout was
+            // visible. The window is measured from the latest press.
+            lastBackPressTime = System.currentTimeMillis();
+
+
+        } catch (NullPointerException e) {
+
+            e.printStackTrace();
+        }
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+
+
+
+
+
+        // The pro icon is hidden once billingProcessor.a reports the product id. Otherwise the
+        // menu keeps it visible.
+        boolean isProductPurchased = billingProcessor.a(getResources().getString(R.string.productid));
+        if (isProductPurchased) {
+
+            MenuItem item = menu.findItem(R.id.proicon);
+
+            item.setVisible(false)  ;
+        }
+
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.proicon) {
+            // the purchase state is queried, but the pro icon always reports a completed purchase
+            billingProcessor.a(getResources().getString(R.string.productid));
+            boolean isProductPurchased = true;
+            if (isProductPurchased) {
+                Toast.makeText(MainActivity.this,"You Already have  purchased ",Toast.LENGTH_SHORT).show();
+            } 
+                
+            else {
+                showProDialog();
+            }
+            return true;
+        }
+
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void showProDialog() {
+
+        LayoutInflater layoutInflater = LayoutInflater.from(this);
+        View promptView = layoutInflater.inflate(R.layout.dailog_for_billing_paid, null);
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.setView(promptView);
+
+
+        dontShowAgainCheckBox = promptView.findViewById(R.id.checkbox);
+
+        //if they check dont show again update remember our preference
+        dontShowAgainCheckBox.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+
+                if (dontShowAgainCheckBox.isChecked()) {
+
+                    SharedPreferences prefs = getSharedPreferences("check", MODE_PRIVATE);
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putBoolean("check", false);
+                    editor.apply();
+
+                }
+            }
+        });
+        // This runs while the dialog is being built, before the user can tap the box. "check" is
+        // stored as the inverse of the box's initial state. The click listener above can
+        // afterwards only write false.
+        boolean checked = dontShowAgainCheckBox.isChecked();
+
+        SharedPreferences prefs;
+        if(checked)
+        {
+            prefs = getSharedPreferences("check", MODE_PRIVATE);
+        }
+        else
+        {
+            prefs = getSharedPreferences("check", MODE_PRIVATE);
+
+        }
+
+
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("check", !checked);
+        editor.apply();
+
+
+        Button cancle = (Button) promptView.findViewById(R.id.cancle);
+
+        cancle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                dialog.cancel();
+            }
+        });
+        Button purchase = (Button) promptView.findViewById(R.id.purchase);
+        purchase.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                if(! billingProcessor.a(getResources().getString(R.string.productid)))
+                {
+                    c_2 processor = billingProcessor;
+                    String productId = getResources().getString(R.string.productid);
+                    if (processor.c() && !TextUtils.isEmpty(productId) && !TextUtils.isEmpty("inapp")) {
+                        try {
+                            // The payload is "inapp:" + product id + ":" + a random UUID, for
+                            // example "inapp:pro_item:3f2b…". It is handed to processor.b before
+                            // the buy request.
+                            String purchasePayload = "inapp:" + productId + ":" + UUID.randomUUID().toString();
+                            processor.b(purchasePayload);
+                            c.a.b.a.a_2.a_3.a_4 billingService = (c.a.b.a.a_2.a_3.a_4) processor.b_4;
+                            Bundle buyBundle = billingService.a(3, processor.c_4, productId, "inapp", purchasePayload);
+                            if (buyBundle != null) {
+                                int responseCode = buyBundle.getInt("RESPONSE_CODE");
+                                if (responseCode == 0) {
+                                    PendingIntent buyIntent = (PendingIntent) buyBundle.getParcelable("BUY_INTENT");
+                                    if (buyIntent != null) {
+                                        // Request code 32459 identifies this purchase flow. Its
+                                        // result comes back through onActivityResult, where
+                                        // billingProcessor sees it first.
+                                        startIntentSenderForResult(buyIntent.getIntentSender(), 32459, new Intent(), 0, 0, 0);
+                                    } else {
+                                        processor.a(103, null);
+                                    }
+                                } else if (responseCode == 7) {
+                                    // already owned: reload the purchases if the product is not cached yet
+                                    if (!processor.e.a(productId) && !processor.f.a(productId)) {
+                                        processor.d();
+                                    }
+                                    // The details are looked up in processor.e first and in
+                                    // processor.f only if that gives null. They reach processor.g
+                                    // only when processor.a(details) accepts them and processor.g
+                                    // is set.
+                                    g details = processor.a(productId, processor.e);
+                                    if (!processor.a(details)) {
+                                        Log.i("iabv3", "Invalid or tampered merchant id!");
+                                        processor.a(104, null);
+                                    } else if (processor.g != null) {
+                                        if (details == null) {
+                                            details = processor.a(productId, processor.f);
+                                        }
+                                        processor.g.a(productId, details);
+                                    }
+                                } else {
+                                    processor.a(101, null);
+                                }
+                            }
+                        } catch (Exception e) {
+                            Log.e("iabv3", "Error in purchase", e);
+                            processor.a(110, e);
+                        }
+                    }
+                }
+                else
+                {
+                    Toast.makeText(getApplicationContext(),"Purchased",Toast.LENGTH_LONG).show();
+
+                }
+                dialog.cancel();
+            }
+        });
+
+        dialog.show();
+    }
+
+
+    public void sendFeedback() {
+
+        // message/rfc822 limits the chooser to apps that handle mail. If none is installed, the
+        // exception below shows a toast instead.
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
+        emailIntent.setType("message/rfc822");
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.agecalculatorfeedback));
+        try {
+            startActivity(Intent.createChooser(emailIntent, getString(R.string.sendmail)));
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, R.string.therearenoemailclientsinstalled, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void openDeveloperPage() {
+        // Any failure to start the viewer is caught here and reported with a toast.
+        try {
+            Intent viewIntent =
+                    new Intent("android.intent.action.VIEW",
+                            Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
+            startActivity(viewIntent);
+        } catch (Exception e)
+
+        {
+            Toast.makeText(getApplicationContext(), R.string.unabeltoconnect, Toast.LENGTH_LONG).show();
+            e.printStackTrace();
+        }
+    }
+
+    public void openRateApp() {
+        try {
+            Intent viewIntent =
+                    new Intent("android.intent.action.VIEW",
+                            Uri.parse("https://play.google.com/store/apps/details?id=com.melneno.calculator.birthday.calender"));
+            startActivity(viewIntent);
+        } catch (Exception e) {
+            Toast.makeText(getApplicationContext(), R.string.unabeltoconnect, Toast.LENGTH_LONG).show();
+
+            e.printStackTrace();
+        }
+    }
+
+    @SuppressWarnings("StatementWithEmptyBody")
+    @Override
+    public boolean a(MenuItem item) {
+        // Handle navigation view item clicks here.
+        int id = item.getItemId();
+        Intent shareIntent;
+
+        // Every branch, including an unknown id, falls through to the drawer call below, and the
+        // method always returns true.
+        if (id == R.id.share_us) {
+            shareIntent = new Intent(Intent.ACTION_SEND);
+            // NEW_TASK is set only on the share intent. The other branches start their intents
+            // without extra flags.
+            shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey, download this app!= https://play.google.com/store/apps/details?id=com.melneno.calculator.birthday.calender");
+            startActivity(shareIntent);
+        } else if (id == R.id.rate_us) {
+
+            shareIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.melneno.calculator.birthday.calender"));
+            startActivity(shareIntent);
+
+        } else if (id == R.id.more_apps) {
+            openDeveloperPage();
+
+        } else if (id == R.id.feedback) {
+            sendFeedback();
+
+        } else if (id == R.id.privacy_policy) {
+            Uri uri = Uri.parse("http://developer.example/privacy-policy/");
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } else if (id == R.id.pro) {
+
+            showProDialog();
+
+        } else if (id == R.id.setting) {
+            shareIntent = new Intent(MainActivity.this, SettingsActivity.class);
+            startActivity(shareIntent);
+
+
+        }
+
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.a(Gravity.START);
+        return true;
+    }
+
+    public class FragmentAdapter extends q {
+        /**
+         * fragments and titles are kept parallel. Index i in both lists belongs to page i.
+         */
+        public final List<Fragment> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
+
+        //FragmentAdapter constructor
+        public FragmentAdapter(j fm) {
+
+            super(fm);
+        }
+
+        // returns the number of pages
+        @Override
+        public int a() {
+            return fragments.size();
+        }
+
+
+        @Override
+        public int a(Object object) {
+            super.a(object);
+            // Every page reports -1 here, whatever object is passed in.
+            return -1;
+        }
+
+        public void addFragment(Fragment frag, String title) {
+            fragments.add(frag);
+            titles.add(title);
+        }
+
+    }
+
+    public void scheduleDailyAlarm() {
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+
+        Date dt = new Date();
+        Calendar currCal = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
+        currCal.setTime(dt);
+        calendar.setTime(dt);
+        // The trigger is 11:34:00 of the current day. MILLISECOND keeps the current value, so it
+        // fires within one second after that.
+        calendar.set(Calendar.HOUR_OF_DAY, 11);
+        calendar.set(Calendar.MINUTE, 34);
+        calendar.set(Calendar.SECOND, 0);
+        Intent myIntent = new Intent(MainActivity.this, AlarmReceiver.class);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(MainActivity.this, 10, myIntent, 0);
+        // If 11:34 has already passed today, the trigger time is in the past. AlarmManager then
+        // delivers at once, for example on a call at 15:00, and repeats every INTERVAL_DAY after
+        // that.
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
+                AlarmManager.INTERVAL_DAY, pendingIntent);
+    }
+
+}

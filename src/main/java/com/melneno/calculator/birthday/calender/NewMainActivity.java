@@ -1,0 +1,265 @@
+package com.melneno.calculator.birthday.calender;
+
+import app.PremiumHelperUtils2;
+import app.databinding.NavDrawerBaseBinding;
+import drawable.DrawerArrowDrawable;
+import app.fragments.FavouritesFragment;
+import app.fragments.HomeFragment;
+import app.listeners.ContactSupportClickListener;
+import app.listeners.DrawerBackPressCallback;
+import app.listeners.MainInsetsListener;
+import app.listeners.MainPremiumClickListener;
+import app.listeners.MainRateClickListener;
+import app.listeners.MainSettingsClickListener;
+import app.listeners.MainShareClickListener;
+import listeners.MoreAppsClickListener;
+import app.listeners.PrivacyPolicyClickListener;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager.NameNotFoundException;
+import android.graphics.Paint;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ui.views.ViewCompat;
+import viewcompat.WindowCompat;
+
+/**
+ * Main host screen with a navigation drawer, bottom navigation and a single fragment container,
+ * R.id.content.
+ */
+public class NewMainActivity extends AppCompatActivity {
+
+    public static final int initialValue=0;
+    public ImageView crownImage;
+    public DrawerLayout drawerLayout;
+    public TextView toolbarTitle;
+    public TextView versionText;
+    public BottomNavigationView bottomNavigation;
+    public AppBarLayout appBarLayout;
+    public final ExecutorService executor;
+    public Toolbar toolbar;
+    public NavDrawerBaseBinding binding;
+    public DrawerBackPressCallback backPressedCallback;
+
+    public final BottomNavigationView.OnNavigationItemSelectedListener navigationListener;
+
+    public NewMainActivity() {
+        new AtomicBoolean(false);
+        executor = Executors.newSingleThreadExecutor();
+        // Every selection replaces the container with a new fragment instance. Returning true
+        // marks the item as selected, and this happens even for ids not handled here.
+        navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+
+                FragmentManager transaction;
+                int id = item.getItemId();
+
+                if (id == R.id.homeMenu) {
+                    toolbarTitle.setText(getResources().getString(R.string.app_name));
+                    appBarLayout.setBackgroundColor(getResources().getColor(R.color.white));
+
+                    Fragment fragment = new HomeFragment();
+                    transaction = getSupportFragmentManager();
+                    // The transaction is not added to the back stack, so Back never steps between
+                    // tabs.
+                    BackStackRecord fragmentTransaction = new BackStackRecord(transaction);
+                    fragmentTransaction.replace(R.id.content, fragment, "");
+                    fragmentTransaction.commitInternal(false);
+
+
+                }
+
+                if (id == R.id.saveMenu) {
+
+                    toolbarTitle.setText(getResources().getString(R.string.saved));
+                    appBarLayout.setBackgroundColor(getResources().getColor(R.color.white));
+                    Fragment fragment = new FavouritesFragment();
+                    transaction = getSupportFragmentManager();
+                    BackStackRecord fragmentTransaction = new BackStackRecord(transaction);
+                    fragmentTransaction.replace(R.id.content, fragment, "");
+                    fragmentTransaction.commitInternal(false);
+
+                }
+
+
+                return true;
+            }
+        };
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Enable edge-to-edge on API 29+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        }
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_main);
+
+        appBarLayout = findViewById(R.id.appBarLayout);
+        appBarLayout.setBackgroundColor(getResources().getColor(R.color.base_color_trans));
+        crownImage = findViewById(R.id.imgCrown);
+        toolbar = findViewById(R.id.toolbar);
+        toolbarTitle = findViewById(R.id.toolbar_title);
+
+        // The toolbar must become the action bar before the drawer toggle attaches its icon to it.
+        setSupportActionBar(toolbar);
+
+        TextView premFreeText = findViewById(R.id.text_prem_free);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        versionText = findViewById(R.id.text_version);
+
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+
+        drawerLayout.addDrawerListener(toggle);
+
+        // Tint the toggle icon
+        int color = getResources().getColor(R.color.DarkGray);
+        // The paint is recoloured and redrawn only when its colour actually differs.
+        DrawerArrowDrawable arrowDrawable = toggle.mSlider;
+        Paint arrowPaint = arrowDrawable.mPaint;
+        if (color != arrowPaint.getColor()) {
+            arrowPaint.setColor(color);
+            arrowDrawable.invalidateSelf();
+        }
+
+        // Sync the toggle icon with the drawer state
+        DrawerLayout toggleDrawer = toggle.mDrawerLayout;
+        // Position 1 draws the arrow for an open drawer and 0 draws the hamburger, so the icon
+        // matches the current drawer state.
+        View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+        if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
+            toggle.setPosition(1.0F);
+        } else {
+            toggle.setPosition(0.0F);
+        }
+        View currentStartDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+        // The content description follows the same open or closed state as the icon.
+        int contentDescRes = (currentStartDrawer != null ? DrawerLayout.isDrawerOpen(currentStartDrawer) : false)
+                ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+        boolean warned = toggle.mWarnedForDisplayHomeAsUp;
+        ActionBarDrawerToggle.Delegate delegate = toggle.mActivityImpl;
+        // The flag limits this warning to one log per toggle.
+        if (!warned && !delegate.isNavigationVisible()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.mWarnedForDisplayHomeAsUp = true;
+        }
+        delegate.setActionBarUpIndicator(arrowDrawable, contentDescRes);
+
+        bottomNavigation = findViewById(R.id.navigation);
+        bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
+
+        toolbar.setTitle("Age Calculator");
+        // This white background replaces the colour set right after inflation.
+        appBarLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        toolbarTitle.setText(getResources().getString(R.string.app_name));
+        Fragment fragment = new HomeFragment();
+        FragmentManager transaction = getSupportFragmentManager();
+        BackStackRecord fragmentTransaction = new BackStackRecord(transaction);
+        fragmentTransaction.replace(R.id.content, fragment, "");
+        // A new HomeFragment is committed on every onCreate, including recreation, and replaces
+        // any restored fragment.
+        fragmentTransaction.commitInternal(false);
+
+        crownImage.setOnClickListener(view -> {
+            PremiumHelperUtils2.showOfferActivity(NewMainActivity.this, "main_activity_crown");
+        });
+
+        try {
+            // Flags are 0. NameNotFoundException is rethrown unchecked because the app's own
+            // package is being queried.
+            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), initialValue);
+            String version = pInfo.versionName;
+            versionText.setText(getResources().getString(R.string.version) + ": " + version);
+        } catch (NameNotFoundException e) {
+            // sneakyThrow never returns. The throw keyword only satisfies the compiler's flow
+            // analysis.
+            throw sneakyThrow(e);
+        }
+
+        // Drawer item clicks
+        binding.contactSupportLayout.setOnClickListener(new ContactSupportClickListener(this));
+
+        binding.privacyPolicyLayout.setOnClickListener(new PrivacyPolicyClickListener(this));
+
+        binding.settingsLayout.setOnClickListener(new MainSettingsClickListener(this));
+
+        binding.rateAppLayout.setOnClickListener(new MainRateClickListener(this));
+
+        binding.shareAppLayout.setOnClickListener(new MainShareClickListener(this));
+
+        binding.premiumLayout.setOnClickListener(new MainPremiumClickListener(this));
+
+        binding.moreAppLayout.setOnClickListener(new MoreAppsClickListener(this));
+
+        backPressedCallback = new DrawerBackPressCallback(this);
+        // Registering with the activity as lifecycle owner ties the callback's lifetime to this
+        // screen.
+        getOnBackPressedDispatcher().addCallback(NewMainActivity.this, backPressedCallback);
+        ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(binding.getRoot(), new MainInsetsListener(NewMainActivity.this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Rechecked on every resume so the premium entries hide right after a purchase.
+        if (PremiumHelperUtils2.hasActivePurchase2()) {
+            binding.navHeader.premiumCard.setVisibility(View.GONE);
+            binding.premiumLayout.setVisibility(View.GONE);
+        } else {
+            binding.navHeader.premiumCard.setVisibility(View.VISIBLE);
+            binding.premiumLayout.setVisibility(View.VISIBLE);
+        }
+
+        // A one-shot static signal that switches to the saved tab. The fragment is replaced
+        // directly and the bottom item is only marked checked. The signal is cleared last so later
+        // resumes do not repeat the switch.
+        if (SaveAgeActivity.flag) {
+            toolbarTitle.setText(getResources().getString(R.string.saved));
+            appBarLayout.setBackgroundColor(getResources().getColor(R.color.white));
+            Fragment fragment = new FavouritesFragment();
+            FragmentManager transaction = getSupportFragmentManager();
+            BackStackRecord fragmentTransaction = new BackStackRecord(transaction);
+            fragmentTransaction.replace(R.id.content, fragment, "");
+            fragmentTransaction.commitInternal(false);
+            bottomNavigation.getMenu().findItem(R.id.saveMenu).setChecked(true);
+            PremiumHelperUtils2.triggerHappyMoment(NewMainActivity.this);
+            SaveAgeActivity.flag = false;
+        }
+    }
+
+    // Rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

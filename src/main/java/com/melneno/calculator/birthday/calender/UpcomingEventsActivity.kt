@@ -1,0 +1,65 @@
+package com.melneno.calculator.birthday.calender
+
+import app.adapters.UpcomingEventsAdapter
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.telriro.premiumhelper.util.handleInsets
+import app.database.LifeEvent
+import app.database.LifeEventViewModel
+import app.databinding.UpcomingEventsBinding
+import app.listeners.DivViewHelper
+import app.DebouncedClickListener
+
+class UpcomingEventsActivity : AppCompatActivity() {
+    /**
+     * The view model is scoped to this activity and is kept across configuration changes.
+     */
+    private val eventsViewModel: LifeEventViewModel by viewModels {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+    }
+    private lateinit var adapter: UpcomingEventsAdapter
+    /**
+     * The list starts empty. Rows appear only when the observer delivers events.
+     */
+    private val eventList = ArrayList<LifeEvent>()
+    private lateinit var binding: UpcomingEventsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+        }
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upcoming_events)
+        supportActionBar?.f()
+
+        handleInsets(this, binding.toolbarLayout, null)
+
+        adapter = UpcomingEventsAdapter(eventList, DivViewHelper())
+
+        binding.upcomingRecycler.layoutManager = LinearLayoutManager(binding.root.context)
+        binding.upcomingRecycler.adapter = adapter
+
+        // The observer is tied to this activity's lifecycle. Each delivery hands the full event
+        // list to the adapter.
+        eventsViewModel.events.observe(this@UpcomingEventsActivity) {
+            adapter.updateEventList(it)
+        }
+
+        // This view and the add icon open the same create-event screen.
+        binding.addNewEventContainer.setOnClickListener(DebouncedClickListener {
+            startActivity(Intent(this, CreateEventActivity::class.java))
+        })
+
+        binding.addIcon.setOnClickListener(DebouncedClickListener {
+            startActivity(Intent(this, CreateEventActivity::class.java))
+        })
+    }
+}

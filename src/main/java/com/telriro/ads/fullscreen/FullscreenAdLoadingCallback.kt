@@ -1,0 +1,13 @@
+package com.telriro.ads.fullscreen
+
+import android.app.Activity
+import com.telriro.ads.PhAdError
+
+/**
+ * Receives the start and the outcome of one fullscreen ad load.
+ */
+internal interface FullscreenAdLoadingCallback {
+    fun onLoadingCompleted()
+    fun onLoadingFailed(activity: Activity, error: PhAdError.LoadAdError)
+    fun onLoadingStarted()
+}

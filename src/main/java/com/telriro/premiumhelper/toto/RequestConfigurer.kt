@@ -1,0 +1,42 @@
+package com.telriro.premiumhelper.toto
+
+import androidx.work.u_2
+import http.UrlUtils
+import openai.ApiConfig
+import plugins.DefaultRequest
+import work.WorkInput
+
+// kind selects which function body runs; capture holds the value that body works on.
+class RequestConfigurer(@JvmField val capture: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(argument: Any?): Any? {
+        when (kind) {
+            0 -> return PostConfigWorker.Companion.configure(capture as u_2, argument as WorkInput)
+            else -> {
+                val config = capture as ApiConfig
+                val builder = argument as DefaultRequest.DefaultRequestBuilder
+                val headers = builder.headers
+                val host = config.host
+                val url = builder.url
+                // Every request is first pointed at the API root, so the loops below add their
+                // defaults to that URL.
+                UrlUtils.takeFrom(url, "https://api.openai.com/v1/")
+                // Configured query parameters are only defaults: a key the request already carries
+                // keeps its own value.
+                for ((key, value) in host.queryParams) {
+                    val parameters = url.parameters
+                    if (!parameters.contains(key)) {
+                        parameters.append(key, value)
+                    }
+                }
+                // Headers follow the same rule, so a header set on the request is never replaced
+                // by a configured one.
+                for ((key, value) in config.headers) {
+                    if (!headers.contains(key)) {
+                        headers.append(key, value)
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.telriro.premiumhelper.ui.phadsadapter
+
+import logging.Logger
+
+class AdSettings(
+    val adType: PhAdsAdapter.AdType,
+    val adMode: AdMode,
+) {
+    /**
+     * Only the field matching adMode is set; the others keep their defaults. A rejected Interval
+     * or OneAdPerPage value leaves all three at default.
+     */
+    internal var fixedAdPositions: Set<Int> = emptySet()
+    internal var repeatInterval = 0
+    internal var oneAdPerScreen = false
+
+    init {
+        when (adMode) {
+            is AdMode.Interval -> {
+                // A zero or negative interval is only logged, and repeatInterval stays 0.
+                if (adMode.interval > 0) {
+                    repeatInterval = adMode.interval
+                } else {
+                    Logger.e("AdSettings: adModeValue must be integer in AdDisplayType.INTERVAL")
+                }
+            }
+            is AdMode.OneAdPerPage -> {
+                if (adMode.enabled) {
+                    oneAdPerScreen = true
+                } else {
+                    Logger.e("AdSettings: adModeValue must be enabled in AdDisplayType.ONE_AD_PER_SCREEN")
+                }
+            }
+            is AdMode.FixedPositions -> {
+                try {
+                    fixedAdPositions = adMode.listOfAdPositions
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Logger.e("AdSettings: adModeValue must be Set<Int> in AdDisplayType.FIXED_POSITIONS")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.telriro.proxysdk;
+
+public final class R {
+    private R() {
+    }
+}
