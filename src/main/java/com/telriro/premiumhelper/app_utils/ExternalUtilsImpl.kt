@@ -25,7 +25,7 @@ import com.telriro.premiumhelper.util.PremiumHelperUtils
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import xm.a_2
+import timber.log.Timber
 
 /**
  * Default implementation of [ExternalUtils]
@@ -41,25 +41,25 @@ class ExternalUtilsImpl : ExternalUtils {
     override fun getDestinationActivity(intent: Intent?): Class<*>? {
         // The key must match the one written by putDestActivityExtra.
         intent?.getStringExtra("dest_activity")?.let {
-            a_2.a.b("PremiumHelper")
-            a_2.a.d("dest_activity key identified in the intent. Value: $it")
+            Timber.tag("PremiumHelper")
+            Timber.d("dest_activity key identified in the intent. Value: $it")
             try {
                 val cls = Class.forName(it)
                 // Creates an instance only to check its type. Only ClassNotFoundException is
                 // caught; constructor failures reach the caller.
                 if (Activity::class.java.isInstance(cls.getDeclaredConstructor().newInstance())) {
-                    a_2.a.b("PremiumHelper")
-                    a_2.a.d("dest_activity from intent is a valid activity. Returned to the caller.")
+                    Timber.tag("PremiumHelper")
+                    Timber.d("dest_activity from intent is a valid activity. Returned to the caller.")
                     // Removing the extra makes a later call on the same intent return null.
                     intent.removeExtra("dest_activity")
                     return cls
                 } else {
-                    a_2.a.b("PremiumHelper")
-                    a_2.a.e("dest_activity Destination activity ($it) sent in the intent is not an instance of [Activity]")
+                    Timber.tag("PremiumHelper")
+                    Timber.e("dest_activity Destination activity ($it) sent in the intent is not an instance of [Activity]")
                 }
             } catch (e: ClassNotFoundException) {
-                a_2.a.b("PremiumHelper")
-                a_2.a.e("dest_activity Destination activity ($it) not found.")
+                Timber.tag("PremiumHelper")
+                Timber.e("dest_activity Destination activity ($it) not found.")
             }
         }
         return null
@@ -241,8 +241,8 @@ class ExternalUtilsImpl : ExternalUtils {
                 context.startActivity(rateIntent)
                 PremiumHelper.getInstance().ignoreNextAppStart()
             } catch (ex: Throwable) {
-                a_2.a.b("PremiumHelper")
-                a_2.a.e(ex, "Failed to open google play")
+                Timber.tag("PremiumHelper")
+                Timber.e(ex, "Failed to open google play")
             }
         }
     }
@@ -270,7 +270,7 @@ class ExternalUtilsImpl : ExternalUtils {
             intent.data = Uri.parse(url)
             context.startActivity(intent)
             PremiumHelper.getInstance().ignoreNextAppStart()
-        }.onFailure { a_2.a.e(it) }
+        }.onFailure { Timber.e(it) }
     }
 
     private fun rateIntentForUrl(url: String, packageName: String): Intent {

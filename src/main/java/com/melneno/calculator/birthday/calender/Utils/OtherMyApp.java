@@ -1,4 +1,4 @@
-package app;
+package com.melneno.calculator.birthday.calender.Utils;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -15,13 +15,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import tj.l_2;
+import com.melneno.calculator.birthday.calender.NewMainActivity;
+import com.melneno.calculator.birthday.calender.OnboardingScreen.OnBoardingActivity;
 
-public class MainApplication extends Application implements ProxySetupProvider {
+import kotlin.Pair;
+
+public class OtherMyApp extends Application implements ProxySetupProvider {
     @Override
     public final boolean isProxyEnabled(ProxyApiRequest params) {
         // The proxy is used only while the configured API key is blank
-        PremiumHelperConfiguration premiumHelperConfiguration = PremiumHelper.getInstance().getConfiguration();
+        PremiumHelperConfiguration premiumHelperConfiguration = PremiumHelper.getInstance().getConfiguration().getAppConfig();
         // A missing key defaults to the empty string, which counts as blank.
         String apiKey = premiumHelperConfiguration.get("api_key", "");
         int length = apiKey.length();
@@ -42,6 +45,8 @@ public class MainApplication extends Application implements ProxySetupProvider {
     public void onCreate() {
 
         PremiumHelperConfiguration configuration = new PremiumHelperConfiguration.Builder(this, false)
+                .mainActivityClass(NewMainActivity.class)
+                .introActivityClass(OnBoardingActivity.class)
                 .useTestAds(false)
                 .build();
 
@@ -69,17 +74,17 @@ public class MainApplication extends Application implements ProxySetupProvider {
     }
 
     @Override
-    public final List<l_2<String, String>> provideHeaderAuthParam(ProxyApiRequest params) {
-        List<l_2<String, String>> authParams= new ArrayList<l_2<String, String>>();
-        PremiumHelperConfiguration premiumHelperConfiguration = PremiumHelper.getInstance().getConfiguration();
+    public final List<Pair<String, String>> provideHeaderAuthParam(ProxyApiRequest params) {
+        List<Pair<String, String>> authParams= new ArrayList<Pair<String, String>>();
+        PremiumHelperConfiguration premiumHelperConfiguration = PremiumHelper.getInstance().getConfiguration().getAppConfig();
         // The key is sent as read, even when it is blank and the proxy is in use.
-        authParams.add(new l_2<String, String>("x-goog-api-key", premiumHelperConfiguration.get("api_key","").toString()));
+        authParams.add(new Pair<String, String>("x-goog-api-key", premiumHelperConfiguration.get("api_key","").toString()));
         return authParams;
     }
 
     @Override
-    public final List<l_2<String, String>> provideQueryAuthParam(ProxyApiRequest params) {
+    public final List<Pair<String, String>> provideQueryAuthParam(ProxyApiRequest params) {
        // Authentication goes only in the header, so no query parameters are ever added.
-       return Collections.<l_2<String, String>>emptyList();
+       return Collections.<Pair<String, String>>emptyList();
     }
 }
