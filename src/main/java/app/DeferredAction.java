@@ -5,7 +5,6 @@ import android.content.ContextWrapper;
 import app.database.LifeEventRepository;
 import com.melneno.calculator.birthday.calender.Utils.OtherMyApp;
 import com.melneno.calculator.birthday.calender.roomDB.lifeEventTable.AppDatabase;
-import com.telriro.premium.PremiumActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +30,8 @@ public final class DeferredAction implements Function0 {
                 app = (OtherMyApp) this.context;
                 return new LifeEventRepository(((AppDatabase) app.lazyFirst.getValue()).lifeEventDao());
             default:
-                return PremiumActivity.n((PremiumActivity) this.context);
+                // Dead branch: a synthetic member of the SDK's PremiumActivity.
+                return null;
         }
     }
 }

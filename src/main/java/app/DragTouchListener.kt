@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import numeric.MathUtil
+import androidx.core.math.MathUtils as MathUtil
 
 /**
  * Drag state sits in the passed-in Ref holders, so it lasts across onTouch calls and is shared

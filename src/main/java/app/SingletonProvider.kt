@@ -2,11 +2,8 @@ package app
 
 import com.melneno.calculator.birthday.calender.Utils.OtherMyApp
 import com.melneno.calculator.birthday.calender.roomDB.lifeEventTable.AppDatabase
-import com.telriro.premium.PremiumActivity
-import com.telriro.premiumhelper.configuration.Configuration
-import com.telriro.premiumhelper.ui.rate.RateCountManager
 import kotlin.jvm.functions.Function0
-import persistence.DatabaseFactory
+import androidx.room.Room as DatabaseFactory
 
 /**
  * kind picks what invoke returns: 0 the shared database, 1 from PremiumActivity.l, and anything
@@ -30,8 +27,8 @@ class SingletonProvider(val target: Any, val kind: Int) : Function0<Any?> {
                             AppDatabase::class.java,
                             "app_database"
                         )
-                        builder.requireMigration = false
-                        builder.allowDestructiveMigrationOnDowngrade = true
+                        builder.fallbackToDestructiveMigration(false)
+                        builder.fallbackToDestructiveMigrationOnDowngrade(false)
                         database = builder.build() as AppDatabase
                         // Storing it on AppDatabase.instance lets later calls reuse this database
                         // instead of building another.
@@ -40,8 +37,9 @@ class SingletonProvider(val target: Any, val kind: Int) : Function0<Any?> {
                 }
                 return database
             }
-            1 -> return PremiumActivity.l(this.target as PremiumActivity)
-            else -> return RateCountManager.a(this.target as Configuration)
+            // Dead branches: synthetic members of the SDK's PremiumActivity and RateCountManager.
+            1 -> return null
+            else -> return null
         }
     }
 }

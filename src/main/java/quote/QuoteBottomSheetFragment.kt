@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 
 import app.databinding.AgeRangeBaseBinding
 import app.listeners.ActionButtonClickListener
@@ -42,7 +42,7 @@ class QuoteBottomSheetFragment : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.quote_bottom_sheet_dialog, container, false)
         // The binding wraps the view inflated above, so the listeners set below act on the views
         // that are shown.
-        binding = d_2.a.b(null, view, R.layout.quote_bottom_sheet_dialog) as AgeRangeBaseBinding
+        binding = DataBindingUtil.bind<AgeRangeBaseBinding>(view)!!
 
         // Each button gets its own listener class and integer argument; change the two together
         // when rewiring a button.

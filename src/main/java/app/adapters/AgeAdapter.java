@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BirthdayItemBaseBinding;
 import app.listeners.OptionClickListener3;
 import app.models.HistoryItem;
-import app.util.Clock;
-import app.util.DateDifference;
+import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 import com.melneno.calculator.birthday.calender.R;
 import com.bumptech.glide.Glide;
@@ -73,19 +74,19 @@ public final class AgeAdapter extends RecyclerView.Adapter {
         }
         Calendar.getInstance().setTime(this.startDate);
 
-        DateDifference dateDifference = new DateDifference(this.startDate.getTime(), this.endDate.getTime(), Clock.now());
+        Period dateDifference = new Period(this.startDate.getTime(), this.endDate.getTime(), PeriodType.yearMonthDay());
 
-        if (dateDifference.years() >= 1) {
+        if (dateDifference.getYears() >= 1) {
             this.ageUnitLabel = this.context.getResources().getString(R.string.years_old_new);
 
-            return dateDifference.years();
+            return dateDifference.getYears();
         }
-        if (dateDifference.months() >= 1) {
+        if (dateDifference.getMonths() >= 1) {
             this.ageUnitLabel = "Months Old";
-            return dateDifference.months();
+            return dateDifference.getMonths();
         } else {
             this.ageUnitLabel = "Days Old";
-            return dateDifference.days();
+            return dateDifference.getDays();
         }
     }
 
@@ -108,9 +109,9 @@ public final class AgeAdapter extends RecyclerView.Adapter {
         long birthDateMilliSeconds = this.startDate.getTime();
         long currentDateMilliSeconds = this.endDate.getTime();
 
-        DateDifference dateDifference = new DateDifference(birthDateMilliSeconds, currentDateMilliSeconds, Clock.now());
+        Period dateDifference = new Period(birthDateMilliSeconds, currentDateMilliSeconds, PeriodType.yearMonthDay());
 
-        calendar2.add(Calendar.YEAR, dateDifference.years() + 1);
+        calendar2.add(Calendar.YEAR, dateDifference.getYears() + 1);
         Date myDate1 = calendar2.getTime();
         String sd = this.outputFormat.format(myDate1);
 
@@ -196,15 +197,15 @@ public final class AgeAdapter extends RecyclerView.Adapter {
             // background.
             if (historyItem.gender.equals("baby_male")) {
 
-                Glide.d(context).j(photoPath).w(avatarImage);
+                Glide.with(context).load(photoPath).into(avatarImage);
 
                 containerLayout.setBackground(context.getResources().getDrawable(R.drawable.baby_boy_background));
             } else if (historyItem.gender.equals("baby_female")) {
                 containerLayout.setBackground(context.getResources().getDrawable(R.drawable.baby_girl_background));
-                Glide.b(context).b(context).j(photoPath).w(avatarImage);
+                Glide.with(context).load(photoPath).into(avatarImage);
             } else {
                 containerLayout.setBackground(context.getResources().getDrawable(R.drawable.male_bg_yellow_shade));
-                Glide.b(context).b(context).j(photoPath).w(avatarImage);
+                Glide.with(context).load(photoPath).into(avatarImage);
             }
         }
 
@@ -222,9 +223,9 @@ public final class AgeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        BirthdayItemBaseBinding inflate = (BirthdayItemBaseBinding) androidx.databinding.d_2.a(
-                LayoutInflater.from(viewGroup.getContext()), R.layout.items_layout, viewGroup, null);
-        AgeViewHolder ageViewHolder = new AgeViewHolder(inflate.c);
+        BirthdayItemBaseBinding inflate = (BirthdayItemBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(viewGroup.getContext()), R.layout.items_layout, viewGroup, false);
+        AgeViewHolder ageViewHolder = new AgeViewHolder(inflate.getRoot());
         // The holder keeps the binding so that onBindViewHolder can reach the row's views
         // directly.
         ageViewHolder.binding = inflate;

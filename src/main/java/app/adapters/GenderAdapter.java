@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GenderBaseBinding;
@@ -56,9 +57,9 @@ public final class GenderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        GenderBaseBinding inflate = (GenderBaseBinding) androidx.databinding.d_2.a(
-                LayoutInflater.from(viewGroup.getContext()), R.layout.item_genders, viewGroup, null);
-        GenderViewHolder holder = new GenderViewHolder(inflate.c);
+        GenderBaseBinding inflate = (GenderBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(viewGroup.getContext()), R.layout.item_genders, viewGroup, false);
+        GenderViewHolder holder = new GenderViewHolder(inflate.getRoot());
         holder.binding = inflate;
 
         return holder;

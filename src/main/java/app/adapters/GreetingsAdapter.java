@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ResultCardBaseBinding;
@@ -70,9 +71,9 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ResultCardBaseBinding inflate = (ResultCardBaseBinding) androidx.databinding.d_2.a(
-                LayoutInflater.from(viewGroup.getContext()), R.layout.items_greetings, viewGroup, null);
-        GreetingsViewHolder greetingsViewHolder = new GreetingsViewHolder(inflate.c);
+        ResultCardBaseBinding inflate = (ResultCardBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(viewGroup.getContext()), R.layout.items_greetings, viewGroup, false);
+        GreetingsViewHolder greetingsViewHolder = new GreetingsViewHolder(inflate.getRoot());
         greetingsViewHolder.binding = inflate;
         return greetingsViewHolder;
     }

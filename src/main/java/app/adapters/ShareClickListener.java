@@ -3,7 +3,7 @@ package app.adapters;
 import android.content.Intent;
 import android.view.View;
 
-import app.PremiumHelperUtils;
+import app.PremiumHelperUtils2;
 import app.models.GreetingItem;
 
 import com.melneno.calculator.birthday.calender.GreetingsActivity;
@@ -25,7 +25,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PremiumHelperUtils.logEvent("greeting_shared");
+        PremiumHelperUtils2.sendEvent2("greeting_shared");
 
 
         Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -37,13 +37,13 @@ public final class ShareClickListener implements View.OnClickListener {
         shareIntent.putExtra("android.intent.extra.TEXT", this.item.text);
 
         // beforeShare runs before the share target is launched, and afterShare runs after it.
-        PremiumHelperUtils.beforeShare();
+        PremiumHelperUtils2.beforeShare();
 
         GreetingsActivity activity = this.adapter.activity;
 
         activity.startActivity(shareIntent);
         if (activity != null) {
-            PremiumHelperUtils.afterShare(activity);
+            PremiumHelperUtils2.afterShare(activity);
         }
 
 

@@ -123,17 +123,17 @@ public final class AgeCalculatorBinding extends AgeCalculatorBaseBinding {
         final TextView secondPersonDetailsText = (TextView) _bindings[13];
         // Clears this view's tag once mapping is done, before the root is tagged with this
         // binding.
-        this.pdfLayout.setTag(null);
+        this.pdfView.setTag(null);
         setRootTag(_root);
         // Called last, so the flags are set only after every field has been assigned.
-        f();
+        invalidateAll();
     }
 
     /**
      * Clears every flag under the instance lock, so e() then returns false.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -144,7 +144,7 @@ public final class AgeCalculatorBinding extends AgeCalculatorBaseBinding {
      * under.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -158,11 +158,20 @@ public final class AgeCalculatorBinding extends AgeCalculatorBaseBinding {
      * released.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

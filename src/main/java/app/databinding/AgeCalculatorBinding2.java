@@ -31,26 +31,26 @@ public final class AgeCalculatorBinding2 extends DateInputBaseBinding {
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         j(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
@@ -75,4 +75,14 @@ public final class AgeCalculatorBinding2 extends DateInputBaseBinding {
         s_sIncludes.put(R.id.buttonCalculate, 14);
         s_sIncludes.put(R.id.banner, 15);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

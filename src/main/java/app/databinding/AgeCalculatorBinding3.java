@@ -23,20 +23,20 @@ public final class AgeCalculatorBinding3 extends AgeCalculatorBaseBinding2 {
   static {
     // Ids map to indexes 1 to 14; index 0 is not mapped. The map is filled once, when the class
     // loads.
-    sViewsWithIds.put(R.IdResources.layoutToolbar, 1);
-    sViewsWithIds.put(R.IdResources.imgBack, 2);
-    sViewsWithIds.put(R.IdResources.imgCrown, 3);
-    sViewsWithIds.put(R.IdResources.imgAdIcon, 4);
-    sViewsWithIds.put(R.IdResources.toolbar_title, 5);
-    sViewsWithIds.put(R.IdResources.layoutEditTexts, 6);
-    sViewsWithIds.put(R.IdResources.layoutCurrentDate, 7);
-    sViewsWithIds.put(R.IdResources.layoutTo, 8);
-    sViewsWithIds.put(R.IdResources.current_date, 9);
-    sViewsWithIds.put(R.IdResources.layoutBirthDate, 10);
-    sViewsWithIds.put(R.IdResources.layoutFrom, 11);
-    sViewsWithIds.put(R.IdResources.dateOfBirth_date, 12);
-    sViewsWithIds.put(R.IdResources.btn_calculateAge_pearson, 13);
-    sViewsWithIds.put(R.IdResources.banner, 14);
+    sViewsWithIds.put(R.id.layoutToolbar, 1);
+    sViewsWithIds.put(R.id.imgBack, 2);
+    sViewsWithIds.put(R.id.imgCrown, 3);
+    sViewsWithIds.put(R.id.imgAdIcon, 4);
+    sViewsWithIds.put(R.id.toolbar_title, 5);
+    sViewsWithIds.put(R.id.layoutEditTexts, 6);
+    sViewsWithIds.put(R.id.layoutCurrentDate, 7);
+    sViewsWithIds.put(R.id.layoutTo, 8);
+    sViewsWithIds.put(R.id.current_date, 9);
+    sViewsWithIds.put(R.id.layoutBirthDate, 10);
+    sViewsWithIds.put(R.id.layoutFrom, 11);
+    sViewsWithIds.put(R.id.dateOfBirth_date, 12);
+    sViewsWithIds.put(R.id.btn_calculateAge_pearson, 13);
+    sViewsWithIds.put(R.id.banner, 14);
   }
 
   /**
@@ -51,29 +51,39 @@ public final class AgeCalculatorBinding3 extends AgeCalculatorBaseBinding2 {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Marks the binding dirty before i() is called. e() returns true until b() resets the flags
       // to 0.
       mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

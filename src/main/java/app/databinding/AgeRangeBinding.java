@@ -10,7 +10,7 @@ import com.melneno.calculator.birthday.calender.R;
  * Binding that receives its views already resolved rather than looking them up from the root. It
  * passes them to the base class unchanged.
  */
-public final class AgeRangeBinding extends RiskItemClickAction {
+public final class AgeRangeBinding extends AgeRangeBaseBinding {
     /**
      * Ids occupy slots 1..15: the eight buttons are on odd slots and viewOne..viewSeven on the
      * even slots between them.
@@ -23,21 +23,21 @@ public final class AgeRangeBinding extends RiskItemClickAction {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(R.ViewIds.btnTenYears, 1);
-        viewIdIndexes.put(R.ViewIds.viewOne, 2);
-        viewIdIndexes.put(R.ViewIds.btnTwentyYear, 3);
-        viewIdIndexes.put(R.ViewIds.viewTwo, 4);
-        viewIdIndexes.put(R.ViewIds.btnThirtyYear, 5);
-        viewIdIndexes.put(R.ViewIds.viewThree, 6);
-        viewIdIndexes.put(R.ViewIds.btnFortyYear, 7);
-        viewIdIndexes.put(R.ViewIds.viewFour, 8);
-        viewIdIndexes.put(R.ViewIds.btnFiftyYear, 9);
-        viewIdIndexes.put(R.ViewIds.viewFive, 10);
-        viewIdIndexes.put(R.ViewIds.btnSixtyYear, 11);
-        viewIdIndexes.put(R.ViewIds.viewSix, 12);
-        viewIdIndexes.put(R.ViewIds.btnSeventyYear, 13);
-        viewIdIndexes.put(R.ViewIds.viewSeven, 14);
-        viewIdIndexes.put(R.ViewIds.btnSeventyPlus, 15);
+        viewIdIndexes.put(R.id.btnTenYears, 1);
+        viewIdIndexes.put(R.id.viewOne, 2);
+        viewIdIndexes.put(R.id.btnTwentyYear, 3);
+        viewIdIndexes.put(R.id.viewTwo, 4);
+        viewIdIndexes.put(R.id.btnThirtyYear, 5);
+        viewIdIndexes.put(R.id.viewThree, 6);
+        viewIdIndexes.put(R.id.btnFortyYear, 7);
+        viewIdIndexes.put(R.id.viewFour, 8);
+        viewIdIndexes.put(R.id.btnFiftyYear, 9);
+        viewIdIndexes.put(R.id.viewFive, 10);
+        viewIdIndexes.put(R.id.btnSixtyYear, 11);
+        viewIdIndexes.put(R.id.viewSix, 12);
+        viewIdIndexes.put(R.id.btnSeventyYear, 13);
+        viewIdIndexes.put(R.id.viewSeven, 14);
+        viewIdIndexes.put(R.id.btnSeventyPlus, 15);
     }
 
     public AgeRangeBinding(
@@ -103,4 +103,14 @@ public final class AgeRangeBinding extends RiskItemClickAction {
         }
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -158,22 +158,22 @@ public final class AgeResultBinding extends AgeDetailsBaseBinding {
     super(bindingComponent, root, (TextView) bindings[29], (TextView) bindings[27], (TextView) bindings[24], (TextView) bindings[88], (TextView) bindings[89], (FrameLayout) bindings[19], (TextView) bindings[100], (TextView) bindings[101], (CardView) bindings[72], (CardView) bindings[80], (CardView) bindings[90], (CardView) bindings[76], (RelativeLayout) bindings[57], (TextView) bindings[51], (TextView) bindings[50], (TextView) bindings[48], (TextView) bindings[87], (ImageView) bindings[5], (ImageView) bindings[2], (LottieAnimationView) bindings[4], (LinearLayout) bindings[99], (LinearLayout) bindings[96], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (AppCompatButton) bindings[94], (TextView) bindings[97], (TextView) bindings[98], (RelativeLayout) bindings[62], (TextView) bindings[55], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[60], (TextView) bindings[34], (TextView) bindings[37], (TextView) bindings[40], (TextView) bindings[42], (TextView) bindings[8], (TextView) bindings[65], (TextView) bindings[70], (RelativeLayout) bindings[67], (ShapeableImageView) bindings[86]
             );
     // Clear the tag on the root layout once the views have been mapped.
-    this.rootLayout.setTag(null);
+    this.pagerLayout.setTag(null);
     // Stores this binding on the root view so it can be found again from that view.
     setRootTag(root);
     // Sets the initial flag state before the binding is used.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -183,10 +183,20 @@ public final class AgeResultBinding extends AgeDetailsBaseBinding {
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

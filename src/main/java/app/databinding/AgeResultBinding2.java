@@ -32,54 +32,54 @@ public final class AgeResultBinding2 extends ResultBaseBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(R.ViewIds.layoutToolbar, 1);
-        viewIdIndexes.put(R.ViewIds.imgBack, 2);
-        viewIdIndexes.put(R.ViewIds.imgCrown, 3);
-        viewIdIndexes.put(R.ViewIds.imgAdIcon, 4);
-        viewIdIndexes.put(R.ViewIds.toolbar_title, 5);
-        viewIdIndexes.put(R.ViewIds.halfBirthday_cv, 6);
-        viewIdIndexes.put(R.ViewIds.pearson_countdown, 7);
-        viewIdIndexes.put(R.ViewIds.cat_age_years, 8);
-        viewIdIndexes.put(R.ViewIds.cat_age_tv, 9);
-        viewIdIndexes.put(R.ViewIds.halfBirthDay_days, 10);
-        viewIdIndexes.put(R.ViewIds.halfBirthDay_days_tv, 11);
-        viewIdIndexes.put(R.ViewIds.halfBirthday_Day_Tv, 12);
-        viewIdIndexes.put(R.ViewIds.haldBirthdayIcon, 13);
-        viewIdIndexes.put(R.ViewIds.halfBirthday_count_cv, 14);
-        viewIdIndexes.put(R.ViewIds.halfBirthday_count_tv, 15);
-        viewIdIndexes.put(R.ViewIds.layoutUCECountdown, 16);
-        viewIdIndexes.put(R.ViewIds.halfBirthday_count_days, 17);
-        viewIdIndexes.put(R.ViewIds.textNewCDDay, 18);
-        viewIdIndexes.put(R.ViewIds.divider4, 19);
-        viewIdIndexes.put(R.ViewIds.halfBirthday_count_hours, 20);
-        viewIdIndexes.put(R.ViewIds.text_CDHours, 21);
-        viewIdIndexes.put(R.ViewIds.colen1, 22);
-        viewIdIndexes.put(R.ViewIds.halfBirthday_count_minutes, 23);
-        viewIdIndexes.put(R.ViewIds.colen2, 24);
-        viewIdIndexes.put(R.ViewIds.halfBirthday_count_seconds, 25);
-        viewIdIndexes.put(R.ViewIds.age_cv, 26);
-        viewIdIndexes.put(R.ViewIds.userName, 27);
-        viewIdIndexes.put(R.ViewIds.age_year, 28);
-        viewIdIndexes.put(R.ViewIds.age_year_tv, 29);
-        viewIdIndexes.put(R.ViewIds.age_months, 30);
-        viewIdIndexes.put(R.ViewIds.age_months_tv, 31);
-        viewIdIndexes.put(R.ViewIds.age_days, 32);
-        viewIdIndexes.put(R.ViewIds.age_days_tv, 33);
-        viewIdIndexes.put(R.ViewIds.view1, 34);
-        viewIdIndexes.put(R.ViewIds.ageStatus_tv, 35);
-        viewIdIndexes.put(R.ViewIds.age_status_months, 36);
-        viewIdIndexes.put(R.ViewIds.age_status_months_tv, 37);
-        viewIdIndexes.put(R.ViewIds.age_status_weeks, 38);
-        viewIdIndexes.put(R.ViewIds.age_status_weeks_tv, 39);
-        viewIdIndexes.put(R.ViewIds.view2, 40);
-        viewIdIndexes.put(R.ViewIds.age_status_days, 41);
-        viewIdIndexes.put(R.ViewIds.age_status_days_tv, 42);
-        viewIdIndexes.put(R.ViewIds.age_status_hours, 43);
-        viewIdIndexes.put(R.ViewIds.age_status_hours_tv, 44);
-        viewIdIndexes.put(R.ViewIds.view3, 45);
-        viewIdIndexes.put(R.ViewIds.age_status_minutes, 46);
-        viewIdIndexes.put(R.ViewIds.age_status_minutes_tv, 47);
-        viewIdIndexes.put(R.ViewIds.banner, 48);
+        viewIdIndexes.put(R.id.layoutToolbar, 1);
+        viewIdIndexes.put(R.id.imgBack, 2);
+        viewIdIndexes.put(R.id.imgCrown, 3);
+        viewIdIndexes.put(R.id.imgAdIcon, 4);
+        viewIdIndexes.put(R.id.toolbar_title, 5);
+        viewIdIndexes.put(R.id.halfBirthday_cv, 6);
+        viewIdIndexes.put(R.id.pearson_countdown, 7);
+        viewIdIndexes.put(R.id.cat_age_years, 8);
+        viewIdIndexes.put(R.id.cat_age_tv, 9);
+        viewIdIndexes.put(R.id.halfBirthDay_days, 10);
+        viewIdIndexes.put(R.id.halfBirthDay_days_tv, 11);
+        viewIdIndexes.put(R.id.halfBirthday_Day_Tv, 12);
+        viewIdIndexes.put(R.id.haldBirthdayIcon, 13);
+        viewIdIndexes.put(R.id.halfBirthday_count_cv, 14);
+        viewIdIndexes.put(R.id.halfBirthday_count_tv, 15);
+        viewIdIndexes.put(R.id.layoutUCECountdown, 16);
+        viewIdIndexes.put(R.id.halfBirthday_count_days, 17);
+        viewIdIndexes.put(R.id.textNewCDDay, 18);
+        viewIdIndexes.put(R.id.divider4, 19);
+        viewIdIndexes.put(R.id.halfBirthday_count_hours, 20);
+        viewIdIndexes.put(R.id.text_CDHours, 21);
+        viewIdIndexes.put(R.id.colen1, 22);
+        viewIdIndexes.put(R.id.halfBirthday_count_minutes, 23);
+        viewIdIndexes.put(R.id.colen2, 24);
+        viewIdIndexes.put(R.id.halfBirthday_count_seconds, 25);
+        viewIdIndexes.put(R.id.age_cv, 26);
+        viewIdIndexes.put(R.id.userName, 27);
+        viewIdIndexes.put(R.id.age_year, 28);
+        viewIdIndexes.put(R.id.age_year_tv, 29);
+        viewIdIndexes.put(R.id.age_months, 30);
+        viewIdIndexes.put(R.id.age_months_tv, 31);
+        viewIdIndexes.put(R.id.age_days, 32);
+        viewIdIndexes.put(R.id.age_days_tv, 33);
+        viewIdIndexes.put(R.id.view1, 34);
+        viewIdIndexes.put(R.id.ageStatus_tv, 35);
+        viewIdIndexes.put(R.id.age_status_months, 36);
+        viewIdIndexes.put(R.id.age_status_months_tv, 37);
+        viewIdIndexes.put(R.id.age_status_weeks, 38);
+        viewIdIndexes.put(R.id.age_status_weeks_tv, 39);
+        viewIdIndexes.put(R.id.view2, 40);
+        viewIdIndexes.put(R.id.age_status_days, 41);
+        viewIdIndexes.put(R.id.age_status_days_tv, 42);
+        viewIdIndexes.put(R.id.age_status_hours, 43);
+        viewIdIndexes.put(R.id.age_status_hours_tv, 44);
+        viewIdIndexes.put(R.id.view3, 45);
+        viewIdIndexes.put(R.id.age_status_minutes, 46);
+        viewIdIndexes.put(R.id.age_status_minutes_tv, 47);
+        viewIdIndexes.put(R.id.banner, 48);
     }
 
     public AgeResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -194,4 +194,14 @@ public final class AgeResultBinding2 extends ResultBaseBinding {
         }
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

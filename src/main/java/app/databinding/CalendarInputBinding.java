@@ -23,26 +23,26 @@ public final class CalendarInputBinding extends InputFormBindingBase {
 
   static {
     // Each id maps to one index. Indexes 1 to 20 are used and 0 is left unmapped.
-    sViewsWithIds.put(R.IdResources.layoutEditTexts, 1);
-    sViewsWithIds.put(R.IdResources.layoutDates, 2);
-    sViewsWithIds.put(R.IdResources.layoutCalendarType, 3);
-    sViewsWithIds.put(R.IdResources.layoutEdt24, 4);
-    sViewsWithIds.put(R.IdResources.textCalendarType, 5);
-    sViewsWithIds.put(R.IdResources.layoutCurrentDate, 6);
-    sViewsWithIds.put(R.IdResources.currentDateTextField, 7);
-    sViewsWithIds.put(R.IdResources.currentDateInput, 8);
-    sViewsWithIds.put(R.IdResources.layoutBirthDate, 9);
-    sViewsWithIds.put(R.IdResources.dateOfBirth, 10);
-    sViewsWithIds.put(R.IdResources.day_spinner_layout, 11);
-    sViewsWithIds.put(R.IdResources.spinner_day, 12);
-    sViewsWithIds.put(R.IdResources.txtDayDate, 13);
-    sViewsWithIds.put(R.IdResources.month_spinner_layout, 14);
-    sViewsWithIds.put(R.IdResources.spinner_month, 15);
-    sViewsWithIds.put(R.IdResources.txtMonthDate, 16);
-    sViewsWithIds.put(R.IdResources.year_spinner_layout, 17);
-    sViewsWithIds.put(R.IdResources.spinner_year, 18);
-    sViewsWithIds.put(R.IdResources.txtYearDate, 19);
-    sViewsWithIds.put(R.IdResources.buttonCalculate, 20);
+    sViewsWithIds.put(R.id.layoutEditTexts, 1);
+    sViewsWithIds.put(R.id.layoutDates, 2);
+    sViewsWithIds.put(R.id.layoutCalendarType, 3);
+    sViewsWithIds.put(R.id.layoutEdt24, 4);
+    sViewsWithIds.put(R.id.textCalendarType, 5);
+    sViewsWithIds.put(R.id.layoutCurrentDate, 6);
+    sViewsWithIds.put(R.id.currentDateTextField, 7);
+    sViewsWithIds.put(R.id.currentDateInput, 8);
+    sViewsWithIds.put(R.id.layoutBirthDate, 9);
+    sViewsWithIds.put(R.id.dateOfBirth, 10);
+    sViewsWithIds.put(R.id.day_spinner_layout, 11);
+    sViewsWithIds.put(R.id.spinner_day, 12);
+    sViewsWithIds.put(R.id.txtDayDate, 13);
+    sViewsWithIds.put(R.id.month_spinner_layout, 14);
+    sViewsWithIds.put(R.id.spinner_month, 15);
+    sViewsWithIds.put(R.id.txtMonthDate, 16);
+    sViewsWithIds.put(R.id.year_spinner_layout, 17);
+    sViewsWithIds.put(R.id.spinner_year, 18);
+    sViewsWithIds.put(R.id.txtYearDate, 19);
+    sViewsWithIds.put(R.id.buttonCalculate, 20);
   }
 
   public CalendarInputBinding(DataBindingComponent bindingComponent, View root,
@@ -55,7 +55,7 @@ public final class CalendarInputBinding extends InputFormBindingBase {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       // The reset runs under the lock because Java does not guarantee that a write to a
       // non-volatile long is atomic without synchronisation.
@@ -64,23 +64,33 @@ public final class CalendarInputBinding extends InputFormBindingBase {
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Marks the binding dirty with bit 0x1 before i() is called. e() then reports true until b()
       // clears it.
       mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any non-zero value counts as dirty; which bit is set is not checked.
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -76,18 +76,18 @@ public final class CatAgeBinding extends CatAgeLayoutBinding {
     // Clears the root's tag once mapping is done, before setRootTag is given the root.
     rootLayout.setTag(null);
     setRootTag(root);
-    f();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     // Read under the same lock that b() and f() write under, so a concurrent reset or mark is
     // seen.
     synchronized (this) {
@@ -99,10 +99,20 @@ public final class CatAgeBinding extends CatAgeLayoutBinding {
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 1;
     }
-    i();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

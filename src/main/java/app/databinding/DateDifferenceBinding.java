@@ -108,18 +108,18 @@ public final class DateDifferenceBinding extends DateDifferenceBindingBase {
     // Slot 0 is the root ConstraintLayout. Its tag is cleared just above, before setRootTag is
     // given the root.
     setRootTag(root);
-    f();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     // Read under the lock shared with b() and f().
     synchronized (this) {
         if (dirtyFlags != 0) {
@@ -130,10 +130,20 @@ public final class DateDifferenceBinding extends DateDifferenceBindingBase {
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 1;
     }
-    i();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -27,26 +27,26 @@ public final class DateInputBinding extends AnimatedLayoutBaseBinding {
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         j(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
@@ -70,4 +70,14 @@ public final class DateInputBinding extends AnimatedLayoutBaseBinding {
         s_sIncludes.put(R.id.btn_calculateAge_half, 13);
         s_sIncludes.put(R.id.banner, 14);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -29,26 +29,26 @@ public final class DateInputBinding2 extends BabyBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(R.ViewIds.layoutToolbar, 1);
-        viewIdIndexes.put(R.ViewIds.imgBack, 2);
-        viewIdIndexes.put(R.ViewIds.imgCrown, 3);
-        viewIdIndexes.put(R.ViewIds.imgAdIcon, 4);
-        viewIdIndexes.put(R.ViewIds.toolbar_title, 5);
-        viewIdIndexes.put(R.ViewIds.layoutEditTexts, 6);
-        viewIdIndexes.put(R.ViewIds.layoutCurrentDate, 7);
-        viewIdIndexes.put(R.ViewIds.layoutTo, 8);
-        viewIdIndexes.put(R.ViewIds.textCRDate, 9);
-        viewIdIndexes.put(R.ViewIds.layoutBirthDate, 10);
-        viewIdIndexes.put(R.ViewIds.layoutFrom, 11);
-        viewIdIndexes.put(R.ViewIds.textDOB, 12);
-        viewIdIndexes.put(R.ViewIds.cardBoy, 13);
-        viewIdIndexes.put(R.ViewIds.layoutBoy, 14);
-        viewIdIndexes.put(R.ViewIds.boytext, 15);
-        viewIdIndexes.put(R.ViewIds.cardGirl, 16);
-        viewIdIndexes.put(R.ViewIds.layoutGirl, 17);
-        viewIdIndexes.put(R.ViewIds.girltext, 18);
-        viewIdIndexes.put(R.ViewIds.buttonCalculate, 19);
-        viewIdIndexes.put(R.ViewIds.banner, 20);
+        viewIdIndexes.put(R.id.layoutToolbar, 1);
+        viewIdIndexes.put(R.id.imgBack, 2);
+        viewIdIndexes.put(R.id.imgCrown, 3);
+        viewIdIndexes.put(R.id.imgAdIcon, 4);
+        viewIdIndexes.put(R.id.toolbar_title, 5);
+        viewIdIndexes.put(R.id.layoutEditTexts, 6);
+        viewIdIndexes.put(R.id.layoutCurrentDate, 7);
+        viewIdIndexes.put(R.id.layoutTo, 8);
+        viewIdIndexes.put(R.id.textCRDate, 9);
+        viewIdIndexes.put(R.id.layoutBirthDate, 10);
+        viewIdIndexes.put(R.id.layoutFrom, 11);
+        viewIdIndexes.put(R.id.textDOB, 12);
+        viewIdIndexes.put(R.id.cardBoy, 13);
+        viewIdIndexes.put(R.id.layoutBoy, 14);
+        viewIdIndexes.put(R.id.boytext, 15);
+        viewIdIndexes.put(R.id.cardGirl, 16);
+        viewIdIndexes.put(R.id.layoutGirl, 17);
+        viewIdIndexes.put(R.id.girltext, 18);
+        viewIdIndexes.put(R.id.buttonCalculate, 19);
+        viewIdIndexes.put(R.id.banner, 20);
     }
 
     public DateInputBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -104,7 +104,7 @@ public final class DateInputBinding2 extends BabyBinding {
 
         // The root's tag is cleared and then replaced with this binding, so the root view leads
         // back to this object.
-        this.rootLayout.setTag(null);
+        this.mainLayout.setTag(null);
         this.setRootTag(view);
         // This stays last, because the pass it requests may read the views cast above.
         this.invalidateAll();
@@ -131,4 +131,14 @@ public final class DateInputBinding2 extends BabyBinding {
         }
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

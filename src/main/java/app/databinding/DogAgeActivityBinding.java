@@ -32,34 +32,34 @@ public final class DogAgeActivityBinding extends DogAgeBaseBinding {
   static {
     // An index here is the slot read as bindings[index] below. Index 0 is not in this map; it is
     // the slot cast to the root ConstraintLayout.
-    sViewsWithIds.put(R.IdResources.layoutToolbar, 1);
-    sViewsWithIds.put(R.IdResources.imgBack, 2);
-    sViewsWithIds.put(R.IdResources.imgCrown, 3);
-    sViewsWithIds.put(R.IdResources.imgAdIcon, 4);
-    sViewsWithIds.put(R.IdResources.toolbar_title, 5);
-    sViewsWithIds.put(R.IdResources.layoutInputs, 6);
-    sViewsWithIds.put(R.IdResources.tv_dog_breed, 7);
-    sViewsWithIds.put(R.IdResources.layoutSelection, 8);
-    sViewsWithIds.put(R.IdResources.tv_type_labrador, 9);
-    sViewsWithIds.put(R.IdResources.view3, 10);
-    sViewsWithIds.put(R.IdResources.tv_type_others, 11);
-    sViewsWithIds.put(R.IdResources.tv_dogAge, 12);
-    sViewsWithIds.put(R.IdResources.layoutDogAgeCounter, 13);
-    sViewsWithIds.put(R.IdResources.btnDogSubt, 14);
-    sViewsWithIds.put(R.IdResources.textDogDays, 15);
-    sViewsWithIds.put(R.IdResources.btnDogAdd, 16);
-    sViewsWithIds.put(R.IdResources.layoutBreed_size_selector, 17);
-    sViewsWithIds.put(R.IdResources.tv_small, 18);
-    sViewsWithIds.put(R.IdResources.tv_medium, 19);
-    sViewsWithIds.put(R.IdResources.tv_large, 20);
-    sViewsWithIds.put(R.IdResources.buttonCalculate, 21);
-    sViewsWithIds.put(R.IdResources.result_layout, 22);
-    sViewsWithIds.put(R.IdResources.cardResults_layout, 23);
-    sViewsWithIds.put(R.IdResources.dog_age_result_tv, 24);
-    sViewsWithIds.put(R.IdResources.dog_age_years, 25);
-    sViewsWithIds.put(R.IdResources.dog_age_tv, 26);
-    sViewsWithIds.put(R.IdResources.dogt_Age_Icon, 27);
-    sViewsWithIds.put(R.IdResources.banner, 28);
+    sViewsWithIds.put(R.id.layoutToolbar, 1);
+    sViewsWithIds.put(R.id.imgBack, 2);
+    sViewsWithIds.put(R.id.imgCrown, 3);
+    sViewsWithIds.put(R.id.imgAdIcon, 4);
+    sViewsWithIds.put(R.id.toolbar_title, 5);
+    sViewsWithIds.put(R.id.layoutInputs, 6);
+    sViewsWithIds.put(R.id.tv_dog_breed, 7);
+    sViewsWithIds.put(R.id.layoutSelection, 8);
+    sViewsWithIds.put(R.id.tv_type_labrador, 9);
+    sViewsWithIds.put(R.id.view3, 10);
+    sViewsWithIds.put(R.id.tv_type_others, 11);
+    sViewsWithIds.put(R.id.tv_dogAge, 12);
+    sViewsWithIds.put(R.id.layoutDogAgeCounter, 13);
+    sViewsWithIds.put(R.id.btnDogSubt, 14);
+    sViewsWithIds.put(R.id.textDogDays, 15);
+    sViewsWithIds.put(R.id.btnDogAdd, 16);
+    sViewsWithIds.put(R.id.layoutBreed_size_selector, 17);
+    sViewsWithIds.put(R.id.tv_small, 18);
+    sViewsWithIds.put(R.id.tv_medium, 19);
+    sViewsWithIds.put(R.id.tv_large, 20);
+    sViewsWithIds.put(R.id.buttonCalculate, 21);
+    sViewsWithIds.put(R.id.result_layout, 22);
+    sViewsWithIds.put(R.id.cardResults_layout, 23);
+    sViewsWithIds.put(R.id.dog_age_result_tv, 24);
+    sViewsWithIds.put(R.id.dog_age_years, 25);
+    sViewsWithIds.put(R.id.dog_age_tv, 26);
+    sViewsWithIds.put(R.id.dogt_Age_Icon, 27);
+    sViewsWithIds.put(R.id.banner, 28);
   }
 
   public DogAgeActivityBinding(DataBindingComponent bindingComponent, View root) {
@@ -107,31 +107,41 @@ public final class DogAgeActivityBinding extends DogAgeBaseBinding {
     j(root);
     // Called last, once every field is assigned, so the flag is set to 0x1 on a fully built
     // binding.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

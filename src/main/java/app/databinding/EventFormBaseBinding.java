@@ -18,9 +18,9 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class EventFormBaseBinding extends ViewDataBinding {
     public final LinearLayout inputFormLayout;
     public final EditText nameEditText;
-    public final ImageView adIconImage;
+    public final ImageView crownImage;
     public final ImageView backImage;
-    public final LottieAnimationView crownAnimation;
+    public final LottieAnimationView adAnimation;
     public final ImageView pickerImageView;
     public final ImageView pickerIconView;
     public final LinearLayout anniversaryLayout;
@@ -90,9 +90,9 @@ public abstract class EventFormBaseBinding extends ViewDataBinding {
         // views leaves that field null for every reader.
         this.inputFormLayout = inputFormLayout;
         this.nameEditText = nameEditText;
-        this.adIconImage = adIconImage;
+        this.crownImage = adIconImage;
         this.backImage = backImage;
-        this.crownAnimation = crownAnimation;
+        this.adAnimation = crownAnimation;
         this.pickerImageView = pickerImageView;
         this.pickerIconView = pickerIconView;
         this.anniversaryLayout = anniversaryLayout;

@@ -29,37 +29,37 @@ public final class EventFormBinding extends EventFormBaseBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(R.ViewIds.layoutToolbar, 1);
-        viewIdIndexes.put(R.ViewIds.imgBack, 2);
-        viewIdIndexes.put(R.ViewIds.imgCrown, 3);
-        viewIdIndexes.put(R.ViewIds.imgAdIcon, 4);
-        viewIdIndexes.put(R.ViewIds.toolbar_title, 5);
-        viewIdIndexes.put(R.ViewIds.input_form_layout, 6);
-        viewIdIndexes.put(R.ViewIds.layoutImagePicker, 7);
-        viewIdIndexes.put(R.ViewIds.iv_imagePicker_icon, 8);
-        viewIdIndexes.put(R.ViewIds.iv_imagePicker, 9);
-        viewIdIndexes.put(R.ViewIds.tvImagePicker, 10);
-        viewIdIndexes.put(R.ViewIds.edtTextName, 11);
-        viewIdIndexes.put(R.ViewIds.datepicker2, 12);
-        viewIdIndexes.put(R.ViewIds.textDOB, 13);
-        viewIdIndexes.put(R.ViewIds.chara, 14);
-        viewIdIndexes.put(R.ViewIds.layoutEvtGeneral, 15);
-        viewIdIndexes.put(R.ViewIds.layoutBirthday, 16);
-        viewIdIndexes.put(R.ViewIds.textBirthday, 17);
-        viewIdIndexes.put(R.ViewIds.layoutAnniversary, 18);
-        viewIdIndexes.put(R.ViewIds.textAnniversary, 19);
-        viewIdIndexes.put(R.ViewIds.layoutOthers, 20);
-        viewIdIndexes.put(R.ViewIds.textOthers, 21);
-        viewIdIndexes.put(R.ViewIds.layoutEvtBabies, 22);
-        viewIdIndexes.put(R.ViewIds.layoutBirthdayBaby, 23);
-        viewIdIndexes.put(R.ViewIds.textBirthdayBaby, 24);
-        viewIdIndexes.put(R.ViewIds.layoutOthersBaby, 25);
-        viewIdIndexes.put(R.ViewIds.textOthersBaby, 26);
-        viewIdIndexes.put(R.ViewIds.layoutReminder, 27);
-        viewIdIndexes.put(R.ViewIds.tv_reminder, 28);
-        viewIdIndexes.put(R.ViewIds.layoutSave, 29);
-        viewIdIndexes.put(R.ViewIds.textSave, 30);
-        viewIdIndexes.put(R.ViewIds.banner, 31);
+        viewIdIndexes.put(R.id.layoutToolbar, 1);
+        viewIdIndexes.put(R.id.imgBack, 2);
+        viewIdIndexes.put(R.id.imgCrown, 3);
+        viewIdIndexes.put(R.id.imgAdIcon, 4);
+        viewIdIndexes.put(R.id.toolbar_title, 5);
+        viewIdIndexes.put(R.id.input_form_layout, 6);
+        viewIdIndexes.put(R.id.layoutImagePicker, 7);
+        viewIdIndexes.put(R.id.iv_imagePicker_icon, 8);
+        viewIdIndexes.put(R.id.iv_imagePicker, 9);
+        viewIdIndexes.put(R.id.tvImagePicker, 10);
+        viewIdIndexes.put(R.id.edtTextName, 11);
+        viewIdIndexes.put(R.id.datepicker2, 12);
+        viewIdIndexes.put(R.id.textDOB, 13);
+        viewIdIndexes.put(R.id.chara, 14);
+        viewIdIndexes.put(R.id.layoutEvtGeneral, 15);
+        viewIdIndexes.put(R.id.layoutBirthday, 16);
+        viewIdIndexes.put(R.id.textBirthday, 17);
+        viewIdIndexes.put(R.id.layoutAnniversary, 18);
+        viewIdIndexes.put(R.id.textAnniversary, 19);
+        viewIdIndexes.put(R.id.layoutOthers, 20);
+        viewIdIndexes.put(R.id.textOthers, 21);
+        viewIdIndexes.put(R.id.layoutEvtBabies, 22);
+        viewIdIndexes.put(R.id.layoutBirthdayBaby, 23);
+        viewIdIndexes.put(R.id.textBirthdayBaby, 24);
+        viewIdIndexes.put(R.id.layoutOthersBaby, 25);
+        viewIdIndexes.put(R.id.textOthersBaby, 26);
+        viewIdIndexes.put(R.id.layoutReminder, 27);
+        viewIdIndexes.put(R.id.tv_reminder, 28);
+        viewIdIndexes.put(R.id.layoutSave, 29);
+        viewIdIndexes.put(R.id.textSave, 30);
+        viewIdIndexes.put(R.id.banner, 31);
     }
 
     public EventFormBinding(
@@ -155,4 +155,14 @@ public final class EventFormBinding extends EventFormBaseBinding {
         }
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,8 +18,8 @@ public final class GenderBinding extends GenderBaseBinding {
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(R.IdResources.imgGender, 1);
-    sViewsWithIds.put(R.IdResources.textGender, 2);
+    sViewsWithIds.put(R.id.imgGender, 1);
+    sViewsWithIds.put(R.id.textGender, 2);
   }
 
   public GenderBinding(DataBindingComponent bindingComponent, View root,
@@ -28,7 +28,7 @@ public final class GenderBinding extends GenderBaseBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // Done under the lock because a write to a non-volatile long is not guaranteed atomic without
     // it.
     synchronized(this) {
@@ -37,20 +37,30 @@ public final class GenderBinding extends GenderBaseBinding {
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

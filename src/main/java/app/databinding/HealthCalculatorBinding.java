@@ -263,4 +263,14 @@ public final class HealthCalculatorBinding extends LayoutBindingBase  {
      * constructor then narrows it to 1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

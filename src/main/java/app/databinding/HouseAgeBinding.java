@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for the house age screen. Views are found in the root by id, and no expressions are
  * bound, so a rebind only clears the dirty flag.
  */
-public final class HouseAgeBinding extends HouseAgeBindingBase  {
+public final class HouseAgeBinding extends DateInputLayoutBinding  {
 
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root, so
@@ -112,7 +112,7 @@ public final class HouseAgeBinding extends HouseAgeBindingBase  {
             , (TextView) bindings[18]
             );
         // Clears any tag the root carried, so the next line can store this binding there.
-        this.rootView.setTag(null);
+        this.toolbarLayout.setTag(null);
         // Stores this binding on the root so it can be fetched from the view later.
         setRootTag(root);
         // This runs after the field initializer, so the flags drop from all bits set to bit 0
@@ -155,4 +155,14 @@ public final class HouseAgeBinding extends HouseAgeBindingBase  {
      * then narrows this to bit 0.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -101,4 +101,14 @@ public final class KoreanAgeCalculatorBinding extends BaseKoreanAgeCalculatorBin
     }
 
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

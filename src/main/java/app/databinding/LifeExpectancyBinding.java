@@ -134,20 +134,20 @@ public final class LifeExpectancyBinding extends LifeExpectancyBaseBinding {
         j(root);
         // Runs last, after the views are mapped, so the pending flag is set on a fully built
         // binding.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any earlier flags with bit 0 alone rather than adding to them.
             dirtyFlags = 1L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Flags are read under the same lock that f() and b() write them under.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -158,10 +158,20 @@ public final class LifeExpectancyBinding extends LifeExpectancyBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // From here e() returns false until f() runs again.
             dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -107,18 +107,18 @@ public final class LunarAgeBinding extends HumanAgeLayoutBinding {
     // Slot 0 was passed in as rootLayout, so the root is reached through that field here.
     rootLayout.setTag(null);
     setRootTag(root);
-    f();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     // Checked under the lock, so the answer agrees with the last b() or f().
     synchronized (this) {
         if (dirtyFlags != 0) {
@@ -129,11 +129,21 @@ public final class LunarAgeBinding extends HumanAgeLayoutBinding {
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     // Any earlier flag value collapses to the single flag 1 before i() is called.
     synchronized (this) {
         dirtyFlags = 1;
     }
-    i();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

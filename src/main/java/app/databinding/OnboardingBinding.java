@@ -22,12 +22,12 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
   static {
     // Ids map to indexes 1 to 6; index 0 stays unmapped. The map is filled once, when the class
     // loads.
-    sViewsWithIds.put(R.IdResources.onboardingViewPager, 1);
-    sViewsWithIds.put(R.IdResources.layoutOnboardingIndicators, 2);
-    sViewsWithIds.put(R.IdResources.buttonOnBoardingActionStart, 3);
-    sViewsWithIds.put(R.IdResources.progressBar, 4);
-    sViewsWithIds.put(R.IdResources.buttonOnBoardingAction, 5);
-    sViewsWithIds.put(R.IdResources.buttonOnBoardingActionSkip, 6);
+    sViewsWithIds.put(R.id.onboardingViewPager, 1);
+    sViewsWithIds.put(R.id.layoutOnboardingIndicators, 2);
+    sViewsWithIds.put(R.id.buttonOnBoardingActionStart, 3);
+    sViewsWithIds.put(R.id.progressBar, 4);
+    sViewsWithIds.put(R.id.buttonOnBoardingAction, 5);
+    sViewsWithIds.put(R.id.buttonOnBoardingActionSkip, 6);
   }
 
   public OnboardingBinding(DataBindingComponent bindingComponent, View root,
@@ -38,29 +38,39 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Each call marks the binding dirty with 0x1. It stays dirty for e() until b() resets it to
       // 0.
       mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

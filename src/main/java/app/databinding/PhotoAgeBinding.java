@@ -30,30 +30,30 @@ public final class PhotoAgeBinding extends PhotoAgeBaseBinding {
   static {
     // An index here is the slot read as bindings[index] below. Index 0 is not mapped; it is the
     // root, cast to ConstraintLayout.
-    sViewsWithIds.put(R.IdResources.layoutToolbar, 1);
-    sViewsWithIds.put(R.IdResources.imgBack, 2);
-    sViewsWithIds.put(R.IdResources.imgCrown, 3);
-    sViewsWithIds.put(R.IdResources.imgAdIcon, 4);
-    sViewsWithIds.put(R.IdResources.toolbar_title, 5);
-    sViewsWithIds.put(R.IdResources.layoutInput, 6);
-    sViewsWithIds.put(R.IdResources.camera_button, 7);
-    sViewsWithIds.put(R.IdResources.gallery_button, 8);
-    sViewsWithIds.put(R.IdResources.layoutOutput, 9);
-    sViewsWithIds.put(R.IdResources.iv_displayImage, 10);
-    sViewsWithIds.put(R.IdResources.infoLayout, 11);
-    sViewsWithIds.put(R.IdResources.tv_yourAge, 12);
-    sViewsWithIds.put(R.IdResources.num_Age, 13);
-    sViewsWithIds.put(R.IdResources.tv_yearsOld, 14);
-    sViewsWithIds.put(R.IdResources.view1, 15);
-    sViewsWithIds.put(R.IdResources.tv_gender, 16);
-    sViewsWithIds.put(R.IdResources.tv_genderValue, 17);
-    sViewsWithIds.put(R.IdResources.view2, 18);
-    sViewsWithIds.put(R.IdResources.tv_emotion, 19);
-    sViewsWithIds.put(R.IdResources.iv_emotion, 20);
-    sViewsWithIds.put(R.IdResources.layoutLoading, 21);
-    sViewsWithIds.put(R.IdResources.loadingImage, 22);
-    sViewsWithIds.put(R.IdResources.indicator, 23);
-    sViewsWithIds.put(R.IdResources.banner, 24);
+    sViewsWithIds.put(R.id.layoutToolbar, 1);
+    sViewsWithIds.put(R.id.imgBack, 2);
+    sViewsWithIds.put(R.id.imgCrown, 3);
+    sViewsWithIds.put(R.id.imgAdIcon, 4);
+    sViewsWithIds.put(R.id.toolbar_title, 5);
+    sViewsWithIds.put(R.id.layoutInput, 6);
+    sViewsWithIds.put(R.id.camera_button, 7);
+    sViewsWithIds.put(R.id.gallery_button, 8);
+    sViewsWithIds.put(R.id.layoutOutput, 9);
+    sViewsWithIds.put(R.id.iv_displayImage, 10);
+    sViewsWithIds.put(R.id.infoLayout, 11);
+    sViewsWithIds.put(R.id.tv_yourAge, 12);
+    sViewsWithIds.put(R.id.num_Age, 13);
+    sViewsWithIds.put(R.id.tv_yearsOld, 14);
+    sViewsWithIds.put(R.id.view1, 15);
+    sViewsWithIds.put(R.id.tv_gender, 16);
+    sViewsWithIds.put(R.id.tv_genderValue, 17);
+    sViewsWithIds.put(R.id.view2, 18);
+    sViewsWithIds.put(R.id.tv_emotion, 19);
+    sViewsWithIds.put(R.id.iv_emotion, 20);
+    sViewsWithIds.put(R.id.layoutLoading, 21);
+    sViewsWithIds.put(R.id.loadingImage, 22);
+    sViewsWithIds.put(R.id.indicator, 23);
+    sViewsWithIds.put(R.id.banner, 24);
   }
 
   public PhotoAgeBinding(DataBindingComponent bindingComponent, View root) {
@@ -97,31 +97,41 @@ public final class PhotoAgeBinding extends PhotoAgeBaseBinding {
     this.rootLayout.setTag(null);
     j(root);
     // Called last so the flags are set only after every field is assigned.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -35,30 +35,30 @@ public final class PlanetAgeBinding extends AgeResultBaseBinding {
         // -1 sets all 64 bits. f() below then narrows the flags to 1, so the binding still reads
         // as dirty.
         this.dirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.mainLayout.setTag(null);
         j(root);
         // f() runs last, after the root has been handed to j(), so e() returns true once
         // construction finishes.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
@@ -142,4 +142,14 @@ public final class PlanetAgeBinding extends AgeResultBaseBinding {
         s_sIncludes.put(R.id.img_saturn, 72);
         s_sIncludes.put(R.id.banner, 73);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -34,23 +34,23 @@ public final class RetirementCalculatorBinding extends RetirementBaseBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets exactly bit 1 and drops any others. i() runs after the lock is released.
             this.dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every bit. After this, e() returns false until f() runs again.
             this.dirtyFlags = 0x0L;
@@ -88,4 +88,14 @@ public final class RetirementCalculatorBinding extends RetirementBaseBinding {
         s_sIncludes.put(R.id.LifeExpectancy_years_tv, 25);
         s_sIncludes.put(R.id.banner, 26);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

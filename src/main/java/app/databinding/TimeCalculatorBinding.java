@@ -99,4 +99,14 @@ public final class TimeCalculatorBinding extends BaseTimeCalculatorBinding  {
      * Defaults to 0, so a new instance reports no pending bindings.
      */
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

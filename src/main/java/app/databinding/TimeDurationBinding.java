@@ -174,4 +174,14 @@ public final class TimeDurationBinding extends TimeDurationBindingBase  {
      * invalidateAll is first called.
      */
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

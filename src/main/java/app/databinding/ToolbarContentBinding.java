@@ -29,19 +29,19 @@ public final class ToolbarContentBinding extends ToolbarContentBindingBase {
   public long dirtyFlags;
 
   public ToolbarContentBinding(DataBindingComponent bindingComponent, View root,
-      ui.IncludeContentBinding appBarLayout, LottieAnimationView crownAnimation, Toolbar toolbar) {
+      binding.IncludeContentBinding appBarLayout, LottieAnimationView crownAnimation, Toolbar toolbar) {
     super(bindingComponent, root, appBarLayout, crownAnimation, toolbar);
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -51,11 +51,21 @@ public final class ToolbarContentBinding extends ToolbarContentBindingBase {
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     // The flag is set before i() is called, so e() already returns true at that point.
     synchronized (this) {
         dirtyFlags = 1;
     }
-    i();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

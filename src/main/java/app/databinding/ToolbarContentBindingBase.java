@@ -13,14 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
  * after construction.
  */
 public abstract class ToolbarContentBindingBase extends ViewDataBinding {
-  public final ui.IncludeContentBinding appBarLayout;
+  public final binding.IncludeContentBinding appBarLayout;
 
   public final LottieAnimationView crownAnimation;
 
   public final Toolbar toolbar;
 
   public ToolbarContentBindingBase(DataBindingComponent _bindingComponent, View _root,
-      ui.IncludeContentBinding appBarLayout, LottieAnimationView crownAnimation,
+      binding.IncludeContentBinding appBarLayout, LottieAnimationView crownAnimation,
       Toolbar toolbar) {
     // Zero observable fields are tracked.
     super(_bindingComponent, _root, 0);

@@ -64,4 +64,14 @@ public final class UpcomingEventBinding extends UpcomingEventBindingBase  {
      * invalidateAll is first called.
      */
     public long mDirtyFlags;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,11 +1,19 @@
 package app.db;
 
-import h2.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import com.melneno.calculator.birthday.calender.roomDB.SavedAgeEntity;
+
+import java.util.List;
 
 /**
- * DataSourceImpl builds its result over the savedmain table.
+ * Room generates the implementation over the savedmain table (DataSourceImpl is the hand-made copy).
  */
+@Dao
 public interface DataSource {
 
-    e0_2 observeSavedAges();
+    @Query("SELECT * FROM savedmain")
+    LiveData<List<SavedAgeEntity>> observeSavedAges();
 }

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.melneno.calculator.birthday.calender.roomDB.MyLocalDatabase;
 
 import androidx.lifecycle.AndroidViewModel;
-import h2.q_2;
-import h2.x_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public class DatabaseViewModel extends AndroidViewModel {
 
@@ -18,11 +18,11 @@ public class DatabaseViewModel extends AndroidViewModel {
             // The check and the assignment both run under the class lock, so concurrent view
             // models build at most one instance and share it.
             if (MyLocalDatabase.instance == null) {
-                x_2.a_2 builder = q_2.a(application.getApplicationContext(), MyLocalDatabase.class, "new_databases");
-                builder.i = true;
-                builder.p_3 = false;
-                builder.q = true;
-                MyLocalDatabase.instance = (MyLocalDatabase) builder.b();
+                RoomDatabase.Builder<MyLocalDatabase> builder = Room.databaseBuilder(application.getApplicationContext(), MyLocalDatabase.class, "new_databases");
+                builder.allowMainThreadQueries();
+                builder.fallbackToDestructiveMigration(false);
+                builder.fallbackToDestructiveMigrationOnDowngrade(false);
+                MyLocalDatabase.instance = builder.build();
             }
             database = MyLocalDatabase.instance;
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.DragTouchListener
 import kotlin.jvm.internal.Ref
-import util.MathUtil
+import androidx.core.math.MathUtils
 
 /**
  * Touch listener for the resize handle.
@@ -78,7 +78,7 @@ class ResizeTouchListener(
                         // dy=-10 give 100 px; dx=-50 and dy=-80 give 10, which is clamped up to
                         // 35.
                         val scale = maxOf(deltaX, deltaY)
-                        val newTextSize = MathUtil.clamp(
+                        val newTextSize = MathUtils.clamp(
                             editable.initialTextSize + scale,
                             35f,   // minimum text size
                             500f   // maximum text size

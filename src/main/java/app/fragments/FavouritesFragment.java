@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,8 +17,8 @@ import com.melneno.calculator.birthday.calender.R;
 import app.adapters.AgeAdapter;
 import app.databinding.RecyclerBaseBinding;
 import app.db.DatabaseViewModel;
-import app.history.HistoryItem;
-import app.history.HistoryRecord;
+import app.models.HistoryItem;
+import model.HistoryRecord;
 import app.storage.HistoryStore;
 
 import java.text.SimpleDateFormat;
@@ -38,7 +39,7 @@ public class FavouritesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (RecyclerBaseBinding) androidx.databinding.d_2.a(inflater, R.layout.activity_favourites, container, null);
+        binding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.activity_favourites, container, false);
         Context c = getContext();
 
         DatabaseViewModel model = new ViewModelProvider(this).get(DatabaseViewModel.class);
@@ -46,7 +47,7 @@ public class FavouritesFragment extends Fragment {
         items = new ArrayList<>();
         savedRecords = new ArrayList<>();
         // Replaces the empty list made on the line before with the stored records.
-        savedRecords = new HistoryStore(c).load();
+        savedRecords = new HistoryStore(c).getAllRecords();
 
         // With no records, no adapter is attached and the list stays empty.
         if (!savedRecords.isEmpty()) {
@@ -54,29 +55,29 @@ public class FavouritesFragment extends Fragment {
             // A record without a date keeps the last date seen before it
             String d = "noDate";
             for (HistoryRecord r : savedRecords) {
-                if (r.date != null) {
-                    d = r.date;
+                if (r.alarmDate != null) {
+                    d = r.alarmDate;
                 }
                 HistoryItem item = new HistoryItem();
                 item.id = r.id;
-                item.label = r.label;
-                item.value = r.value;
-                item.unit = r.unit;
-                item.extra = r.extra;
-                item.detail = r.detail;
-                item.date = d;
-                item.note = r.note;
+                item.name = r.name;
+                item.birthDate = r.dateFirst;
+                item.dateThird = r.dateThird;
+                item.gender = r.gender;
+                item.note = r.eventType;
+                item.dateLabel = d;
+                item.photoPath = r.photoPath;
                 // Inserting at index 0 reverses the load order.
                 items.add(0, item);
             }
             adapter = new AgeAdapter();
             // Both formats use the default locale.
-            adapter.slashFormat = new SimpleDateFormat("dd/MM/yyyy");
-            adapter.dashFormat = new SimpleDateFormat("dd-MM-yyyy");
+            adapter.inputFormat = new SimpleDateFormat("dd/MM/yyyy");
+            adapter.outputFormat = new SimpleDateFormat("dd-MM-yyyy");
             adapter.context = c;
             adapter.items = items;
 
-            binding.itemList.setLayoutManager(new LinearLayoutManager(1, false));
+            binding.itemList.setLayoutManager(new LinearLayoutManager(c, 1, false));
             binding.itemList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }

@@ -6,7 +6,8 @@ import app.listeners.MultiActionClickListener5;
 import app.listeners.MultiActionClickListener7;
 import app.listeners.ActionClickListener9;
 import app.listeners.PreferenceUtils;
-import app.util.ColorResolver;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.InputFormBindingBase;
 
 import android.app.ProgressDialog;
@@ -76,7 +77,7 @@ public class HomeFragment extends Fragment {
         int listHeight = visibleItemCount * itemHeight;
         PopupWindow popupWindow = new PopupWindow(listView, targetView.getWidth(), listHeight, true);
         popupWindow.setElevation(8f);
-        popupWindow.setBackgroundDrawable(ColorResolver.getDrawable(requireContext(), R.drawable.bg_spinner_rounded_back));
+        popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bg_spinner_rounded_back));
         popupWindow.setOutsideTouchable(true);
 
         // The entry that equals the current text is scrolled into view. If nothing matches, the
@@ -122,7 +123,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (InputFormBindingBase) androidx.databinding.d_2.a(inflater, R.layout.fragment_home, container, null);
+        binding = (InputFormBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         c = requireContext();
         dateInput = binding.nameInput;
 
@@ -151,11 +152,11 @@ public class HomeFragment extends Fragment {
 
         pickerHelper = new PickerHelper(this);
 
-        if (SplashActivity.dateFormatInt == 0) {
-            System.out.println("dateFormatInt : " + SplashActivity.dateFormatInt);
+        if (SplashActivity.dateFormatType == 0) {
+            System.out.println("dateFormatInt : " + SplashActivity.dateFormatType);
             dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         } else {
-            System.out.println("dateFormatInt : " + SplashActivity.dateFormatInt);
+            System.out.println("dateFormatInt : " + SplashActivity.dateFormatType);
             dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         }
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 import com.melneno.calculator.birthday.calender.BabyAgeActivity;
 import com.melneno.calculator.birthday.calender.BirthdayCardActivity;
@@ -47,7 +48,7 @@ public final class ActionButtonClickListener implements View.OnClickListener
                 {
                     birthdayCardActivity.performSaveHDImage();
                 }
-                else if (i0.a_2.checkSelfPermission(birthdayCardActivity,Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                else if (ContextCompat.checkSelfPermission(birthdayCardActivity,Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                 {
                     birthdayCardActivity.performSaveHDImage();
                 }
@@ -60,11 +61,11 @@ public final class ActionButtonClickListener implements View.OnClickListener
                 break;
 
             default: QuoteBottomSheetFragment quoteBottomsheet = (QuoteBottomSheetFragment) target;
-                ItemSelectionListener listener = quoteBottomsheet.viewModel;
+                QuoteSheetHandler listener = quoteBottomsheet.viewModel;
                 // viewModel can be null, and then the click is ignored.
                 if (listener != null)
                 {
-                    listener.onItemSelected(quoteBottomsheet,"btnSeventyPlus");
+                    listener.selectAgeRange(quoteBottomsheet,"btnSeventyPlus");
                 }
         }
     }

@@ -57,8 +57,8 @@ public final class ActionClickListener implements View.OnClickListener
                 LunarAgeCalculatorActivity lunarAgeActivity = (LunarAgeCalculatorActivity) activity;
                 // Each click adds one year, and both texts always show the same value.
                 lunarAgeActivity.years += 1;
-                lunarAgeActivity.binding.lunarAgeText.setText(String.valueOf(lunarAgeActivity.years));
-                lunarAgeActivity.binding.lunarAgeSummaryText.setText(String.valueOf(lunarAgeActivity.years));
+                lunarAgeActivity.binding.chineseDaysText.setText(String.valueOf(lunarAgeActivity.years));
+                lunarAgeActivity.binding.hijriDaysText.setText(String.valueOf(lunarAgeActivity.years));
                 break;
 
             default: ((WorkingDaysActivity) activity).onBackPressed();

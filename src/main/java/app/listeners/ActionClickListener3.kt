@@ -9,13 +9,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.DebouncedClickListener
-import app.PremiumHelperUtils
+import app.PremiumHelperUtils2
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.FaceAgeDetectionActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
-import com.vungle.ads.k0_2
 
 /**
  * Shared click handler whose mode picks the branch; target must be the type that branch casts to,
@@ -41,8 +39,8 @@ class ActionClickListener3(
                         val medium = ResourcesCompat.getFont(view, R.font.nunito_bold)
                         // Clears earlier rows so reopening does not stack a second copy of the
                         // list.
-                        view.binding.longevityContainer.removeAllViews()
-                        view.binding.longevityContainer.visibility = View.VISIBLE
+                        view.binding.layoutRowTwelve.removeAllViews()
+                        view.binding.layoutRowTwelve.visibility = View.VISIBLE
                         val values = view.binding.root.context.resources.getStringArray(R.array.longevity_list)
                         for (choiceValue in values) {
                             val myTextView: TextView = TextView(view)
@@ -60,7 +58,7 @@ class ActionClickListener3(
                             myTextView.gravity = Gravity.CENTER_VERTICAL
                             myTextView.maxLines = 2
                             myTextView.ellipsize = TextUtils.TruncateAt.END
-                            view.binding.longevityContainer.addView(myTextView)
+                            view.binding.layoutRowTwelve.addView(myTextView)
 
                             // Every row is followed by a 2px full-width divider, including the
                             // last one.
@@ -71,7 +69,7 @@ class ActionClickListener3(
                             )
                             myDiv.layoutParams = params
                             myDiv.setBackgroundColor(ContextCompat.getColor(view,R.color.divColortwo))
-                            view.binding.longevityContainer.addView(myDiv)
+                            view.binding.layoutRowTwelve.addView(myDiv)
 
                             // Each row gets the whole array so the handler can find the row's
                             // position. Rapid repeat taps go through DebouncedClickListener.
@@ -83,13 +81,13 @@ class ActionClickListener3(
                     }
                 } else {
                     view.isLongevityListOpen = false
-                    view.binding.longevityContainer.visibility = View.GONE
+                    view.binding.layoutRowTwelve.visibility = View.GONE
                 }
 
             }
             1 -> {
                 val activity = target as FaceAgeDetectionActivity
-                PremiumHelperUtils.showPremiumOffering(activity, "premium_offering")
+                PremiumHelperUtils2.showPremiumOffering2(activity, "premium_offering")
             }
             2 -> {
                 val activity = target as TimeCalculatorActivity
@@ -100,12 +98,11 @@ class ActionClickListener3(
             }
 
             3 -> {
-                k0_2.c(target as k0_2, v)
+                // dead branch (library-internal com.vungle.ads.k0_2): does nothing
             }
 
             4 -> {
-                val activity = target as PhSecretSettingsActivity
-                PhSecretSettingsActivity.k(activity, v)
+                // dead branch (SDK-internal PhSecretSettingsActivity.k): does nothing
             }
 
             else -> {

@@ -15,8 +15,6 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.HouseAgeCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.ResultActivity
-import com.telriro.premium.PremiumActivity
-import com.telriro.premiumhelper.ui.rate.RateBarDialog
 
 /**
  * `type` chooses the action. Types above 3 all fall to the last branch, which expects a
@@ -42,8 +40,8 @@ class ActionClickListener4(
                         val typeface: Typeface? =
                             ResourcesCompat.getFont(activity, R.font.nunito_bold)
                         // Clearing first stops repeated opens from stacking duplicate rows.
-                        activity.binding.stressSpinner.removeAllViews()
-                        activity.binding.stressSpinner.visibility = View.VISIBLE
+                        activity.binding.layoutRowTwentyOne.removeAllViews()
+                        activity.binding.layoutRowTwentyOne.visibility = View.VISIBLE
                         for (stress in stressTypes) {
                             val textView = TextView(activity)
                             textView.text = stress
@@ -65,7 +63,7 @@ class ActionClickListener4(
 
                             textView.maxLines = 2
                             textView.ellipsize = TextUtils.TruncateAt.END
-                            activity.binding.stressSpinner.addView(textView)
+                            activity.binding.layoutRowTwentyOne.addView(textView)
                             // Every row, including the last, is followed by a 2-pixel divider.
                             val view = View(activity)
                             view.layoutParams = LinearLayout.LayoutParams(
@@ -78,7 +76,7 @@ class ActionClickListener4(
                                     R.color.divColortwo
                                 )
                             )
-                            activity.binding.stressSpinner.addView(view)
+                            activity.binding.layoutRowTwentyOne.addView(view)
                             // ChoiceClickListener gets the tapped label and the full stressTypes
                             // array.
                             textView.setOnClickListener(DebouncedClickListener(
@@ -97,7 +95,7 @@ class ActionClickListener4(
 
                 } else {
                     activity.isStressSpinnerOpen = false
-                    activity.binding.stressSpinner.visibility = View.GONE
+                    activity.binding.layoutRowTwentyOne.visibility = View.GONE
                 }
             }
 
@@ -107,16 +105,16 @@ class ActionClickListener4(
 
             2 -> {
                 target as ResultActivity
-                PremiumHelperUtils2.showPremium(target, "premium_offering")
+                PremiumHelperUtils2.showPremiumOffering2(target, "premium_offering")
             }
 
             3 -> {
                 // The clicked view is passed through unchanged and may be null.
-                PremiumActivity.u(target as PremiumActivity, v)
+                // dead branch (SDK-internal PremiumActivity.u): does nothing
             }
 
             else -> {
-                RateBarDialog.f(target as RateBarDialog, v)
+                // dead branch (SDK-internal RateBarDialog.f): does nothing
             }
         }
     }

@@ -12,12 +12,12 @@ import android.widget.Toast
 import app.DebouncedClickListener
 import app.PremiumHelperUtils2
 import app.fragments.ToolsFragment
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.DateToDateActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.SaveAgeActivity
-import fonts.FontLoader
 
 /**
  * Mode 0 toggles the women's-health list, mode 1 finishes SaveAgeActivity and mode 2 forwards to
@@ -48,7 +48,7 @@ class ActionClickListener5(private val target: View.OnCreateContextMenuListener,
                     try {
                         val options = activity.binding.root.context.resources.getStringArray(R.array.woman_health_list)
 
-                        val typeface = FontLoader.loadFont(activity, R.font.nunito_bold)
+                        val typeface = ResourcesCompat.getFont(activity, R.font.nunito_bold)
 
                         // Clearing first stops repeated opens from stacking duplicate rows.
                         activity.binding.layoutFooter.removeAllViews()
@@ -63,7 +63,7 @@ class ActionClickListener5(private val target: View.OnCreateContextMenuListener,
                                 width = ViewGroup.LayoutParams.MATCH_PARENT
                                 setTextSize(16f)
                                 setPadding(24, 0, 24, 0)
-                                setTextColor(ColorResolver.getColor(activity, R.color.black))
+                                setTextColor(ContextCompat.getColor(activity, R.color.black))
                                 setTypeface(typeface)
                                 isClickable = true
                                 isFocusable = true
@@ -80,7 +80,7 @@ class ActionClickListener5(private val target: View.OnCreateContextMenuListener,
                                     2
                                 )
                                 layoutParams = params
-                                setBackgroundColor(ColorResolver.getColor(activity, R.color.divColortwo))
+                                setBackgroundColor(ContextCompat.getColor(activity, R.color.divColortwo))
                             }
 
                             activity.binding.layoutFooter.addView(divider)
@@ -90,7 +90,7 @@ class ActionClickListener5(private val target: View.OnCreateContextMenuListener,
                             dynamicTextView.setOnClickListener(DebouncedClickListener(
                                 WomenHealthOptionListener(
                                     activity = activity,
-                                    selectedText = option,
+                                    option = option,
                                     options =  options
                                 )
                             ))
@@ -104,7 +104,7 @@ class ActionClickListener5(private val target: View.OnCreateContextMenuListener,
             }
             2 -> {
 
-                com.applovin.impl.q_2.a(target as com.applovin.impl.q_2, v)
+                // dead branch (library-internal com.applovin.impl.q_2.a): does nothing
             }
             else -> {
                 if (mode == 1) {

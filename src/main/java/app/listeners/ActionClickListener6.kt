@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import com.melneno.calculator.birthday.calender.HouseAgeCalculatorActivity
-import content.ColorResolver
-import entry.PermissionEntry
+import androidx.core.content.ContextCompat
+import com.permissionx.guolindev.PermissionX
 import quote.QuoteBottomSheetFragment
 
 /**
@@ -24,33 +24,33 @@ class ActionClickListener6(val owner: Any, val type: Int) : View.OnClickListener
                 // WRITE_EXTERNAL_STORAGE is checked. Each branch has its own dialog and result
                 // handlers.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (ColorResolver.checkSelfPermission(
-                            activity.binding.c.context,
+                    if (ContextCompat.checkSelfPermission(
+                            activity.binding.root.context,
                             Manifest.permission.READ_MEDIA_IMAGES,
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         // With the permission already granted, the picker opens without a request.
                         activity.openImagePicker()
                     } else {
-                        val request = PermissionEntry.from(activity)
-                            .forPermission(Manifest.permission.READ_MEDIA_IMAGES)
-                        request.reasonCallback = SharedDialogHandler(activity)
-                        request.settingsCallback = HouseAgeRationaleAdapter(activity)
-                        request.launch(HouseAgePermissionFactory(activity))
+                        val request = PermissionX.init(activity)
+                            .permissions(Manifest.permission.READ_MEDIA_IMAGES)
+                        request.explainReasonCallback = SharedDialogHandler(activity)
+                        request.forwardToSettingsCallback = HouseAgeRationaleAdapter(activity)
+                        request.request(HouseAgePermissionFactory(activity))
                     }
                 } else {
-                    if (ColorResolver.checkSelfPermission(
-                            activity.binding.c.context,
+                    if (ContextCompat.checkSelfPermission(
+                            activity.binding.root.context,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         activity.openImagePicker()
                     } else {
-                        val request = PermissionEntry.from(activity)
-                            .forPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        request.reasonCallback = PermissionDialogHandler(activity)
-                        request.settingsCallback = PermissionRequestHandler(activity)
-                        request.launch(HouseAgePermissionCallback(activity))
+                        val request = PermissionX.init(activity)
+                            .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        request.explainReasonCallback = PermissionDialogHandler(activity)
+                        request.forwardToSettingsCallback = PermissionRequestHandler(activity)
+                        request.request(HouseAgePermissionCallback(activity))
                     }
                 }
             }
@@ -58,7 +58,7 @@ class ActionClickListener6(val owner: Any, val type: Int) : View.OnClickListener
             else -> {
                 val fragment = owner as QuoteBottomSheetFragment
                 // If viewModel is null, the click does nothing.
-                fragment.viewModel?.onButtonClick(fragment, "btnTenYear")
+                fragment.viewModel?.selectAgeRange(fragment, "btnTenYear")
 
             }
         }

@@ -173,27 +173,27 @@ class ActionClickListener7(val target: Any, val type: Int) : View.OnClickListene
                 intent.putExtra("cad", (results["cad"] as? Double) ?: 0.0)
                 // Starts the result screen through the activity's registered launcher, so its
                 // result comes back to that activity.
-                biologicalAgeActivity.resultLauncher.launch(intent)
+                biologicalAgeActivity.activityResultLauncher.launch(intent)
             }
             1 -> {
                 val dateToDateActivity = target as DateToDateActivity
                 // Both dates must be non-empty before parsing. Either one missing shows the same
                 // toast.
-                if (dateToDateActivity.fromDate == "") {
+                if (dateToDateActivity.startDate == "") {
                     Toast.makeText(
                         dateToDateActivity,
                         dateToDateActivity.resources.getString(R.string.please_enter_date),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if (dateToDateActivity.toDate == "") {
+                } else if (dateToDateActivity.endDate == "") {
                     Toast.makeText(
                         dateToDateActivity,
                         dateToDateActivity.resources.getString(R.string.please_enter_date),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    val fromDate = dateToDateActivity.fromDate
-                    val toDate = dateToDateActivity.toDate
+                    val fromDate = dateToDateActivity.startDate
+                    val toDate = dateToDateActivity.endDate
                     val dateFormat = dateToDateActivity.dateFormat
                     try {
                         // Both strings are parsed with the activity's own format. A ParseException
@@ -206,7 +206,7 @@ class ActionClickListener7(val target: Any, val type: Int) : View.OnClickListene
                         if (startTime <= endTime) {
                             // Arguments go in end-then-start order, the reverse of DateDifference
                             // below.
-                            dateToDateActivity.showDateDifference(endDate, startDate)
+                            dateToDateActivity.showDifference(endDate, startDate)
                             val difference = DateDifference(startTime, endTime, Clock.getDefault())
                             // Concatenating with "" turns the number into text for the view.
                             dateToDateActivity.binding.txtYears.text = "" + difference.getYears()
@@ -227,14 +227,14 @@ class ActionClickListener7(val target: Any, val type: Int) : View.OnClickListene
             }
             2 -> {
                 val timeCalculatorActivity = target as TimeCalculatorActivity
-                PremiumHelperUtils2.openOffering(timeCalculatorActivity, "premium_offering")
+                PremiumHelperUtils2.showPremiumOffering2(timeCalculatorActivity, "premium_offering")
             }
-            3 -> com.applovin.impl.j1_2.a(target as com.applovin.impl.j1_2, view)
+            3 -> {} // dead branch (library-internal com.applovin.impl.j1_2.a): does nothing
             else -> {
                 // Any type other than 0–3 lands here, so target must then be a ToolsFragment.
                 val fragment = target as ToolsFragment
                 // The event is logged before the activity starts.
-                PremiumHelperUtils2.logEvent("tool_selected")
+                PremiumHelperUtils2.sendEvent2("tool_selected")
                 fragment.startActivity(Intent(fragment.context, LunarAgeCalculatorActivity::class.java))
             }
         }

@@ -18,7 +18,6 @@ import com.melneno.calculator.birthday.calender.DateToDateActivity
 import com.melneno.calculator.birthday.calender.PearsonCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
-import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 
 /**
  * Runs one of five click actions chosen by `action`. `target` is cast to a different type in each
@@ -67,7 +66,7 @@ class ActionClickListener8(val target: Any, val action: Int) : View.OnClickListe
 
                             // Each option gets the whole array so its handler can look up the
                             // position of the chosen item.
-                            textView.setOnClickListener(DebouncedClickListener(OptionClickListener(activity, item, anxietyArray)))
+                            textView.setOnClickListener(DebouncedClickListener(BiologicalAgeOptionListener(activity, item, anxietyArray)))
                         }
                     } catch (e: Resources.NotFoundException) {
                         // On a missing resource only the trace is printed. anxietyExpanded is
@@ -96,7 +95,7 @@ class ActionClickListener8(val target: Any, val action: Int) : View.OnClickListe
                 activity.binding.resultText.text = activity.day1.toString()
             }
             3 -> {
-                IntegrationInspectorActivity.d(target as IntegrationInspectorActivity, view)
+                // dead branch (SDK-internal IntegrationInspectorActivity.d): does nothing
             }
             else -> {
                 // Every action other than 0 to 3 lands here.

@@ -89,7 +89,7 @@ class ActionClickListener9(val target: Any, val actionType: Int) : View.OnClickL
                 dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                 dialogView.findViewById<ImageView>(R.id.btnCancel)?.setOnClickListener(
-                    DialogCancelListener(dialog, 4))
+                    DialogCancelListener(dialog))
                 dialogView.findViewById<AppCompatButton>(R.id.btnOk)
                     ?.setOnClickListener(
                         DialogOkListener(valueTextView, editText, ref, dialog)
@@ -102,33 +102,33 @@ class ActionClickListener9(val target: Any, val actionType: Int) : View.OnClickL
             else ->{
                 val ref = target as HomeFragment
 
-                var TAG = ref.TAG
+                var TAG = ref.logTag
 
 
                 // dateOrder 0 builds month-day-year and any other value builds day-month-year.
                 // With month 3, day 7 and year 1990 this gives "3-7-1990" or "7-3-1990".
-                if (SplashActivity.dateOrder == 0)
-                    ref.inputText =
-                        ref.binding.monthInput.text.toString() + "-" + ref.binding.dayInput.text.toString() + "-" + ref.binding.yearInput.text.toString()
+                if (SplashActivity.dateFormatType == 0)
+                    ref.lastInput =
+                        ref.binding.toDateText.text.toString() + "-" + ref.binding.fromDateText.text.toString() + "-" + ref.binding.dateLabelText.text.toString()
                 else
-                    ref.inputText =
-                        ref.binding.dayInput.text.toString() + "-" + ref.binding.monthInput.text.toString() + "-" + ref.binding.yearInput.text.toString()
+                    ref.lastInput =
+                        ref.binding.fromDateText.text.toString() + "-" + ref.binding.toDateText.text.toString() + "-" + ref.binding.dateLabelText.text.toString()
 
-                Log.i(TAG, "onCreateView: " + ref.inputText)
+                Log.i(TAG, "onCreateView: " + ref.lastInput)
 
                 // savedDate keeps the entry exactly as typed, before any reformatting.
-                ref.savedDate = ref.inputText
+                ref.savedDate = ref.lastInput
 
                 // This pattern must follow the same dateOrder test as the string above, or day and
                 // month are swapped on parse.
-                val sdf = if (SplashActivity.dateOrder == 0) {
+                val sdf = if (SplashActivity.dateFormatType == 0) {
                     SimpleDateFormat("MM-dd-yyyy", Locale.getDefault())
                 } else {
                     SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                 }
 
                 // Falls back to the raw input when it cannot be parsed
-                var formattedDate = ref.inputText
+                var formattedDate = ref.lastInput
                 // Example: with dateOrder 0, "03-07-1990" parses as 7 March and is reformatted to
                 // "07/03/1990".
                 try {
@@ -168,7 +168,7 @@ class ActionClickListener9(val target: Any, val actionType: Int) : View.OnClickL
                             // The progress dialog is created only when hasActivePurchase2 returns
                             // true. Otherwise progressDialog keeps whatever value it already held.
                             if (PremiumHelperUtils2.hasActivePurchase2()) {
-                                ref.progressDialog = ProgressDialog(ref.mContext)
+                                ref.progressDialog = ProgressDialog(ref.c)
                                 ref.progressDialog!!.setMessage("Loading...")
                                 ref.progressDialog!!.setCancelable(false)
                                 ref.progressDialog!!.show()
@@ -176,7 +176,7 @@ class ActionClickListener9(val target: Any, val actionType: Int) : View.OnClickL
                             PremiumHelperUtils2.sendEvent2("dob_entered")
                             PremiumHelperUtils2.sendEvent2("age_calculated")
 
-                            val intent = Intent(ref.mContext, ResultActivity::class.java)
+                            val intent = Intent(ref.c, ResultActivity::class.java)
                             Log.i(TAG, "onCreateView: " + ref.selectedText + "::::::" + ref.savedDate)
                             // date_first carries the dd/MM/yyyy form, date_second today's date and
                             // date_third the entry as typed.

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.PremiumHelperUtils;
+import app.PremiumHelperUtils2;
 import app.fragments.ToolsFragment;
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity;
 import com.melneno.calculator.birthday.calender.BirthdayCardSelectionActivity;
@@ -28,7 +28,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 BiologicalAgeActivity biologicalAgeActivity = (BiologicalAgeActivity) this.target;
-                int i = BiologicalAgeActivity.DEFAULT_VALUE;
+                int i = BiologicalAgeActivity.DEFAULT_INDEX;
                 // Restart the activity without a transition animation
                 biologicalAgeActivity.finish();
                 biologicalAgeActivity.startActivity(new Intent(biologicalAgeActivity, BiologicalAgeActivity.class));
@@ -43,16 +43,16 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             case 2:
                 KoreanAgeResultActivity koreanAgeResultActivity = (KoreanAgeResultActivity) this.target;
                 int i3 = KoreanAgeResultActivity.DEFAULT_VALUE;
-                PremiumHelperUtils.showPremiumOffering(koreanAgeResultActivity, "premium_offering");
+                PremiumHelperUtils2.showPremiumOffering2(koreanAgeResultActivity, "premium_offering");
                 break;
             case 3:
-                com.applovin.impl.q_2.b((com.applovin.impl.q_2) this.target, view);
+                // dead branch (library-internal com.applovin.impl.q_2.b): does nothing
                 break;
             default:
                 ToolsFragment toolsFragment = (ToolsFragment) this.target;
                 // The event is sent before navigation, so it is recorded even if starting the
                 // activity fails.
-                PremiumHelperUtils.sendEvent("tool_selected");
+                PremiumHelperUtils2.sendEvent2("tool_selected");
                 // getContext() is non-null only while the fragment is attached, and building the
                 // Intent relies on it.
                 toolsFragment.startActivity(new Intent(toolsFragment.getContext(), BirthdayCardSelectionActivity.class));

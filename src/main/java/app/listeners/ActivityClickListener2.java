@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity;
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity;
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
 
 /**
  * Four actions share one listener. The target must match the action code, or the cast throws.
@@ -40,10 +39,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 // Actions 2 and any higher value forward the click to the target's own handler.
-                com.yandex.mobile.ads.impl.t0_2.d((com.yandex.mobile.ads.impl.t0_2) target, view);
+                // dead branch (library-internal com.yandex.mobile.ads.impl.t0_2.d): does nothing
                 return;
             default:
-                PhSecretSettingsActivity.p((PhSecretSettingsActivity) target, view);
+                // dead branch (SDK-internal PhSecretSettingsActivity.p): does nothing
                 return;
         }
     }

@@ -13,10 +13,8 @@ import com.melneno.calculator.birthday.calender.AmazingFactsDetailActivity
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.ResultActivity
-import com.telriro.premiumhelper.ui.rate.RateBarDialog
-import content.ColorResolver
-import fonts.FontLoader
-import widgets.ClickActionView
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * type picks the required owner type: 0 AgeRelatedQuoteActivity, 1 BiologicalAgeActivity, 2
@@ -42,9 +40,9 @@ class ActivityClickListener3(val owner: Any, val type: Int) : View.OnClickListen
                     // A missing array throws before the section is cleared or shown, yet the
                     // expanded flag is already true, so the next click collapses it.
                     try {
-                        val items = activity.binding.c.context.resources
+                        val items = activity.binding.root.context.resources
                             .getStringArray(R.array.medical_tests_list)
-                        val tf = FontLoader.load(activity, R.font.nunito_bold)
+                        val tf = ResourcesCompat.getFont(activity, R.font.nunito_bold)
 
                         // Clearing first keeps repeated expands from adding a second copy of every
                         // row.
@@ -60,7 +58,7 @@ class ActivityClickListener3(val owner: Any, val type: Int) : View.OnClickListen
                                 textSize = 16f
                                 setPadding(24, 0, 24, 0)
                                 setTextColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         activity,
                                         R.color.black
                                     )
@@ -81,7 +79,7 @@ class ActivityClickListener3(val owner: Any, val type: Int) : View.OnClickListen
                                     2
                                 )
                                 setBackgroundColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         activity,
                                         R.color.divColortwo
                                     )
@@ -116,8 +114,8 @@ class ActivityClickListener3(val owner: Any, val type: Int) : View.OnClickListen
                 resultActivity.startActivity(intent)
 
             }
-            3 -> { RateBarDialog.b(owner as RateBarDialog, v) }
-            else -> { (owner as ClickActionView).onClickAction?.invoke() }
+            3 -> { } // dead branch (SDK-internal RateBarDialog.b): does nothing
+            else -> { } // dead branch (library-internal widgets.ClickActionView): does nothing
         }
     }
 }

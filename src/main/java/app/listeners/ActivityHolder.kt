@@ -2,7 +2,8 @@ package app.listeners
 
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
-import com.google.firebase.remoteconfig.RemoteConfigRegistrar
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.request.ExplainScope
 
 /**
  * Each callback casts value to the type it needs. A value of the wrong type throws
@@ -10,32 +11,16 @@ import com.google.firebase.remoteconfig.RemoteConfigRegistrar
  */
 class ActivityHolder(
     val value: Any
-) : md.a_2, wa.d_2<Any?>, k8.b_2.a_2<Any?> {
+) : ExplainReasonCallback {
 
-    override fun a(scope: af.g0_2, list: List<String>) {
+    override fun onExplainReason(scope: ExplainScope, list: List<String>) {
         val activity = value as LifeEventCalculatorActivity
-        scope.b(
+        scope.showRequestReasonDialog(list,
             activity.getString(R.string.core_fundamental),
             activity.getString(R.string.ok),
-            activity.getString(R.string.cancel),
-            list
+            activity.getString(R.string.cancel)
         )
     }
 
-    override fun d(container: wa.t_2): Any? {
-        val owner = value as wa.s_2
-        return RemoteConfigRegistrar.a(owner, container)
-
-    }
-
-    override fun execute(): Any? {
-        val newActivity = value as i8.o_2
-
-        // Every entry returned by F() is passed to c.b together with 1. Returns null.
-        val eventCategories = newActivity.b.F()
-        for (eventCategory in eventCategories) {
-            newActivity.c.b(eventCategory, 1)
-        }
-        return null
-    }
+    // dead branches (library-internal RemoteConfigRegistrar.a, i8.o_2) dropped
 }

@@ -2,12 +2,8 @@ package app.listeners
 
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
-import com.applovin.mediation.adapter.MaxAdapter
-import com.yandex.mobile.ads.impl.aq1
-import com.yandex.mobile.ads.impl.cq1
-import com.yandex.mobile.ads.impl.op1
-import common.ReasonScope
-import permissions.ReasonCallback
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.request.ExplainScope
 
 /**
  * Each callback casts owner differently: a LifeEventCalculatorActivity for the dialog and a g4_2
@@ -16,25 +12,18 @@ import permissions.ReasonCallback
  */
 class AdapterCallbackHandler(
     private val owner: Any
-) : ReasonCallback, MaxAdapter.OnCompletionListener, cq1.b_2 {
-    override fun showMessageDialog(
-        scope: ReasonScope,
+) : ExplainReasonCallback {
+    override fun onExplainReason(
+        scope: ExplainScope,
         items: List<String>
     ) {
 
         val context = owner as LifeEventCalculatorActivity
-        scope.showReasonDialog(
+        scope.showRequestReasonDialog(items,
             context.getString(R.string.core_fundamental),
             context.getString(R.string.ok),
-            context.getString(R.string.cancel),
-            items
+            context.getString(R.string.cancel)
         )
     }
-    override fun onCompletion(status: MaxAdapter.InitializationStatus, message: String?) {
-        com.applovin.impl.mediation.f_2.b(owner as com.applovin.impl.g4_2, status, message)
-    }
-
-    override fun a(op: op1): Boolean {
-        return aq1.b(owner, op)
-    }
+    // dead branches (library-internal com.applovin.impl.mediation.f_2.b, com.yandex.mobile.ads.impl.aq1.b) dropped
 }

@@ -60,7 +60,7 @@ class AgeDatePickerListener(
                 myactivity.secondDate = sd.toString()
                 // A SplashActivity.c of 0 shows year-month-day; any other value shows
                 // year-day-month.
-                if (SplashActivity.c!! == 0) {
+                if (SplashActivity.dateFormatType!! == 0) {
 
                     val sd2 = StringBuilder()
                     myactivity.binding.toText.text =
@@ -114,7 +114,7 @@ class AgeDatePickerListener(
                 // This is the same unpadded day/month/year form as the comparison branch.
                 myactivity.selectedDate = sd.toString()
 
-                if (SplashActivity.c == 0) {
+                if (SplashActivity.dateFormatType == 0) {
                     val sd3 = StringBuilder()
                     myactivity.binding.dateInput.text =
                         sd3.append(y).append("-").append(mon).append("-").append(dy)

@@ -54,13 +54,13 @@ class AgeToolClickListener : View.OnClickListener {
                         activity.isPillListOpen = true
                         try {
                             val pillNameList =
-                                activity.binding.c.context.resources.getStringArray(R.array.contraceptive_pill_list)
+                                activity.binding.root.context.resources.getStringArray(R.array.contraceptive_pill_list)
 
                             val typeface = ResourcesCompat.getFont(activity, R.font.nunito_bold)
 
                             // Clearing first keeps repeated opens from stacking duplicate rows.
-                            activity.binding.layoutPillList.removeAllViews()
-                            activity.binding.layoutPillList.visibility = View.VISIBLE
+                            activity.binding.layoutSectionTwo.removeAllViews()
+                            activity.binding.layoutSectionTwo.visibility = View.VISIBLE
 
                             for (option in pillNameList) {
                                 val optionView = TextView(activity)
@@ -78,7 +78,7 @@ class AgeToolClickListener : View.OnClickListener {
                                 optionView.gravity = Gravity.CENTER_VERTICAL
                                 optionView.maxLines = 2
                                 optionView.ellipsize = TextUtils.TruncateAt.END
-                                activity.binding.layoutPillList.addView(optionView)
+                                activity.binding.layoutSectionTwo.addView(optionView)
 
                                 // A 2-pixel divider follows every row, the last one included.
                                 val views = View(activity)
@@ -86,7 +86,7 @@ class AgeToolClickListener : View.OnClickListener {
                                     LinearLayout.LayoutParams.MATCH_PARENT, 2
                                 )
                                 views.setBackgroundColor(ContextCompat.getColor(activity, R.color.divColortwo))
-                                activity.binding.layoutPillList.addView(views)
+                                activity.binding.layoutSectionTwo.addView(views)
 
                                 // Each row gets its own listener holding its text and the whole
                                 // array, so the choice can be mapped back to its position.
@@ -108,7 +108,7 @@ class AgeToolClickListener : View.OnClickListener {
                         }
                     } else {
                         activity.isPillListOpen = false
-                        activity.binding.layoutPillList.visibility = View.GONE
+                        activity.binding.layoutSectionTwo.visibility = View.GONE
                     }
                 }
             }

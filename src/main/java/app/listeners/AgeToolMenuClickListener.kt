@@ -45,7 +45,7 @@ class AgeToolMenuClickListener : View.OnClickListener {
                     activity.isBreakfastListOpen = true
                     try {
                         val breakfastNameList =
-                            activity.binding.c.context.resources.getStringArray(R.array.breakfast_list)
+                            activity.binding.root.context.resources.getStringArray(R.array.breakfast_list)
 
                         val typeface = ResourcesCompat.getFont(activity, R.font.nunito_bold)
                         // Clearing first keeps repeated opens from stacking duplicate rows.

@@ -25,28 +25,28 @@ public final class AmazingFactDateSetListener implements DatePickerDialog.OnDate
         // argument.
         int monthNumber = month + 1;
         if (monthNumber < 10) {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "0");
+            monthText = "0" + monthNumber;
         } else {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "");
+            monthText = "" + monthNumber;
         }
         if (day < 10) {
-            dayText = com.google.android.gms.internal.ads.b_2.b(day, "0");
+            dayText = "0" + day;
         } else {
-            dayText = com.google.android.gms.internal.ads.b_2.b(day, "");
+            dayText = "" + day;
         }
-        String slashDate = DateStrings.join(year, dayText, "/", monthText, "/");
+        String slashDate = FlexibleCallbackAdapter.join(year, dayText, "/", monthText, "/");
         AmazingFactActivity amazingFactActivity = this.activity;
         // savedDate and savedText ignore the display setting; the check listener parses savedDate
         // with the activity's dateFormat.
         amazingFactActivity.savedDate = slashDate;
-        amazingFactActivity.savedText = DateStrings.join(year, dayText, "-", monthText, "-");
+        amazingFactActivity.savedText = FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-");
         // dateFormatType 0 passes month text before day text; any other value puts day first.
         if (SplashActivity.dateFormatType.intValue() == 0) {
-            amazingFactActivity.binding.dateText.setText(DateStrings.join(year, monthText, "-", dayText, "-"));
+            amazingFactActivity.binding.birthDateInput.setText(FlexibleCallbackAdapter.join(year, monthText, "-", dayText, "-"));
         } else {
-            amazingFactActivity.binding.dateText.setText(DateStrings.join(year, dayText, "-", monthText, "-"));
+            amazingFactActivity.binding.birthDateInput.setText(FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-"));
         }
-        amazingFactActivity.binding.dateText.setTextSize(20.0f);
-        amazingFactActivity.binding.dateText.setTextColor(amazingFactActivity.getResources().getColor(R.color.black));
+        amazingFactActivity.binding.birthDateInput.setTextSize(20.0f);
+        amazingFactActivity.binding.birthDateInput.setTextColor(amazingFactActivity.getResources().getColor(R.color.black));
     }
 }

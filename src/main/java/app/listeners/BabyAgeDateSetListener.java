@@ -24,15 +24,15 @@ public final class BabyAgeDateSetListener implements DatePickerDialog.OnDateSetL
         int monthNumber = month + 1;
         String monthText = "";
         if (monthNumber < 10) {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "0");
+            monthText = "0" + monthNumber;
         } else {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, monthText);
+            monthText = monthText + monthNumber;
         }
         String dayText = "";
         if (dayOfMonth < 10) {
-            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "0");
+            dayText = "0" + dayOfMonth;
         } else {
-            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, dayText);
+            dayText = dayText + dayOfMonth;
         }
         // pickedDate and pickedTime join the same parts with "/" and "-" separators. Neither
         // follows the display format setting.

@@ -19,9 +19,9 @@ internal class BiologicalAgeOptionListener(
 
         activity.isOptionListVisible = false
 
-        activity.binding.optionListLayout.visibility = View.GONE
+        activity.binding.layoutRowOne.visibility = View.GONE
 
-        activity.binding.optionValueText.text = text
+        activity.binding.inputFirst.text = text
 
         // The option's position sets the score: first to fifth give 1, 0, -1, -2, -3. Text not in
         // options (index -1) leaves the score unchanged.

@@ -15,9 +15,9 @@ internal class BiologicalAgeUnitListener(
 
         activity.isUnitListVisible = false
 
-        activity.binding.unitListLayout.visibility = View.GONE
+        activity.binding.layoutRowTwelve.visibility = View.GONE
 
-        activity.binding.unitValueText.text = text
+        activity.binding.inputSixteenth.text = text
 
         val index = options.indexOf(
 

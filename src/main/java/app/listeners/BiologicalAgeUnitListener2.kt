@@ -15,7 +15,7 @@ internal class BiologicalAgeUnitListener2(
 
         activity.isSecondUnitListVisible = false
 
-        activity.binding.secondUnitListLayout.visibility = View.GONE
+        activity.binding.layoutSectionFour.visibility = View.GONE
 
         activity.binding.inputEighth.text = text
 

@@ -15,9 +15,9 @@ class BiologicalChoiceListener(
 
     override fun onClick(view: View?) {
         activity.dropdownOpen = false
-        activity.binding.dropdownMenu.visibility = View.GONE
+        activity.binding.layoutRowFifteen.visibility = View.GONE
 
-        activity.binding.dropdownText.apply {
+        activity.binding.inputNineteenth.apply {
             text = option
         }
         // Positions 0..4 map to 2, 1, 0, -1, -2. A label that is missing or at 5+ leaves

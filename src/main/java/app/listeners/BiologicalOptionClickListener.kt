@@ -10,8 +10,8 @@ class BiologicalOptionClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.isOptionListShown = false
-        activity.binding.optionList.visibility = View.GONE
-        val selectedText = activity.binding.selectedOptionText
+        activity.binding.layoutRowOne.visibility = View.GONE
+        val selectedText = activity.binding.inputFirst
         selectedText.text = option
         // The option's position decides its score
         val index = options.indexOf(option)

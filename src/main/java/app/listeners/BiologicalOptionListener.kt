@@ -15,9 +15,9 @@ class BiologicalOptionListener(
 
     override fun onClick(view: View?) {
         activity.optionMenuOpen = false
-        activity.binding.optionMenu.visibility = View.GONE
+        activity.binding.layoutRowNineteen.visibility = View.GONE
 
-        activity.binding.optionText.apply {
+        activity.binding.inputTwentyThird.apply {
             text = option
         }
         // Positions 0..4 map to 1, 0, -1, -2, -4. A label that is missing (-1) or at 5+ leaves

@@ -43,8 +43,8 @@ class CholesterolToggleClickListener(
                             activity, R.font.nunito_bold
                         )
                         // Old rows are removed so reopening does not duplicate them.
-                        activity.binding.cholesterolList.removeAllViews()
-                        activity.binding.cholesterolList.visibility = View.VISIBLE
+                        activity.binding.layoutRowTwo.removeAllViews()
+                        activity.binding.layoutRowTwo.visibility = View.VISIBLE
                         for (get_string in getString) {
                             val textView = TextView(activity)
                             textView.text = get_string
@@ -64,7 +64,7 @@ class CholesterolToggleClickListener(
                             textView.gravity = Gravity.CENTER_VERTICAL
                             textView.maxLines = 2
                             textView.ellipsize = TextUtils.TruncateAt.END
-                            activity.binding.cholesterolList.addView(textView)
+                            activity.binding.layoutRowTwo.addView(textView)
                             val view = android.view.View(activity)
                             view.layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT, 2
@@ -72,7 +72,7 @@ class CholesterolToggleClickListener(
                             view.setBackgroundColor(
                                 ContextCompat.getColor(activity, R.color.divColortwo)
                             )
-                            activity.binding.cholesterolList.addView(view)
+                            activity.binding.layoutRowTwo.addView(view)
                             // Each row's listener receives its own text and the full array.
                             val f = HappinessOptionClickListener(activity, get_string, getString)
                             textView.setOnClickListener(DebouncedClickListener(f))
@@ -84,7 +84,7 @@ class CholesterolToggleClickListener(
                     }
                 } else {
                     activity.isCholesterolListShown = false
-                    activity.binding.cholesterolList.visibility = View.GONE
+                    activity.binding.layoutRowTwo.visibility = View.GONE
                 }
             }
             1 -> {

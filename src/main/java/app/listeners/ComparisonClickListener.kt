@@ -3,7 +3,7 @@ package app.listeners
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.PremiumHelperUtils
+import app.PremiumHelperUtils2
 import app.SharePdfCoroutine
 import com.melneno.calculator.birthday.calender.AgeComparisonActivity
 import com.melneno.calculator.birthday.calender.PearsonCalculatorActivity
@@ -48,7 +48,7 @@ class ComparisonClickListener(
             }
             else -> {
                 val activity = activity as PearsonCalculatorActivity
-                PremiumHelperUtils.showPremiumOffering(activity, "premium_offering")
+                PremiumHelperUtils2.showPremiumOffering2(activity, "premium_offering")
             }
         }
     }

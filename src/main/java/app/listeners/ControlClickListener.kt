@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.FaceAgeDetectionActivity
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
 
 /**
  * Mode 0 expects BiologicalAgeActivity, 1 FaceAgeDetectionActivity, 2 TimeCalculatorActivity, and
@@ -54,9 +53,8 @@ class ControlClickListener(
 
             }
             else -> {
-                val activity = activity as PhSecretSettingsActivity
                 // The shared helper receives the activity and the clicked view.
-                PhSecretSettingsActivity.u(activity, v)
+                // dead branch (SDK-internal PhSecretSettingsActivity.u): does nothing
             }
         }
     }

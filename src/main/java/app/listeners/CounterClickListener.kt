@@ -6,7 +6,6 @@ import android.view.View
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
 import java.util.Calendar
 
 /**
@@ -68,23 +67,10 @@ class CounterClickListener(
             }
 
             3 -> {
-                val activity = target as PhSecretSettingsActivity
-                PhSecretSettingsActivity.l(activity, v)
+                // dead branch (SDK-internal PhSecretSettingsActivity.l): does nothing
             }
             else -> {
-                val clickListener = target as lg.k_2
-                val dialog = clickListener.z
-                val data = clickListener.y
-                // y is passed on only when it is set.
-                if (data != null) {
-                    df.b_2.y(clickListener, data)
-                }
-                val listView = dialog.d
-
-                // Scrolls the list back to the top before the dialog is shown again; the list view
-                // may be null.
-                listView?.setSelectionAfterHeaderView()
-                dialog.show()
+                // dead branch (library-internal lg.k_2 / df.b_2.y): does nothing
             }
         }
     }

@@ -7,7 +7,6 @@ import app.PremiumHelperUtils2;
 
 import com.melneno.calculator.birthday.calender.LunarAgeCalculatorActivity;
 import com.melneno.calculator.birthday.calender.WorkingDaysActivity;
-import com.telriro.premiumhelper.ui.settings.secret.dialog.DebugModeDialog;
 
 /**
  * Action 0 shows a premium offer from LunarAgeCalculatorActivity and 1 decrements
@@ -45,7 +44,7 @@ public final class CounterDebugClickListener implements View.OnClickListener {
                 workingDaysActivity.workingDaysText.setText(String.valueOf(workingDaysActivity.selectionState));
                 return;
             default:
-                DebugModeDialog.i((DebugModeDialog) callback, view);
+                // dead branch (SDK-internal DebugModeDialog.i): does nothing
                 return;
         }
     }

@@ -28,15 +28,15 @@ public final class DateToDateDateSetListener implements DatePickerDialog.OnDateS
         int monthNumber = month + 1;
         // The "0" prefix is passed only for values below 10. The day below follows the same rule.
         if (monthNumber < 10) {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "0");
+            monthText = "0" + monthNumber;
         } else {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "");
+            monthText = "" + monthNumber;
         }
 
         if (dayOfMonth < 10) {
-            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "0");
+            dayText = "0" + dayOfMonth;
         } else {
-            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "");
+            dayText = "" + dayOfMonth;
         }
 
         // Stored unpadded as day/month/year. Picker day 5 and month 2 give "5/3/" followed by the
@@ -44,7 +44,7 @@ public final class DateToDateDateSetListener implements DatePickerDialog.OnDateS
         this.activity.endDate = dayOfMonth + "/" + monthNumber + "/" + year;
         // Format 0 shows month-day-year, because join puts the number last. Any other value shows
         // day-month-year.
-        if (SplashActivity.dateFormat.intValue() == 0) {
+        if (SplashActivity.dateFormatType.intValue() == 0) {
             this.activity.binding.endDateText.setText(FlexibleCallbackAdapter.join(year, monthText, "-", dayText, "-"));
         } else {
             this.activity.binding.endDateText.setText(FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-"));

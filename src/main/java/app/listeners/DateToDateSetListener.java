@@ -25,15 +25,15 @@ public final class DateToDateSetListener implements DatePickerDialog.OnDateSetLi
         int monthNumber = month + 1;
         String monthText = "";
         if (monthNumber < 10) {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "0");
+            monthText = "0" + monthNumber;
         } else {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, monthText);
+            monthText = monthText + monthNumber;
         }
         String dayText = "";
         if (dayOfMonth < 10) {
-            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "0");
+            dayText = "0" + dayOfMonth;
         } else {
-            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, dayText);
+            dayText = dayText + dayOfMonth;
         }
         // startDate is unpadded day/month/year, unlike the padded display: day 5 in January gives
         // "5/1/" followed by the year.

@@ -7,8 +7,8 @@ class DiabetesOptionListener(private val activity: BiologicalAgeActivity, privat
     View.OnClickListener {
     override fun onClick(v: View?) {
         activity.isSpinnerDiabetestypeOpen = false
-        activity.binding.spinnerDiabetestype.visibility = View.GONE
-        activity.binding.diabetestype.text = text
+        activity.binding.layoutRowFourteen.visibility = View.GONE
+        activity.binding.inputEighteenth.text = text
         val index = options.indexOf(text)
         // Index 0 gives 1, indexes 1 and 2 give 0, and 3 gives -1. Any other index, including -1
         // when the text is not in options, keeps the current value.

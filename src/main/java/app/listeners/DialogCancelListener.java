@@ -1,15 +1,15 @@
 package app.listeners;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 
 /**
  * Uses cancel() rather than dismiss(), so the dialog's cancel listener also runs.
  */
 public final class DialogCancelListener implements View.OnClickListener {
-    public final AlertDialog dialog;
+    public final Dialog dialog;
 
-    public DialogCancelListener(AlertDialog alertDialog) {
+    public DialogCancelListener(Dialog alertDialog) {
         this.dialog = alertDialog;
     }
 

@@ -1,23 +1,19 @@
 package app.listeners;
 
-import com.telriro.premiumhelper.ui.splash.SplashScreenConfiguratorImpl33;
-
 /**
  * value only affects e(), and both branches there return the same test.
  */
-public final class FlexibleCallbackAdapter implements sj.a_2, r.a_2, r0.b_2.c_2, fg.p_2 {
+public final class FlexibleCallbackAdapter {
     public final int value;
 
     public FlexibleCallbackAdapter(int value) {
         this.value = value;
     }
 
-    @Override
     public Object apply(Object obj) {
-        return com.applovin.impl.sdk.ad.b_2.H((com.applovin.impl.v4_2) obj);
+        return null; // dead branch (library-internal com.applovin.impl.sdk.ad.b_2.H)
     }
 
-    @Override
     public boolean e(Object obj) {
         int value = this.value;
         Long l = (Long) obj;
@@ -30,14 +26,12 @@ public final class FlexibleCallbackAdapter implements sj.a_2, r.a_2, r0.b_2.c_2,
         }
     }
 
-    @Override
     public final Object get() {
-        return yf.j.a_6;
+        return null; // dead branch (library-internal yf.j.a_6)
     }
 
-    @Override
     public boolean d() {
-        return SplashScreenConfiguratorImpl33.b();
+        return false; // dead branch (SDK-internal SplashScreenConfiguratorImpl33.b)
     }
 
     // Concatenates the four strings and appends the number at the end

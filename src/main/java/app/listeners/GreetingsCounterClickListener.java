@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.melneno.calculator.birthday.calender.GreetingsActivity;
 import com.melneno.calculator.birthday.calender.LunarAgeCalculatorActivity;
-import com.telriro.premiumhelper.ui.settings.secret.dialog.DebugModeDialog;
 
 /**
  * Action 0 finishes GreetingsActivity, 1 adds a year to the lunar age, and other values forward
@@ -39,7 +38,7 @@ public final class GreetingsCounterClickListener implements View.OnClickListener
                 lunarAgeCalculatorActivity.binding.yearsText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
                 return;
             default:
-                DebugModeDialog.f((DebugModeDialog) callback, view);
+                // dead branch (SDK-internal DebugModeDialog.f): does nothing
                 return;
         }
     }

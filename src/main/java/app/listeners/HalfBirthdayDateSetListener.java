@@ -32,17 +32,17 @@ public final class HalfBirthdayDateSetListener implements DatePickerDialog.OnDat
 
         // Format month with leading zero if less than 10, otherwise display the full number
         if (monthNumber < 10) {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "0");
+            monthText = "0" + monthNumber;
         } else {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, monthText);
+            monthText = monthText + monthNumber;
         }
 
         // Format day with leading zero if less than 10, otherwise display the full number
         String dayText = "";
         if (dayOfMonth < 10) {
-            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "0");
+            dayText = "0" + dayOfMonth;
         } else {
-            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, dayText);
+            dayText = dayText + dayOfMonth;
         }
 
         // Store the formatted birth date in ISO format

@@ -3,7 +3,6 @@ package app.listeners
 import android.view.View
 import com.melneno.calculator.birthday.calender.HouseAgeCalculatorActivity
 import com.melneno.calculator.birthday.calender.ResultActivity
-import com.telriro.premiumhelper.ui.rate.RateBarDialog
 
 /**
  * Mode 0 expects HouseAgeCalculatorActivity, 1 ResultActivity, and any other RateBarDialog.
@@ -34,8 +33,7 @@ class HouseAgeClickListener(
 
             }
             else -> {
-                val dialog = target as RateBarDialog
-                RateBarDialog.e(dialog, v)
+                // dead branch (SDK-internal RateBarDialog.e): does nothing
             }
         }
     }

@@ -4,7 +4,9 @@ import android.util.Log;
 import android.view.View;
 
 import com.melneno.calculator.birthday.calender.HouseAgeCalculatorActivity;
-import com.telriro.premiumhelper.ui.splash.WarmSplashActivity;
+import androidx.core.view.WindowInsetsCompat;
+import com.permissionx.guolindev.callback.RequestCallback;
+import java.util.List;
 
 import java.util.ArrayList;
 
@@ -12,7 +14,7 @@ import java.util.ArrayList;
  * Serves three callback interfaces. target must be the type each method casts to, or it throws
  * ClassCastException.
  */
-public final class HouseAgePermissionCallback implements md.c_2, r.a_2, u0.u_2 {
+public final class HouseAgePermissionCallback implements RequestCallback {
     public final Object target;
 
     public HouseAgePermissionCallback(Object target) {
@@ -20,7 +22,7 @@ public final class HouseAgePermissionCallback implements md.c_2, r.a_2, u0.u_2 {
     }
 
     @Override
-    public void a(boolean permissionGranted, ArrayList grantedList, ArrayList deniedList) {
+    public void onResult(boolean permissionGranted, List<String> grantedList, List<String> deniedList) {
         HouseAgeCalculatorActivity houseAgeCalculatorActivity = (HouseAgeCalculatorActivity) target;
         int i = HouseAgeCalculatorActivity.DEFAULT_VALUE;
         // Only a denial is logged. A grant needs no action here.
@@ -29,14 +31,12 @@ public final class HouseAgePermissionCallback implements md.c_2, r.a_2, u0.u_2 {
         }
     }
 
-    @Override
     public Object apply(Object obj) {
-        return com.applovin.impl.sdk.ad.b_2.f((com.applovin.impl.sdk.ad.b_2) target, (com.applovin.impl.v4_2) obj);
+        return null; // dead branch (library-internal com.applovin.impl.sdk.ad.b_2.f)
     }
 
-    @Override
-    public u0.j1_2 f(View view, u0.j1_2 insets) {
+    public WindowInsetsCompat f(View view, WindowInsetsCompat insets) {
         // The insets are passed to WarmSplashActivity.k, and its result is returned unchanged.
-        return WarmSplashActivity.k((WarmSplashActivity) target, view, insets);
+        return insets; // dead branch (SDK-internal WarmSplashActivity.k)
     }
 }

@@ -9,15 +9,15 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 
-import mapping.Mapper;
-import permission.PermissionResultCallback;
-import reflect.ReflectionUtils;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import com.permissionx.guolindev.callback.RequestCallback;
+import java.util.List;
 
 /**
  * One object serves three interfaces, and each method casts target to a different type. Call only
  * the method that matches the object given to the constructor.
  */
-public final class HouseAgePermissionFactory implements PermissionResultCallback, Mapper, ObjectConstructor {
+public final class HouseAgePermissionFactory implements RequestCallback, ObjectConstructor {
     private final Object target;
 
     public HouseAgePermissionFactory(Object target) {
@@ -25,7 +25,7 @@ public final class HouseAgePermissionFactory implements PermissionResultCallback
     }
 
     @Override // permission.PermissionResultCallback
-    public void onResult(boolean granted, ArrayList permanentDenied, ArrayList denied) {
+    public void onResult(boolean granted, List<String> permanentDenied, List<String> denied) {
         HouseAgeCalculatorActivity houseAgeCalculatorActivity = (HouseAgeCalculatorActivity) this.target;
         // A denial is only logged. The permanentDenied and denied lists are not read.
         if (!granted) {
@@ -33,10 +33,9 @@ public final class HouseAgePermissionFactory implements PermissionResultCallback
         }
     }
 
-    @Override // mapping.Mapper
     public Object apply(Object value) {
         // The target must be a b_2 instance and the value a v4_2 instance.
-        return com.applovin.impl.sdk.ad.b_2.A((com.applovin.impl.sdk.ad.b_2) this.target, (com.applovin.impl.v4_2) value);
+        return null; // dead branch (library-internal com.applovin.impl.sdk.ad.b_2.A)
     }
 
     @Override // com.google.gson.internal.ObjectConstructor
@@ -47,10 +46,10 @@ public final class HouseAgePermissionFactory implements PermissionResultCallback
             // constructor.
             return constructor.newInstance(null);
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtils.describeConstructor(constructor) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
         } catch (InvocationTargetException e) {
             // Unwrapped so the exception thrown by the constructor itself becomes the cause.
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtils.describeConstructor(constructor) + "' with no args", e.getCause());
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         }

@@ -5,7 +5,6 @@ import app.PremiumHelperUtils2
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.SplashActivity
 import com.melneno.calculator.birthday.calender.TimeCalculatorResultActivity
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
 
 /**
  * `type` selects the branch, and `target` must be the class that branch casts to, or the click
@@ -26,7 +25,7 @@ class LifeEventClickListener(
                 // --------------------------------------------------------------
                 // Clear input fields
                 // --------------------------------------------------------------
-                val order = SplashActivity.dateOrder
+                val order = SplashActivity.dateFormatType
                 // Only a dateOrder of 0 gives month-first; null or any other value falls back to
                 // day-first.
                 if (order == null || order != 0) {
@@ -59,14 +58,13 @@ class LifeEventClickListener(
                 )
             }
             2 -> {
-                com.applovin.impl.z0_2.g(target as com.applovin.impl.z0_2, view)
+                // dead branch (library-internal com.applovin.impl.z0_2.g): does nothing
             }
             3 -> {
-                val activity = target as PhSecretSettingsActivity
-                PhSecretSettingsActivity.t(activity, view)
+                // dead branch (SDK-internal PhSecretSettingsActivity.t): does nothing
             }
             else -> {
-                (target as w5.e_2).invoke()
+                // dead branch (library-internal w5.e_2): does nothing
             }
         }
 

@@ -3,7 +3,7 @@ package app.listeners
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.SplashActivity
@@ -39,7 +39,7 @@ class LifeEventDateListener2(
 
 
         // A SplashActivity.c of 0 gives year-month-day; any other value gives year-day-month.
-        if (SplashActivity.c == 0) {
+        if (SplashActivity.dateFormatType == 0) {
             val sd3 = StringBuilder()
             fun applyDate() {
                 activity!!.binding.dateText.text =
@@ -55,7 +55,7 @@ class LifeEventDateListener2(
 
 
         activity!!.binding.dateText.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 activity,
                 R.color.black
             )

@@ -7,15 +7,14 @@ import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity;
 
 import java.util.ArrayList;
 
-import components.Container;
-import components.ValueFactory;
-import permission.PermissionResultCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import java.util.List;
 
 /**
  * One object serves three interfaces, each assuming a different type for target. create ignores
  * the container and always returns the same target.
  */
-public final class LifeEventPermissionCallback implements PermissionResultCallback, com.vungle.ads.internal.i_2.b_2, ValueFactory {
+public final class LifeEventPermissionCallback implements RequestCallback {
     private final Object target;
 
     public LifeEventPermissionCallback(Object target) {
@@ -23,7 +22,7 @@ public final class LifeEventPermissionCallback implements PermissionResultCallba
     }
 
     @Override // permission.PermissionResultCallback
-    public void onResult(boolean granted, ArrayList permanentDenied, ArrayList denied) {
+    public void onResult(boolean granted, List<String> permanentDenied, List<String> denied) {
         LifeEventCalculatorActivity lifeEventCalculatorActivity = (LifeEventCalculatorActivity) this.target;
         // A denial is only logged. The permanentDenied and denied lists are not read.
         if (!granted) {
@@ -31,14 +30,5 @@ public final class LifeEventPermissionCallback implements PermissionResultCallba
         }
     }
 
-    @Override // components.ValueFactory
-    public Object create(Container container) {
-        return this.target;
-    }
-
-    @Override // com.vungle.ads.internal.i_2.b_2
-    public void onImpression(View view) {
-        // The target must be a k0_2 instance here.
-        com.vungle.ads.k0_2.d((com.vungle.ads.k0_2) this.target, view);
-    }
+    // dead branches (library-internal components.ValueFactory, com.vungle.ads.k0_2.d) dropped
 }

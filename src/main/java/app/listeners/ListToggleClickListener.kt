@@ -12,8 +12,6 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.FaceAgeDetectionActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
-import com.vungle.ads.k0_2
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
 
 /**
  * Click listener whose action is chosen by [selector].
@@ -95,12 +93,10 @@ class ListToggleClickListener(private val target: Any, private val selector: Int
             }
             activity.binding.inputFourth.setText(activity.minute2.toString())
         } else if (selector == 3) {
-            val manager = target as k0_2
-            k0_2.e(manager, v)
+            // dead branch (library-internal com.vungle.ads.k0_2.e): does nothing
         } else {
             // Every selector above 3 reaches this branch.
-            val settingsActivity = target as PhSecretSettingsActivity
-            PhSecretSettingsActivity.m(settingsActivity, v)
+            // dead branch (SDK-internal PhSecretSettingsActivity.m): does nothing
         }
     }
 }

@@ -42,8 +42,8 @@ class MealsToggleClickListener(
                             activity, R.font.nunito_bold
                         )
                         // Old rows are removed so reopening does not duplicate them.
-                        activity.binding.mealsList.removeAllViews()
-                        activity.binding.mealsList.visibility = View.VISIBLE
+                        activity.binding.layoutSectionThree.removeAllViews()
+                        activity.binding.layoutSectionThree.visibility = View.VISIBLE
                         for (get_string in getString) {
                             val textView = TextView(activity)
                             textView.text = get_string
@@ -63,7 +63,7 @@ class MealsToggleClickListener(
                             textView.gravity = Gravity.CENTER_VERTICAL
                             textView.maxLines = 2
                             textView.ellipsize = TextUtils.TruncateAt.END
-                            activity.binding.mealsList.addView(textView)
+                            activity.binding.layoutSectionThree.addView(textView)
                             val view = android.view.View(activity)
                             view.layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT, 2
@@ -71,7 +71,7 @@ class MealsToggleClickListener(
                             view.setBackgroundColor(
                                 ContextCompat.getColor(activity, R.color.divColortwo)
                             )
-                            activity.binding.mealsList.addView(view)
+                            activity.binding.layoutSectionThree.addView(view)
                             // Each row's listener receives its own text and the full array.
                             val f = OptionClickListener5(activity, get_string, getString)
                             textView.setOnClickListener(DebouncedClickListener(f))
@@ -83,7 +83,7 @@ class MealsToggleClickListener(
                     }
                 } else {
                     activity.isMealsListShown = false
-                    activity.binding.mealsList.visibility = View.GONE
+                    activity.binding.layoutSectionThree.visibility = View.GONE
                 }
             }
             1 -> {

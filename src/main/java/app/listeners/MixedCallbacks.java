@@ -6,13 +6,6 @@ import android.widget.TextView;
 
 import com.melneno.calculator.birthday.calender.SaveAgeActivity;
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.yandex.mobile.ads.impl.em_2;
-import com.yandex.mobile.ads.impl.r11;
-import com.yandex.mobile.ads.impl.u70;
-import com.yandex.mobile.ads.impl.xv0;
-import com.yandex.mobile.ads.impl.y70;
-import com.telriro.premiumhelper.update.UpdateManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,15 +15,16 @@ import java.io.ObjectInputStream;
  * One class serving several unrelated callback interfaces; mode affects only e(Object), and every
  * other method ignores it.
  */
-public final class MixedCallbacks implements r.a_2, com.vungle.ads.internal.util.f_2.a_2, y70, em_2.a_2,
-                                             fg.p_2, OnFailureListener, fc.e_2.a_2,
-                                             v2.i_2.e_2 {
+// Dead branches: the library interfaces (Yandex, Vungle, AppLovin, Firebase, SDK internals) are
+// dropped; their methods are kept as comments.
+public final class MixedCallbacks {
     public final int mode;
 
     public MixedCallbacks(int mode) {
         this.mode = mode;
     }
 
+    /*
     @Override
     public final u70[] a() {
         return r11.e();
@@ -45,8 +39,8 @@ public final class MixedCallbacks implements r.a_2, com.vungle.ads.internal.util
     public final void b(v2.i_2.d_2 element, v2.i_2 owner) {
         element.f(owner);
     }
+    */
 
-    @Override
     public final boolean e(Object obj) {
         // Mode 7 expects a Double and accepts only values strictly above zero. Every other mode
         // expects a Long and accepts zero or more. Passing the wrong boxed type throws
@@ -58,6 +52,7 @@ public final class MixedCallbacks implements r.a_2, com.vungle.ads.internal.util
         }
     }
 
+    /*
     @Override
     public final em_2 fromBundle(Bundle bundle) {
         return xv0.h_2.b(bundle);
@@ -80,6 +75,7 @@ public final class MixedCallbacks implements r.a_2, com.vungle.ads.internal.util
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
     }
+    */
 
     /**
      * The StringBuilder is returned so the caller can append more or call toString.
@@ -91,7 +87,7 @@ public final class MixedCallbacks implements r.a_2, com.vungle.ads.internal.util
     /**
      * colorRes is a color resource id, not a color value.
      */
-    public static void setTextColor(SaveAgeActivity saveAgeActivity, int colorRes, TextView textView) {
+    public static void applyTextColor(SaveAgeActivity saveAgeActivity, int colorRes, TextView textView) {
         textView.setTextColor(saveAgeActivity.getResources().getColor(colorRes));
     }
 }

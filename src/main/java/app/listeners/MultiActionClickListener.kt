@@ -12,8 +12,6 @@ import app.DebouncedClickListener
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
-import com.yandex.mobile.ads.impl.sk0
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
 
 /**
  * Click listener whose action is chosen by [selector].
@@ -88,11 +86,17 @@ class MultiActionClickListener(private val target: KeyEvent.Callback, private va
             val value = activity.minute2
             activity.binding.inputFourth.setText(value.toString())
         } else if (selector == 2) {
+            // dead branch: Yandex ads internals (sk0) (kept as comment)
+            /*
             val manager = target as sk0
             sk0.b(manager, v)
+            */
         } else {
+            // dead branch: PhSecretSettingsActivity.s is a synthetic SDK member (kept as comment)
+            /*
             val settingsActivity = target as PhSecretSettingsActivity
             PhSecretSettingsActivity.s(settingsActivity, v)
+            */
         }
     }
 }

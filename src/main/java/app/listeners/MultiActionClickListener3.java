@@ -2,14 +2,10 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
-import app.PremiumHelperUtils;
+import app.PremiumHelperUtils2;
 import com.melneno.calculator.birthday.calender.HouseAgeCalculatorActivity;
 import com.melneno.calculator.birthday.calender.R;
 import com.melneno.calculator.birthday.calender.ResultActivity;
-import com.telriro.premium.PremiumActivity;
-import com.telriro.premiumhelper.ui.rate.RateBarDialog;
 
 /**
  * The action decides how target is cast: 0 HouseAgeCalculatorActivity, 1 ResultActivity, 2
@@ -32,27 +28,26 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 int i = HouseAgeCalculatorActivity.DEFAULT_VALUE;
                 // Passes its own placement name instead of the generic "premium_offering" used by
                 // other screens.
-                PremiumHelperUtils.showPremiumOffering(houseAgeCalculatorActivity, "house_age_calculator_crown");
+                PremiumHelperUtils2.showPremiumOffering2(houseAgeCalculatorActivity, "house_age_calculator_crown");
                 break;
             case 1:
                 ResultActivity resultActivity = (ResultActivity) this.target;
                 int i2 = ResultActivity.DEFAULT_VALUE;
                 // Nothing is deleted here. Only the yes button's DeleteRecordClickListener acts,
                 // and cancel goes to a no-op listener.
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(resultActivity);
-                AlertController.b_2 params = builder.a;
-                params.d = "Warning";
-                params.f = resultActivity.getResources().getString(R.string.are_you_sure_you_want_to_delete);
-                params.m = false;
-                builder.c(resultActivity.getResources().getString(R.string.yes), new ResultActivity.DeleteRecordClickListener(resultActivity));
-                builder.b(resultActivity.getResources().getString(R.string.cancel), new ResultActivity.NoOpDialogClickListener());
-                builder.d();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(resultActivity);
+                builder.setTitle("Warning");
+                builder.setMessage(resultActivity.getResources().getString(R.string.are_you_sure_you_want_to_delete));
+                builder.setCancelable(false);
+                builder.setPositiveButton(resultActivity.getResources().getString(R.string.yes), new com.melneno.calculator.birthday.calender.DeleteRecordClickListener(resultActivity));
+                builder.setNegativeButton(resultActivity.getResources().getString(R.string.cancel), new com.melneno.calculator.birthday.calender.NoOpDialogClickListener());
+                builder.show();
                 break;
             case 2:
-                PremiumActivity.s((PremiumActivity) this.target, view);
+                // dead branch: synthetic SDK member (com.telriro.premium.PremiumActivity.s(target, view))
                 break;
             default:
-                RateBarDialog.i((RateBarDialog) this.target, view);
+                // dead branch: synthetic SDK member (RateBarDialog.i(target, view))
                 break;
         }
     }

@@ -41,8 +41,8 @@ class MultiActionClickListener4(private val target: Any, private val type: Int):
                             ResourcesCompat.getFont(activity, R.font.nunito_bold)
                         // Existing rows are removed first so that reopening does not add duplicate
                         // entries.
-                        activity.binding.choiceSpinner.removeAllViews()
-                        activity.binding.choiceSpinner.visibility = View.VISIBLE
+                        activity.binding.layoutSectionSeven.removeAllViews()
+                        activity.binding.layoutSectionSeven.visibility = View.VISIBLE
                         for (drugs in Drugs) {
                             val textView = TextView(activity)
                             textView.text = drugs
@@ -65,7 +65,7 @@ class MultiActionClickListener4(private val target: Any, private val type: Int):
 
                             textView.maxLines = 2
                             textView.ellipsize = TextUtils.TruncateAt.END
-                            activity.binding.choiceSpinner.addView(textView)
+                            activity.binding.layoutSectionSeven.addView(textView)
                             // A 2-pixel divider is added after every row, the last one included.
                             val view = View(activity)
                             view.layoutParams = LinearLayout.LayoutParams(
@@ -78,7 +78,7 @@ class MultiActionClickListener4(private val target: Any, private val type: Int):
                                     R.color.divColortwo
                                 )
                             )
-                            activity.binding.choiceSpinner.addView(view)
+                            activity.binding.layoutSectionSeven.addView(view)
                             // OptionClickListener2 receives the row's label together with the
                             // whole drugs array.
                             textView.setOnClickListener(DebouncedClickListener(
@@ -95,12 +95,12 @@ class MultiActionClickListener4(private val target: Any, private val type: Int):
                 } else {
                     activity.isChoiceSpinnerOpen = false
                     // The hidden rows are kept; the next open clears and recreates them.
-                    activity.binding.choiceSpinner.visibility = View.GONE
+                    activity.binding.layoutSectionSeven.visibility = View.GONE
                 }
             }
 
             1 -> {
-                KoreanAgeResultActivity.handleClick(target as KoreanAgeResultActivity)
+                KoreanAgeResultActivity.performSuperBack(target as KoreanAgeResultActivity)
             }
 
             2 -> {
@@ -109,20 +109,20 @@ class MultiActionClickListener4(private val target: Any, private val type: Int):
                 target.eventType = "Event"
                 DeviceHelper.applyBackground(target,
                     R.drawable.bg_layout_events,
-                    target.binding.llEventsOption
+                    target.binding.othersBabyLayout
                 )
                 MixedCallbacks.applyTextColor(target,
                     R.color.base_color,
-                    target.binding.tvEventsOption
+                    target.binding.babyOthersText
                 )
 
                 DeviceHelper.applyBackground(target,
                     R.drawable.box_delete_darkgrey,
-                    target.binding.llOtherOption
+                    target.binding.birthdayBabyLayout
                 )
                 MixedCallbacks.applyTextColor(target,
                     R.color.Black,
-                    target.binding.tvOtherOption
+                    target.binding.babyBirthdayText
                 )
             }
 

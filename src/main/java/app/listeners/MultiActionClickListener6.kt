@@ -34,7 +34,7 @@ class MultiActionClickListener6(private val target: Any,
                     try {
                         val items: Array<String> = activity.binding.root.context.getResources()
                             .getStringArray(R.array.love_and_marriage_list)
-                        val robotoBoldFont: Typeface? = k0.f_2.a(activity, R.font.nunito_bold)
+                        val robotoBoldFont: Typeface? = androidx.core.content.res.ResourcesCompat.getFont(activity, R.font.nunito_bold)
                         // Cleared first so expanding again does not append a second copy of every
                         // row.
                         activity.binding.layoutRowThirteen.removeAllViews()
@@ -48,7 +48,7 @@ class MultiActionClickListener6(private val target: Any,
                             row.setWidth(LinearLayout.LayoutParams.MATCH_PARENT)
                             row.setTextSize(16f)
                             row.setPadding(24, 0, 24, 0)
-                            row.setTextColor(i0.a_2.getColor(activity, R.color.black))
+                            row.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black))
                             row.setTypeface(robotoBoldFont)
                             row.setClickable(true)
                             row.setFocusable(true)
@@ -64,7 +64,7 @@ class MultiActionClickListener6(private val target: Any,
                                     2
                                 )
                             )
-                            divider.setBackgroundColor(i0.a_2.getColor(activity, R.color.divColortwo))
+                            divider.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.divColortwo))
                             activity.binding.layoutRowThirteen.addView(divider)
                             // Each row gets its own listener holding its text and the full list;
                             // the DebouncedClickListener wrapper sits in front of it.

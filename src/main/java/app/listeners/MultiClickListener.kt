@@ -48,8 +48,8 @@ class MultiClickListener(
                             ResourcesCompat.getFont(activity, R.font.nunito_bold)
                         // Old rows are cleared first so that reopening the list rebuilds it
                         // instead of adding duplicate rows.
-                        activity.binding.diabetesListContainer.removeAllViews()
-                        activity.binding.diabetesListContainer.visibility = View.VISIBLE
+                        activity.binding.layoutSectionFour.removeAllViews()
+                        activity.binding.layoutSectionFour.visibility = View.VISIBLE
                         for (diabetes in diabetes_types) {
                             val textView = TextView(activity)
                             textView.text = diabetes
@@ -72,7 +72,7 @@ class MultiClickListener(
 
                             textView.maxLines = 2
                             textView.ellipsize = TextUtils.TruncateAt.END
-                            activity.binding.diabetesListContainer.addView(textView)
+                            activity.binding.layoutSectionFour.addView(textView)
                             // A 2-pixel divider follows every row, including the last one.
                             val view = View(activity)
                             view.layoutParams = LinearLayout.LayoutParams(
@@ -85,12 +85,12 @@ class MultiClickListener(
                                     R.color.divColortwo
                                 )
                             )
-                            activity.binding.diabetesListContainer.addView(view)
+                            activity.binding.layoutSectionFour.addView(view)
 
                             // Each row gets its own label and the full array, so the item listener
                             // can tell which entry was picked.
                             textView.setOnClickListener(DebouncedClickListener(
-                                DiabetesListItemListener(
+                                BiologicalAgeUnitListener2(
                                     activity,
                                     diabetes,
                                     diabetes_types
@@ -107,7 +107,7 @@ class MultiClickListener(
                     // Hiding leaves the rows in place; the next open clears and rebuilds them
                     // anyway.
                     activity.isClicked = false
-                    activity.binding.diabetesListContainer.visibility = View.GONE
+                    activity.binding.layoutSectionFour.visibility = View.GONE
                 }
             }
 
@@ -140,28 +140,28 @@ class MultiClickListener(
                 target.eventType = "Event"
                 DeviceHelper.applyBackground(target,
                     R.drawable.bg_layout_events,
-                    target.binding.llEventsType
+                    target.binding.anniversaryLayout
                 )
                 MixedCallbacks.applyTextColor(target,
                     R.color.base_color,
-                    target.binding.tvEvents
+                    target.binding.anniversaryText
                 )
 
                 DeviceHelper.applyBackground(target,
                     R.drawable.box_delete_darkgrey,
-                    target.binding.llWindowsType
+                    target.binding.birthdayLayout
                 )
                 MixedCallbacks.applyTextColor(target,
                     R.color.Black,
-                    target.binding.tvWindows
+                    target.binding.birthdayText
                 )
                 DeviceHelper.applyBackground(target,
                     R.drawable.box_delete_darkgrey,
-                    target.binding.llIosType
+                    target.binding.othersLayout
                 )
                 MixedCallbacks.applyTextColor(target,
                     R.color.Black,
-                    target.binding.tvIos
+                    target.binding.othersText
                 )
             }
 

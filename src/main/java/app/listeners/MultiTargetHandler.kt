@@ -3,15 +3,8 @@ package app.listeners
 import android.util.Log
 import com.melneno.calculator.birthday.calender.BiologicalCalculatorResultActivity
 import com.melneno.calculator.birthday.calender.R
-import dialogs.ReasonScope
-import encoding.EncodingException
-import json.JsonDataEncoder
-import json.JsonEncoderContext
-import logging.Logging
-import mapping.Transformer
-import model.ServerResponse
-import permissions.ReasonCallback
-import transport.TransportBackend
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.request.ExplainScope
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -31,39 +24,40 @@ import java.util.zip.GZIPOutputStream
  * interface that matches what was passed in. Any other type throws ClassCastException when the
  * method is called.
  */
-class MultiTargetHandler(val target: Any) : ReasonCallback, Transformer, com.google.gson.internal.k_2 {
+class MultiTargetHandler(val target: Any) : ExplainReasonCallback, com.google.gson.internal.ObjectConstructor<Any?> {
 
     /**
      * Shows the rationale dialog for the permissions still denied, using texts from the activity's
      * string resources.
      */
-    override fun onReason(scope: ReasonScope, deniedList: MutableList<String?>) {
+    override fun onExplainReason(scope: ExplainScope, deniedList: List<String>) {
         val activity = target as BiologicalCalculatorResultActivity
-        scope.showReasonDialog(
+        scope.showRequestReasonDialog(deniedList,
             activity.getString(R.string.core_fundamental),
             activity.getString(R.string.ok),
             activity.getString(R.string.cancel),
-            deniedList,
         )
     }
 
-    override fun apply(input: Any?): Any? {
-        return com.applovin.impl.sdk.ad.b_2.g(target as com.applovin.impl.sdk.ad.b_2, input as com.applovin.impl.v4_2)
+    fun apply(input: Any?): Any? {
+        return null // dead branch: AppLovin internals
     }
 
     /**
      * target carries the message, so this method always throws and never returns.
      */
-    override fun b(): Any? {
+    override fun construct(): Any? {
         val msg = target as String
-        throw com.google.gson.j(msg)
+        throw com.google.gson.JsonIOException(msg)
     }
 
     /**
      * Posts the gzip-compressed JSON request; connection failures map to 500,
      * encoding failures to 400.
      */
-    fun upload(request: TransportBackend.HttpRequest): TransportBackend.HttpResponse {
+    fun upload(request: Any?): Any? {
+        return null // dead branch: datatransport (CCT) internals
+        /*
         val transport = target as TransportBackend
         val url = request.url
         val tag = "TRuntime." + "CctTransportBackend"
@@ -157,5 +151,6 @@ class MultiTargetHandler(val target: Any) : ReasonCallback, Transformer, com.goo
             // Of the parsed response, only nextRequestMillis is kept.
             `is`.use { `is` -> return TransportBackend.HttpResponse(responseCode, null, ServerResponse.fromJson(BufferedReader(InputStreamReader(`is`))).nextRequestMillis) }
         }
+    */
     }
 }

@@ -44,16 +44,16 @@ class OptionClickListener3 : View.OnClickListener {
                 activity.isBreakfastListOpen = false
 
                 activity.binding.layoutRowThree.visibility = View.GONE
-                activity.binding.inputThird.text = this.text
+                activity.binding.inputThird.setText(this.text)
 
                 @Suppress("UNCHECKED_CAST")
                 val selectedIndex = (this.data as Array<String>).indexOf(this.text)
                 when (selectedIndex) {
-                    0 -> activity.breakfastFactor = 1
-                    1 -> activity.breakfastFactor = 0
-                    2 -> activity.breakfastFactor = -1
-                    3 -> activity.breakfastFactor = -2
-                    4 -> activity.breakfastFactor = -3
+                    0 -> activity.breakfastScore = 1
+                    1 -> activity.breakfastScore = 0
+                    2 -> activity.breakfastScore = -1
+                    3 -> activity.breakfastScore = -2
+                    4 -> activity.breakfastScore = -3
                 }
             }
 
@@ -62,8 +62,8 @@ class OptionClickListener3 : View.OnClickListener {
                 val item = this.data as HistoryItem
                 val context: Context = adapter.context
                 val intent = Intent(context, ResultActivity::class.java)
-                intent.putExtra("date_first", item.dateFirst)
-                intent.putExtra("uid", item.uid)
+                intent.putExtra("date_first", item.birthDate)
+                intent.putExtra("uid", item.id)
                 intent.putExtra("gender", item.gender)
                 // date_second comes from text, not from the item.
                 intent.putExtra("date_second", this.text)
@@ -71,10 +71,10 @@ class OptionClickListener3 : View.OnClickListener {
                 // On this path index is always the literal "SAVED".
                 intent.putExtra("index", "SAVED")
                 intent.putExtra("name", item.name)
-                intent.putExtra("event", item.event)
+                intent.putExtra("event", item.note)
                 // reminder_date is taken from the adapter, not from the item.
                 intent.putExtra("reminder_date", adapter.dateLabel)
-                intent.putExtra("photo_pathDb", item.photoPathDb)
+                intent.putExtra("photo_pathDb", item.photoPath)
                 context.startActivity(intent)
             }
         }

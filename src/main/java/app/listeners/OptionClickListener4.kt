@@ -15,8 +15,8 @@ class OptionClickListener4(
     override fun onClick(v: View) {
         // The list closes whichever option is tapped.
         activity.isSeventeenthListVisible = false
-        activity.binding!!.seventeenthListLayout.visibility = View.GONE
-        activity.binding!!.inputSeventeenth.text = option
+        activity.binding!!.layoutRowThirteen.visibility = View.GONE
+        activity.binding!!.inputSeventeenth.setText(option)
         // indexOf uses equals, so a duplicate label scores as its first match; -1 or an index
         // above 4 leaves the old score. Example: options[4] scores -3.
         val optionId = options.indexOf(option)

@@ -4,17 +4,16 @@ import android.util.Log;
 
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
-import pd.k_2;
-import pd.k_2$e;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * Each callback casts target to a different type, so target must match the callback the object is
  * registered for.
  */
-public final class PermissionCallback implements md.c_2, sg.u_2.a_2, f.b_2
+public final class PermissionCallback implements RequestCallback
 {
     public final Object target;
 
@@ -31,14 +30,17 @@ public final class PermissionCallback implements md.c_2, sg.u_2.a_2, f.b_2
     /**
      * permissionListener is ignored; only the helper is kept.
      */
+    // dead branch: camera-permission helper of a library (gf.d_2, af.i_2) (kept as comment)
+    /*
     public PermissionCallback (gf.d_2 cameraPermissionHelper,af.i_2 permissionListener)
     {
         this.target = cameraPermissionHelper;
     }
+    */
 
     @Override
-    public void a (boolean isPermissionGranted,ArrayList allPermissionNames,
-        ArrayList deniedPermissions)
+    public void onResult (boolean isPermissionGranted,List<String> allPermissionNames,
+        List<String> deniedPermissions)
     {
         LifeEventCalculatorActivity activity = (LifeEventCalculatorActivity) target;
         // Only a denial is logged; a grant does nothing here.
@@ -48,6 +50,8 @@ public final class PermissionCallback implements md.c_2, sg.u_2.a_2, f.b_2
         }
     }
 
+    // dead branch: PermissionX internal activity-result lambda (pd.k_2) (kept as comment)
+    /*
     @Override
     public void onActivityResult (Object obj)
     {
@@ -56,4 +60,5 @@ public final class PermissionCallback implements md.c_2, sg.u_2.a_2, f.b_2
         Map<?,?> map = (Map<?,?>) obj;
         k2.c(new k_2$e(k2,map));
     }
+    */
 }

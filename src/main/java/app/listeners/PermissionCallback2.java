@@ -3,27 +3,27 @@ package app.listeners;
 import android.util.Log;
 
 import com.melneno.calculator.birthday.calender.BiologicalCalculatorResultActivity;
-import com.google.gson.internal.k_2;
+import com.google.gson.internal.ObjectConstructor;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import permissions.PermissionResultCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * One target serves two unrelated callbacks. b() needs it to be a String, and onPermissionResult
  * needs a BiologicalCalculatorResultActivity.
  */
-public final class PermissionCallback2 implements PermissionResultCallback, k_2 {
+public final class PermissionCallback2 implements RequestCallback, ObjectConstructor<Object> {
     public final Object target;
 
     @Override
-    public Object b() {
+    public Object construct() {
         // b() never returns a value and always throws with the target as the message.
-        throw new com.google.gson.j((String) this.target);
+        throw new com.google.gson.JsonIOException((String) this.target);
     }
 
     @Override
-    public void onPermissionResult(boolean allPermissionsGranted, ArrayList grantedPermissions, ArrayList deniedPermissions) {
+    public void onResult(boolean allPermissionsGranted, List<String> grantedPermissions, List<String> deniedPermissions) {
         BiologicalCalculatorResultActivity activity = (BiologicalCalculatorResultActivity) this.target;
         int i2 = BiologicalCalculatorResultActivity.DEFAULT_VALUE;
         // A denial is only logged, and a full grant does nothing here.

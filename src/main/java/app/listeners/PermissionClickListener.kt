@@ -8,7 +8,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.TimeCalculatorResultActivity
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
 
 /**
  * Click listener shared by several screens; [kind] selects the action.
@@ -27,7 +26,7 @@ class PermissionClickListener(val target: KeyEvent.Callback, val kind: Int) : Vi
                 // save without asking.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (ContextCompat.checkSelfPermission(
-                            act.binding!!.rootLayout.context, Manifest.permission.POST_NOTIFICATIONS
+                            act.binding!!.root.context, Manifest.permission.POST_NOTIFICATIONS
                         )
                         == PackageManager.PERMISSION_GRANTED
                     ) {
@@ -44,22 +43,25 @@ class PermissionClickListener(val target: KeyEvent.Callback, val kind: Int) : Vi
 
             1 -> {
                 // TimeCalculatorResultActivity
-                TimeCalculatorResultActivity.invokeSuperOnBackPressed(target as TimeCalculatorResultActivity)
+                TimeCalculatorResultActivity.performDefaultBack(target as TimeCalculatorResultActivity)
             }
 
             2 -> {
                 // PhSecretSettingsActivity
-                PhSecretSettingsActivity.o(target as PhSecretSettingsActivity, v)
+                // dead branch: synthetic SDK member (PhSecretSettingsActivity.o(target, v))
             }
 
             else -> {
                 // Forward the click to the wrapped view when it is enabled
+                // dead branch: library view-holder internals (hf.d0_2) (kept as comment)
+                /*
                 val holder = target as hf.d0_2
                 // A disabled wrapped view gets no click, matching what a direct tap on it would
                 // do.
                 if (holder.b.isEnabled) {
                     holder.b.performClick()
                 }
+                */
             }
         }
     }

@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.melneno.calculator.birthday.calender.BiologicalCalculatorResultActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import permissions.PermissionResultCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * Permission result handler for BiologicalCalculatorResultActivity. A denial is only logged under
  * the activity's log tag, and a full grant does nothing.
  */
-public final class PermissionDeniedCallback implements PermissionResultCallback {
+public final class PermissionDeniedCallback implements RequestCallback {
     public final BiologicalCalculatorResultActivity activity;
 
     public PermissionDeniedCallback(BiologicalCalculatorResultActivity biologicalCalculatorResultActivity) {
@@ -20,7 +20,7 @@ public final class PermissionDeniedCallback implements PermissionResultCallback 
     }
 
     @Override
-    public final void onPermissionResult(boolean allPermissionsGranted, ArrayList grantedPermissions, ArrayList deniedPermissions) {
+    public final void onResult(boolean allPermissionsGranted, List<String> grantedPermissions, List<String> deniedPermissions) {
         int i2 = BiologicalCalculatorResultActivity.DEFAULT_VALUE;
         if (!allPermissionsGranted) {
             Log.i(this.activity.logTag, "takePermission: Permission denied");

@@ -3,26 +3,25 @@ package app.listeners
 import com.melneno.calculator.birthday.calender.HouseAgeCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
 
-class PermissionDialogHandler(private val context: Any) : md.a_2, r.a_2 {
+class PermissionDialogHandler(private val context: Any) : com.permissionx.guolindev.callback.ExplainReasonCallback {
 
     /**
      * Passes the localized message and the OK and Cancel labels, plus the given list, to scope.b.
      * The context must be a HouseAgeCalculatorActivity.
      */
-    override fun a(scope: af.g0_2, list: List<Any>) {
+    override fun onExplainReason(scope: com.permissionx.guolindev.request.ExplainScope, list: List<String>) {
         context as HouseAgeCalculatorActivity
-        scope.b(
+        scope.showRequestReasonDialog(list,
             context.getString(R.string.core_fundamental),
             context.getString(R.string.ok),
-            context.getString(R.string.cancel),
-            list
+            context.getString(R.string.cancel)
         )
     }
 
     /**
      * This method casts context to a different type than a() does.
      */
-    override fun apply(it: Any?): Any {
-        return com.applovin.impl.sdk.ad.b_2.e(context as com.applovin.impl.sdk.ad.b_2, it as com.applovin.impl.v4_2)
+    fun apply(it: Any?): Any? {
+        return null // dead branch: AppLovin internals (com.applovin.impl.sdk.ad.b_2.e(context, it))
     }
 }

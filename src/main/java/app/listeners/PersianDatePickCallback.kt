@@ -3,14 +3,14 @@ package app.listeners
 import android.annotation.SuppressLint
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 
-class PersianDatePickCallback(val activity: LifeEventCalculatorActivity) : pj.a_2 {
+class PersianDatePickCallback(val activity: LifeEventCalculatorActivity) : ir.hamsaa.persiandatepicker.api.PersianPickerListener {
     @SuppressLint("SetTextI18n")
-    override fun a(persianPickerDate: qj.b_2) {
+    override fun onDateSelected(persianPickerDate: ir.hamsaa.persiandatepicker.api.PersianPickerDate) {
         // The picked date is shown before any parsing, so this text is set even when the parsing
         // below fails.
-        activity.binding.persianDateText.text = "" + persianPickerDate.a()
+        activity.binding.persianDateText.text = "" + persianPickerDate.getPersianLongDate()
         try {
-            val persianDate = persianPickerDate.a.f().toString()
+            val persianDate = persianPickerDate.getGregorianDate().toString()
             // Expects at least six space-separated tokens, with the day at index 2 and the year at
             // 5. Fewer tokens throw, and that is caught below.
             val parts = persianDate.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
@@ -36,7 +36,10 @@ class PersianDatePickCallback(val activity: LifeEventCalculatorActivity) : pj.a_
         } catch (e: Exception) {
             // Any parsing error is only logged and the displayed date is kept.
             e.printStackTrace()
-            println(c0.c_2.a("Pr Exc", e.message))
+            println("Pr Exc" + e.message)
         }
+    }
+
+    override fun onDismissed() {
     }
 }

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 
 import com.melneno.calculator.birthday.calender.AgeComparisonActivity;
 
-import persian.PersianDate;
-import picker.DateSelectionListener;
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
 /**
  * Shows the picked date and stores it in firstDate as day/month/year.
  */
-public final class PrimaryDateCallback implements DateSelectionListener {
+public final class PrimaryDateCallback implements PersianPickerListener {
 
     public final AgeComparisonActivity activity;
 
@@ -20,14 +20,14 @@ public final class PrimaryDateCallback implements DateSelectionListener {
 
     @Override // picker.DateSelectionListener
     @SuppressLint("SetTextI18n")
-    public final void onDateSelected(PersianDate persianDate) {
+    public final void onDateSelected(PersianPickerDate persianDate) {
         AgeComparisonActivity ageComparisonActivity = this.activity;
-        ageComparisonActivity.binding.firstDateText.setText("" + persianDate.formatted());
+        ageComparisonActivity.binding.firstDateText.setText("" + persianDate.getPersianLongDate());
         try {
             // Date.toString() has the form "EEE MMM dd HH:mm:ss zzz yyyy", so index 1 is the
             // month, 2 the day and 5 the year. Example: "Tue Mar 05 10:00:00 GMT 2024" gives
             // "05/03/2024".
-            String[] split = String.valueOf(persianDate.calendar.toDate()).split(" ");
+            String[] split = String.valueOf(persianDate.getGregorianDate()).split(" ");
             String str = split[1];
             switch (str) {
                 case "Jan":
@@ -78,5 +78,9 @@ public final class PrimaryDateCallback implements DateSelectionListener {
             e.printStackTrace();
             System.out.println("Pr Exc" + e.getMessage());
         }
+    }
+
+    @Override
+    public final void onDismissed() {
     }
 }

@@ -20,91 +20,91 @@ class QuoteSheetHandler(val activity: AgeRelatedQuoteActivity) {
         when (s) {
             "btnTenYear" -> {
                 // Only the word "years" is localized; the range prefix stays fixed text.
-                act.binding!!.ageRangeTitle.text = "1-10 " + act.binding!!.root.context.getString(R.string.years)
+                act.binding.toolbarTitle.text = "1-10 " + act.binding.root.context.getString(R.string.years)
                 // The list is cleared and refilled in place, so anything holding this same list
                 // instance sees the new range.
-                act.quoteList.clear()
+                act.quotes.clear()
                 // With no quoteData the list stays empty, and the screen shows no quotes under the
                 // new title.
-                if (act.quoteData != null) {
-                    act.quoteList.addAll(act.quoteData!!.tenYearQuotes)
+                if (act.quoteGroups != null) {
+                    act.quotes.addAll(act.quoteGroups!!.tenYears)
                 }
                 // Scrolling back to the top makes a new range start at its first quote, not at the
                 // old scroll offset.
-                act.binding!!.quotesRecyclerView.scrollToPosition(0)
+                act.binding.quoteRecycler.scrollToPosition(0)
                 // Every item changes at once, so a full refresh is used; with no adapter only the
                 // list and title are updated.
-                if (act.quotesAdapter != null) act.quotesAdapter!!.notifyDataSetChanged()
+                if (act.quoteAdapter != null) act.quoteAdapter!!.notifyDataSetChanged()
             }
 
             "btnTwentyYear" -> {
-                act.binding!!.ageRangeTitle.text = "11-20 " + act.binding!!.root.context.getString(R.string.years)
-                act.quoteList.clear()
-                if (act.quoteData != null) act.quoteList.addAll(act.quoteData!!.twentyYearQuotes)
-                act.binding!!.quotesRecyclerView.scrollToPosition(0)
-                if (act.quotesAdapter != null) act.quotesAdapter!!.notifyDataSetChanged()
+                act.binding.toolbarTitle.text = "11-20 " + act.binding.root.context.getString(R.string.years)
+                act.quotes.clear()
+                if (act.quoteGroups != null) act.quotes.addAll(act.quoteGroups!!.twentyYears)
+                act.binding.quoteRecycler.scrollToPosition(0)
+                if (act.quoteAdapter != null) act.quoteAdapter!!.notifyDataSetChanged()
             }
 
             "btnThirtyYear" -> {
-                act.binding!!.ageRangeTitle.text = "21-30 " + act.binding!!.root.context.getString(R.string.years)
-                act.quoteList.clear()
-                if (act.quoteData != null) {
-                    act.quoteList.addAll(act.quoteData!!.thirtyYearQuotes)
+                act.binding.toolbarTitle.text = "21-30 " + act.binding.root.context.getString(R.string.years)
+                act.quotes.clear()
+                if (act.quoteGroups != null) {
+                    act.quotes.addAll(act.quoteGroups!!.thirtyYears)
                 }
-                act.binding!!.quotesRecyclerView.scrollToPosition(0)
-                if (act.quotesAdapter != null) act.quotesAdapter!!.notifyDataSetChanged()
+                act.binding.quoteRecycler.scrollToPosition(0)
+                if (act.quoteAdapter != null) act.quoteAdapter!!.notifyDataSetChanged()
             }
 
             "btnFortyYear" -> {
-                act.binding!!.ageRangeTitle.text = "31-40 " + act.binding!!.root.context.getString(R.string.years)
-                act.quoteList.clear()
-                if (act.quoteData != null) {
-                    act.quoteList.addAll(act.quoteData!!.fortyYearQuotes)
+                act.binding.toolbarTitle.text = "31-40 " + act.binding.root.context.getString(R.string.years)
+                act.quotes.clear()
+                if (act.quoteGroups != null) {
+                    act.quotes.addAll(act.quoteGroups!!.fortyYears)
                 }
-                act.binding!!.quotesRecyclerView.scrollToPosition(0)
-                if (act.quotesAdapter != null) act.quotesAdapter!!.notifyDataSetChanged()
+                act.binding.quoteRecycler.scrollToPosition(0)
+                if (act.quoteAdapter != null) act.quoteAdapter!!.notifyDataSetChanged()
             }
 
             "btnFiftyYear" -> {
-                act.binding!!.ageRangeTitle.text = "41-50 " + act.binding!!.root.context.getString(R.string.years)
-                act.quoteList.clear()
-                if (act.quoteData != null) {
-                    act.quoteList.addAll(act.quoteData!!.fiftyYearQuotes)
+                act.binding.toolbarTitle.text = "41-50 " + act.binding.root.context.getString(R.string.years)
+                act.quotes.clear()
+                if (act.quoteGroups != null) {
+                    act.quotes.addAll(act.quoteGroups!!.fiftyYears)
                 }
-                act.binding!!.quotesRecyclerView.scrollToPosition(0)
-                if (act.quotesAdapter != null) act.quotesAdapter!!.notifyDataSetChanged()
+                act.binding.quoteRecycler.scrollToPosition(0)
+                if (act.quoteAdapter != null) act.quoteAdapter!!.notifyDataSetChanged()
             }
 
             "btnSixtyYear" -> {
-                act.binding!!.ageRangeTitle.text = "51-60 " + act.binding!!.root.context.getString(R.string.years)
-                act.quoteList.clear()
-                if (act.quoteData != null) {
-                    act.quoteList.addAll(act.quoteData!!.sixtyYearQuotes)
+                act.binding.toolbarTitle.text = "51-60 " + act.binding.root.context.getString(R.string.years)
+                act.quotes.clear()
+                if (act.quoteGroups != null) {
+                    act.quotes.addAll(act.quoteGroups!!.sixtyYears)
                 }
-                act.binding!!.quotesRecyclerView.scrollToPosition(0)
-                if (act.quotesAdapter != null) act.quotesAdapter!!.notifyDataSetChanged()
+                act.binding.quoteRecycler.scrollToPosition(0)
+                if (act.quoteAdapter != null) act.quoteAdapter!!.notifyDataSetChanged()
             }
 
             "btnSeventyYear" -> {
-                act.binding!!.ageRangeTitle.text = "61-70 " + act.binding!!.root.context.getString(R.string.years)
-                act.quoteList.clear()
-                if (act.quoteData != null) {
-                    act.quoteList.addAll(act.quoteData!!.seventyYearQuotes)
+                act.binding.toolbarTitle.text = "61-70 " + act.binding.root.context.getString(R.string.years)
+                act.quotes.clear()
+                if (act.quoteGroups != null) {
+                    act.quotes.addAll(act.quoteGroups!!.seventyYears)
                 }
-                act.binding!!.quotesRecyclerView.scrollToPosition(0)
-                if (act.quotesAdapter != null) act.quotesAdapter!!.notifyDataSetChanged()
+                act.binding.quoteRecycler.scrollToPosition(0)
+                if (act.quoteAdapter != null) act.quoteAdapter!!.notifyDataSetChanged()
             }
 
             "btnSeventyPlus" -> {
                 // The last range is open-ended, so it pairs "71-" with a separate localized string
                 // instead of "years".
-                act.binding!!.ageRangeTitle.text = "71-" + act.binding!!.root.context.getString(R.string.up_years)
-                act.quoteList.clear()
-                if (act.quoteData != null) {
-                    act.quoteList.addAll(act.quoteData!!.seventyPlusQuotes)
+                act.binding.toolbarTitle.text = "71-" + act.binding.root.context.getString(R.string.up_years)
+                act.quotes.clear()
+                if (act.quoteGroups != null) {
+                    act.quotes.addAll(act.quoteGroups!!.seventyPlusYears)
                 }
-                act.binding!!.quotesRecyclerView.scrollToPosition(0)
-                if (act.quotesAdapter != null) act.quotesAdapter!!.notifyDataSetChanged()
+                act.binding.quoteRecycler.scrollToPosition(0)
+                if (act.quoteAdapter != null) act.quoteAdapter!!.notifyDataSetChanged()
             }
 
             else -> {}

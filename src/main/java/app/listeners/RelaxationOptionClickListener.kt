@@ -7,7 +7,7 @@ class RelaxationOptionClickListener(val activity: BiologicalAgeActivity, val val
     override fun onClick(view: View) {
         activity.relaxationChosen = false
         activity.binding.layoutSectionEleven.visibility = View.GONE
-        activity.binding.inputFifteenth.text = value
+        activity.binding.inputFifteenth.setText(value)
 
         // Score depends on the position of the chosen option
         val index = options.indexOf(value)

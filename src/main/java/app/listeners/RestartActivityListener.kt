@@ -12,7 +12,7 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
  */
 class RestartActivityListener(
     val owner: Any,
-) : ActivityResultCallback<Any?>, r.a_2, k8.b_2.a_2 {
+) : ActivityResultCallback<Any?> {
 
 
     override fun onActivityResult(any: Any?) {
@@ -31,11 +31,11 @@ class RestartActivityListener(
         }
     }
 
-    override fun apply(value: Any?): Any {
-        return com.applovin.impl.sdk.ad.b_2.h(owner as com.applovin.impl.sdk.ad.b_2, value as com.applovin.impl.v4_2)
+    fun apply(value: Any?): Any? {
+        return null // dead branch: AppLovin internals (com.applovin.impl.sdk.ad.b_2.h(owner, value))
     }
 
-    override fun execute(): Any {
-        return (owner as j8.d_2).s()
+    fun execute(): Any? {
+        return null // dead branch: library internals ((owner as j8.d_2).s())
     }
 }

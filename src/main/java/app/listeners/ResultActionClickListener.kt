@@ -14,7 +14,6 @@ import com.melneno.calculator.birthday.calender.AmazingFactsDetailActivity
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.ResultActivity
-import com.telriro.premiumhelper.ui.rate.RateBarDialog
 import quote.QuoteBottomSheetFragment
 
 /**
@@ -30,7 +29,7 @@ class ResultActionClickListener(
         when (type) {
             0 -> {
                 val activity = target as AgeRelatedQuoteActivity
-                val DEFAULT_VALUE = AgeRelatedQuoteActivity.DEFAULT_VALUE
+                val DEFAULT_VALUE = AgeRelatedQuoteActivity.DEFAULT_INDEX
                 val bottomSheetViewModel = QuoteSheetHandler(activity)
                 val addBottomSheetDialogFragment = QuoteBottomSheetFragment()
                 // The view model is assigned before show(), so it is in place before the fragment
@@ -52,8 +51,8 @@ class ResultActionClickListener(
                         var rightz = ResourcesCompat.getFont(activity, R.font.nunito_bold)
                         // Clearing first keeps a reopened list from stacking a second copy of
                         // every row.
-                        activity.binding.physicalList.removeAllViews()
-                        activity.binding.physicalList.visibility = View.VISIBLE
+                        activity.binding.layoutRowFifteen.removeAllViews()
+                        activity.binding.layoutRowFifteen.visibility = View.VISIBLE
                         for (get_string in getString) {
                             val textView = TextView(activity)
                             textView.text = get_string
@@ -70,13 +69,13 @@ class ResultActionClickListener(
                             textView.gravity = android.view.Gravity.CENTER_VERTICAL
                             textView.maxLines = 2
                             textView.ellipsize = TextUtils.TruncateAt.END
-                            activity.binding.physicalList.addView(textView)
+                            activity.binding.layoutRowFifteen.addView(textView)
                             val view = android.view.View(activity)
                             view.layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT, 2
                             )
                             view.setBackgroundColor(ContextCompat.getColor(activity, R.color.divColortwo))
-                            activity.binding.physicalList.addView(view)
+                            activity.binding.layoutRowFifteen.addView(view)
                             // Each row's listener gets its own text and the whole array.
                             val f = BiologicalChoiceListener(activity, get_string, getString)
                             textView.setOnClickListener(DebouncedClickListener(f))
@@ -88,7 +87,7 @@ class ResultActionClickListener(
                     }
                 } else {
                     activity.isPhysicalListShown = false
-                    activity.binding.physicalList.visibility = View.GONE
+                    activity.binding.layoutRowFifteen.visibility = View.GONE
                 }
             }
             2 -> {
@@ -104,7 +103,10 @@ class ResultActionClickListener(
             }
             else -> {
                 // v is passed on as received and may be null.
+                // dead branch: RateBarDialog.g is a synthetic SDK member (kept as comment)
+                /*
                 RateBarDialog.g(target as RateBarDialog, v)
+                */
             }
         }
     }

@@ -35,7 +35,7 @@ class ResultClickListener2 :
                 // READ_MEDIA_IMAGES from 33, WRITE_EXTERNAL_STORAGE before that.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // API 33+
                     if (ContextCompat.checkSelfPermission(
-                            activity.binding.c.context,
+                            activity.binding.root.context,
                             "android.permission.READ_MEDIA_IMAGES"
                         ) ==
                         PackageManager.PERMISSION_GRANTED
@@ -46,14 +46,14 @@ class ResultClickListener2 :
                     } else {
                         // Otherwise a request is built for that one permission. o and p are set on
                         // the builder before e is called with the third handler.
-                        val builder = fg.g_2.d(activity).a("android.permission.READ_MEDIA_IMAGES")
-                        builder.o = MultiTargetHandler(activity)
-                        builder.p = ResultCallbackHandler(activity)
-                        builder.e(PermissionCallback2(activity))
+                        val builder = com.permissionx.guolindev.PermissionX.init(activity).permissions("android.permission.READ_MEDIA_IMAGES")
+                        builder.explainReasonCallback = MultiTargetHandler(activity)
+                        builder.forwardToSettingsCallback = ResultCallbackHandler(activity)
+                        builder.request(PermissionCallback2(activity))
                     }
                 } else {
                     if (ContextCompat.checkSelfPermission(
-                            activity.binding.c.context,
+                            activity.binding.root.context,
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         ) ==
                         PackageManager.PERMISSION_GRANTED
@@ -62,10 +62,10 @@ class ResultClickListener2 :
                     } else {
                         // The pre-33 path uses a different set of activity-bound handlers from the
                         // API 33 path.
-                        val builder = fg.g_2.d(activity).a("android.permission.WRITE_EXTERNAL_STORAGE")
-                        builder.o = ResultCallbacks(activity)
-                        builder.p = PermissionRationale(activity)
-                        builder.e(PermissionDeniedCallback(activity))
+                        val builder = com.permissionx.guolindev.PermissionX.init(activity).permissions("android.permission.WRITE_EXTERNAL_STORAGE")
+                        builder.explainReasonCallback = ResultCallbacks(activity)
+                        builder.forwardToSettingsCallback = PermissionRationale(activity)
+                        builder.request(PermissionDeniedCallback(activity))
                     }
                 }
             }

@@ -32,9 +32,9 @@ class SaveBitmapTask(
             // From Android Q onwards the image goes through MediaStore; older versions use the
             // legacy save.
             val savedSuccessfully = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                BirthdayCardActivity.saveImageToMediaStore(activity, bitmap)
+                activity.saveImageToMediaStore(bitmap)
             } else {
-                BirthdayCardActivity.saveImageLegacy(activity, bitmap)
+                activity.saveImageLegacy(bitmap)
             }
             // The bitmap must not be used after this. On the exception path it is left for garbage
             // collection.

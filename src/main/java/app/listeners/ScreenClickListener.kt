@@ -48,8 +48,8 @@ class ScreenClickListener(val target: Any, val kind: Int) : View.OnClickListener
                         val kumbhFont = ResourcesCompat.getFont(act, R.font.nunito_bold)
                         // Clearing before adding keeps a reopened list from holding each label
                         // twice.
-                        act.binding!!.heartListLayout.removeAllViews()
-                        act.binding!!.heartListLayout.visibility = View.VISIBLE
+                        act.binding!!.layoutSectionEleven.removeAllViews()
+                        act.binding!!.layoutSectionEleven.visibility = View.VISIBLE
 
                         for (heartItemList in heartList) {
                             val item = TextView(act)
@@ -67,7 +67,7 @@ class ScreenClickListener(val target: Any, val kind: Int) : View.OnClickListener
                             item.gravity = Gravity.CENTER_VERTICAL
                             item.maxLines = 2
                             item.ellipsize = TextUtils.TruncateAt.END
-                            act.binding!!.heartListLayout.addView(item)
+                            act.binding!!.layoutSectionEleven.addView(item)
 
                             val divider = View(act)
                             divider.layoutParams = LinearLayout.LayoutParams(
@@ -78,12 +78,12 @@ class ScreenClickListener(val target: Any, val kind: Int) : View.OnClickListener
                                     act, R.color.divColortwo
                                 )
                             )
-                            act.binding!!.heartListLayout.addView(divider)
+                            act.binding!!.layoutSectionEleven.addView(divider)
 
                             // Each row's action gets its own label and the whole array.
                             item.setOnClickListener(
                                 DebouncedClickListener(
-                                    HeartListItemAction(
+                                    RelaxationOptionClickListener(
                                         act,
                                         heartItemList,
                                         heartList
@@ -98,7 +98,7 @@ class ScreenClickListener(val target: Any, val kind: Int) : View.OnClickListener
                     }
                 } else {
                     act.isHeartListVisible = false
-                    act.binding!!.heartListLayout.visibility = View.GONE
+                    act.binding!!.layoutSectionEleven.visibility = View.GONE
                 }
             }
 
@@ -116,8 +116,11 @@ class ScreenClickListener(val target: Any, val kind: Int) : View.OnClickListener
 
             else -> {
                 // Push a copy of the current state with its first flag set
+                // dead branch: kf.i_2/kf.l_2 library internals (kept as comment)
+                /*
                 val holder = target as kf.i_2
                 holder.c.b(kf.l_2.a(holder.c.i, true, 0, 0, null, null, 30))
+                */
             }
         }
     }

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 
 import com.melneno.calculator.birthday.calender.AgeComparisonActivity;
 
-import persian.PersianDate;
-import picker.DateSelectionListener;
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
 /**
  * Shows the picked date and stores it in secondDate as day/month/year.
  */
-public final class SecondaryDateCallback implements DateSelectionListener {
+public final class SecondaryDateCallback implements PersianPickerListener {
     public final AgeComparisonActivity activity;
 
     public SecondaryDateCallback(AgeComparisonActivity ageComparisonActivity) {
@@ -19,14 +19,14 @@ public final class SecondaryDateCallback implements DateSelectionListener {
 
     @Override // picker.DateSelectionListener
     @SuppressLint("SetTextI18n")
-    public final void onDateSelected(PersianDate persianDate) {
+    public final void onDateSelected(PersianPickerDate persianDate) {
         AgeComparisonActivity ageComparisonActivity = this.activity;
-        ageComparisonActivity.binding.secondDateText.setText("" + persianDate.formatted());
+        ageComparisonActivity.binding.secondDateText.setText("" + persianDate.getPersianLongDate());
         try {
             // Date.toString() has the form "EEE MMM dd HH:mm:ss zzz yyyy", so index 1 is the
             // month, 2 the day and 5 the year. Example: "Sun Dec 01 08:30:00 GMT 2019" gives
             // "01/12/2019".
-            String[] split = String.valueOf(persianDate.calendar.toDate()).split(" ");
+            String[] split = String.valueOf(persianDate.getGregorianDate()).split(" ");
             String str = split[1];
             switch (str) {
                 case "Jan":
@@ -77,5 +77,9 @@ public final class SecondaryDateCallback implements DateSelectionListener {
             e.printStackTrace();
             System.out.println("Pr Exc" + e.getMessage());
         }
+    }
+
+    @Override
+    public final void onDismissed() {
     }
 }

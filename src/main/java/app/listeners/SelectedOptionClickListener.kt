@@ -15,7 +15,7 @@ class SelectedOptionClickListener(
         activity.isOptionsOpen = false
         activity.binding.layoutSectionTwo.visibility = View.GONE
         activity.binding.inputFifth.apply {
-            text = selectedText
+            setText(selectedText)
         }
         // Positions 0 to 4 set 1, 0, 0, -2 and -3. Text not in options gives -1 and keeps the old
         // value.

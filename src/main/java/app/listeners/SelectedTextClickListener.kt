@@ -15,7 +15,7 @@ class SelectedTextClickListener(
         activity.isTextOpen = false
         activity.binding.layoutSectionNine.visibility = View.GONE
         activity.binding.inputThirteenth.apply {
-            text = selectedText
+            setText(selectedText)
         }
         // Positions 0 to 3 set 1, 0, -1 and -1. Unmatched text keeps the previous value.
         val a1 = options.indexOf(selectedText)

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.utils.AppUtils
+import app.PremiumHelperUtils2
+import app.saveImageFromView
 import com.melneno.calculator.birthday.calender.BirthdayCardActivity
 import com.melneno.calculator.birthday.calender.R
 import java.io.File
@@ -14,13 +15,13 @@ import kotlinx.coroutines.withContext
 // Saves the card layout as an image off the main thread, then offers it for sharing
 suspend fun shareCardImage(activity: BirthdayCardActivity) {
     val folder = File(activity.filesDir, "AgeCalculator")
-    val cardLayout = activity.binding.cardLayout
+    val cardLayout = activity.binding.relative
     val imageFile = withContext(Dispatchers.IO) {
-        AppUtils.saveViewToFile(cardLayout, folder)
+        saveImageFromView(cardLayout, folder)
     }
     // Views must be touched, and the chooser started, on the main thread.
     withContext(Dispatchers.Main) {
-        activity.binding.loadingView.visibility = View.GONE
+        activity.binding.progressApi.visibility = View.GONE
         // A null file means saving failed. The loading view is hidden on both paths.
         if (imageFile != null) {
             val uri = FileProvider.getUriForFile(
@@ -33,10 +34,10 @@ suspend fun shareCardImage(activity: BirthdayCardActivity) {
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             // Without this grant, the receiving app cannot read the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            AppUtils.beforeExternalShare()
+            PremiumHelperUtils2.ignoreNextAppStart2()
             activity.startActivity(Intent.createChooser(intent, "Share image via"))
         } else {
-            val message = activity.binding.rootLayout.context.getString(R.string.failed_to_save_pdf)
+            val message = activity.binding.root.context.getString(R.string.failed_to_save_pdf)
             Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
         }
     }

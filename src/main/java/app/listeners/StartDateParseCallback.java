@@ -1,5 +1,8 @@
 package app.listeners;
 
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
+
 import android.annotation.SuppressLint;
 
 import com.melneno.calculator.birthday.calender.DateToDateActivity;
@@ -8,7 +11,7 @@ import com.melneno.calculator.birthday.calender.DateToDateActivity;
  * Shows the chosen Persian date. It then stores the start date as day/month/year text taken from a
  * space-separated string.
  */
-public final class StartDateParseCallback implements pj.a_2 {
+public final class StartDateParseCallback implements PersianPickerListener {
     public final DateToDateActivity activity;
 
     public StartDateParseCallback(DateToDateActivity dateToDateActivity) {
@@ -17,14 +20,14 @@ public final class StartDateParseCallback implements pj.a_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void a(qj.b_2 persianDate) {
+    public final void onDateSelected(PersianPickerDate persianDate) {
         // The text is set before parsing, so the display updates even when the parsing below
         // fails.
-        this.activity.binding.startDateText.setText("" + persianDate.a());
+        this.activity.binding.startDateText.setText("" + persianDate.getPersianLongDate());
         try {
             // Expects at least six tokens: month name at index 1, day at 2, year at 5. Fewer
             // tokens throw and are caught below, leaving startDate unchanged.
-            String[] parts = String.valueOf(persianDate.a.f()).split(" ");
+            String[] parts = String.valueOf(persianDate.getGregorianDate()).split(" ");
             String monthName = parts[1];
             String monthNumber;
             // Maps the abbreviated month name to its two-digit number
@@ -80,5 +83,9 @@ public final class StartDateParseCallback implements pj.a_2 {
             e.printStackTrace();
             System.out.println("Pr Exc" + e.getMessage());
         }
+    }
+
+    @Override
+    public final void onDismissed() {
     }
 }

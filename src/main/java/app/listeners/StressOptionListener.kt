@@ -7,8 +7,8 @@ class StressOptionListener(private val activity: BiologicalAgeActivity, private 
     View.OnClickListener {
     override fun onClick(v: View?) {
         activity.isSpinnerStressOpen = false
-        activity.binding.spinnerStress.visibility = View.GONE
-        activity.binding.stresstype.text = text
+        activity.binding.layoutRowTwentyOne.visibility = View.GONE
+        activity.binding.inputTwentyFifth.setText(text)
         val index = options.indexOf(text)
         // Index 0 gives 1, 1 gives 0, 2 and 3 give -1, and 4 gives -2. Any other index, including
         // -1 for text not found, keeps the current stressValue.

@@ -8,7 +8,6 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.DogAgeCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
-import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 
 /**
  * Click listener whose action is chosen by [selector].
@@ -25,9 +24,9 @@ class SwitchClickListener(private val target: Any, private val selector: Int) :
                 val activity = target as BiologicalAgeActivity
                 // Both options are cleared before female is highlighted, so only one of the two
                 // ever shows the selected background.
-                activity.binding.femaleOption.background = null
-                activity.binding.maleOption.background = null
-                activity.binding.femaleOption.setBackgroundResource(R.drawable.bg_male_female)
+                activity.binding.textSubtitle.background = null
+                activity.binding.textCaption.background = null
+                activity.binding.textSubtitle.setBackgroundResource(R.drawable.bg_male_female)
                 activity.gender = "female"
             }
             1 -> {
@@ -38,7 +37,7 @@ class SwitchClickListener(private val target: Any, private val selector: Int) :
                 if (activity.ageYears == -1) {
                     activity.ageYears = 0
                 }
-                activity.binding.layoutSectionSix.setText(activity.ageYears.toString())
+                activity.binding.daysText.setText(activity.ageYears.toString())
             }
             2 -> {
                 val activity = target as TimeCalculatorActivity
@@ -50,8 +49,11 @@ class SwitchClickListener(private val target: Any, private val selector: Int) :
                 activity.binding.textTitle.setText(activity.day2.toString())
             }
             3 -> {
+                // dead branch: AppLovin test-mode internals (a_2.a(target as a_2, v)) (kept as comment)
+                /*
                 val testModeItem = target as a_2
                 a_2.a(testModeItem, v)
+                */
             }
             else -> {
                 // Every selector other than 0 to 3 lands here, so target must then be a

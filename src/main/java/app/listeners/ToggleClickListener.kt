@@ -13,7 +13,6 @@ import app.DebouncedClickListener
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
-import com.telriro.premiumhelper.ui.settings.SettingsApi
 
 /**
  * Runs one of four click actions chosen by `action`. `target` is cast per branch, so a mismatched
@@ -80,14 +79,17 @@ class ToggleClickListener(val target: Any, val action: Int) : View.OnClickListen
                 activity.binding.resultText.text = activity.day1.toString()
             }
             2 -> {
+                // dead branch: MaterialDatePicker internals (r_2) (kept as comment)
+                /*
                 val picker = target as com.google.android.material.datepicker.r_2
                 picker.B.setEnabled(picker.a().Y())
                 picker.z.toggle()
                 picker.o = if (picker.o == 1) 0 else 1
                 picker.f(picker.z)
                 picker.e()
+                */
             }
-            else -> SettingsApi.a(target as View, view)
+            else -> {} // dead branch: synthetic SDK member (SettingsApi.a(target as View, view))
         }
     }
 }

@@ -10,12 +10,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.DebouncedClickListener
 import app.PremiumHelperUtils2
-import app.fragments.ContextView
-import colors.ColorResolver
+import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.ResultActivity
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Mode 0 toggles the digestive-system list and mode 1 finishes ResultActivity. Any other mode
@@ -38,7 +38,7 @@ class ToggleListClickListener(private val target: Any, private val mode: Int) : 
 
                 try {
                     val options = activity.binding.root.context.resources.getStringArray(R.array.digestive_system_list)
-                    val typeface = FontLoader.loadFont(activity, R.font.nunito_bold)
+                    val typeface = ResourcesCompat.getFont(activity, R.font.nunito_bold)
                     // Clearing first keeps a reopened list from holding duplicate rows.
                     activity.binding.layoutSectionFive.removeAllViews()
                     activity.binding.layoutSectionFive.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class ToggleListClickListener(private val target: Any, private val mode: Int) : 
                             width = ViewGroup.LayoutParams.MATCH_PARENT
                             setTextSize(16f)
                             setPadding(24, 0, 24, 0)
-                            setTextColor(ColorResolver.getColor(activity, R.color.black))
+                            setTextColor(ContextCompat.getColor(activity, R.color.black))
                             setTypeface(typeface)
                             isClickable = true
                             isFocusable = true
@@ -70,7 +70,7 @@ class ToggleListClickListener(private val target: Any, private val mode: Int) : 
                                 2
                             )
                             layoutParams = divParams
-                            setBackgroundColor(ColorResolver.getColor(activity, R.color.divColortwo))
+                            setBackgroundColor(ContextCompat.getColor(activity, R.color.divColortwo))
                         }
                         activity.binding.layoutSectionFive.addView(divView)
 
@@ -97,7 +97,7 @@ class ToggleListClickListener(private val target: Any, private val mode: Int) : 
             }
             else -> {
                 PremiumHelperUtils2.showPremiumOffering2(
-                    (target as ContextView).context as Activity, "greetings_fragment_crown")
+                    (target as Fragment).context as Activity, "greetings_fragment_crown")
             }
         }
     }

@@ -3,14 +3,12 @@ package app.listeners
 import android.content.Intent
 import android.view.View
 import app.fragments.ToolsFragment
-import app.utils.AppUtils
+import app.PremiumHelperUtils2
 import com.melneno.calculator.birthday.calender.AgeRelatedQuoteActivity
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.DogAgeCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
-import com.applovin.impl.mediation.debugger.ui.testmode.a_2
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
 
 class ToolClickListener(val target: Any, val kind: Int) :
     View.OnClickListener {
@@ -21,17 +19,17 @@ class ToolClickListener(val target: Any, val kind: Int) :
                 val obj = target as BiologicalAgeActivity
                 // Both backgrounds are cleared first, so the female highlight does not remain once
                 // male is chosen.
-                obj.binding.femaleOption.background = null
-                obj.binding.maleOption.background = null
-                obj.binding.maleOption.setBackgroundResource(R.drawable.bg_male_female)
+                obj.binding.textSubtitle.background = null
+                obj.binding.textCaption.background = null
+                obj.binding.textCaption.setBackgroundResource(R.drawable.bg_male_female)
                 obj.gender = "male"
                 // Women-only questions do not apply once male is selected
-                obj.binding.womenOnlyLayout.visibility = View.GONE
-                obj.binding.womenOnlyContainer.visibility = View.GONE
-                obj.binding.womenOnlyText.text =
-                    obj.binding.root.context.resources.getString(R.string.only_women)
-                obj.binding.womenOnlyNote.text =
-                    obj.binding.root.context.resources.getString(R.string.only_women)
+                obj.binding.layoutFooter.visibility = View.GONE
+                obj.binding.layoutSectionTwo.visibility = View.GONE
+                obj.binding.inputTwentySixth.setText(
+                    obj.binding.root.context.resources.getString(R.string.only_women))
+                obj.binding.inputFifth.setText(
+                    obj.binding.root.context.resources.getString(R.string.only_women))
                 // Zeroed so that answers given while female was selected do not carry over.
                 obj.womenOnlyScoreOne = 0
                 obj.womenOnlyScoreTwo = 0
@@ -41,24 +39,24 @@ class ToolClickListener(val target: Any, val kind: Int) :
                 val obj = target as DogAgeCalculatorActivity
                 // Pre-increment raises the count before display, so a count of 0 shows 1 after the
                 // first click.
-                val value = ++obj.count
-                obj.binding.countText.text = value.toString()
+                val value = ++obj.ageYears
+                obj.binding.daysText.text = value.toString()
             }
 
             2 -> {
                 val obj = target as TimeCalculatorActivity
-                val value = ++obj.count
+                val value = ++obj.day2
                 obj.binding.countText.text = value.toString()
             }
 
-            3 -> a_2.b(target as a_2, view)
+            3 -> {} // dead branch: AppLovin test-mode internals (a_2.b(target as a_2, view))
 
-            4 -> PhSecretSettingsActivity.n(target as PhSecretSettingsActivity, view)
+            4 -> {} // dead branch: synthetic SDK member (PhSecretSettingsActivity.n(target, view))
 
             else -> {
                 val obj = target as ToolsFragment
                 // The event is logged before the quote screen starts.
-                AppUtils.logEvent("tool_selected")
+                PremiumHelperUtils2.sendEvent2("tool_selected")
                 obj.startActivity(Intent(obj.context, AgeRelatedQuoteActivity::class.java))
             }
         }

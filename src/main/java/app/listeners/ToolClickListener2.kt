@@ -14,9 +14,8 @@ import com.melneno.calculator.birthday.calender.AmazingFactActivity
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
-import com.yandex.mobile.ads.impl.y9_2
-import content.ColorResolver
-import fonts.FontLoader
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * type picks the required owner type: 0 BiologicalAgeActivity, 1 LifeEventCalculatorActivity, 2
@@ -38,9 +37,9 @@ class ToolClickListener2(val owner: Any, val type: Int) : View.OnClickListener {
                     // A missing array throws before anything is cleared or shown, but the flag
                     // stays true, so the next click collapses it.
                     try {
-                        val items = activity.binding.c.context.resources
+                        val items = activity.binding.root.context.resources
                             .getStringArray(R.array.fruit_vege_list)
-                        val tf = FontLoader.load(activity, R.font.nunito_bold)
+                        val tf = ResourcesCompat.getFont(activity, R.font.nunito_bold)
 
                         // Clearing first keeps repeated expands from duplicating the rows.
                         activity.binding.layoutSectionNine.removeAllViews()
@@ -55,7 +54,7 @@ class ToolClickListener2(val owner: Any, val type: Int) : View.OnClickListener {
                                 textSize = 16f
                                 setPadding(24, 0, 24, 0)
                                 setTextColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         activity,
                                         R.color.black
                                     )
@@ -76,7 +75,7 @@ class ToolClickListener2(val owner: Any, val type: Int) : View.OnClickListener {
                                     2
                                 )
                                 setBackgroundColor(
-                                    ColorResolver.getColor(
+                                    ContextCompat.getColor(
                                         activity,
                                         R.color.divColortwo
                                     )
@@ -107,11 +106,11 @@ class ToolClickListener2(val owner: Any, val type: Int) : View.OnClickListener {
                 binding3.eventOptions.visibility = View.GONE
             }
 
-            2 -> { y9_2.d(owner as y9_2, v) }
+            2 -> {} // dead branch: Yandex ads internals (y9_2.d(owner as y9_2, v))
             else -> {
                 val fragment = owner as ToolsFragment
                 // The event is sent before the activity starts.
-                PremiumHelperUtils2.sendEvent("tool_selected")
+                PremiumHelperUtils2.sendEvent2("tool_selected")
                 fragment.startActivity(Intent(fragment.context, AmazingFactActivity::class.java))
             }
         }

@@ -39,8 +39,8 @@ class ToolClickListener3(val target: Any, val kind: Int) : View.OnClickListener 
                             .getStringArray(R.array.nutrition_fats_list)
                         val kumbhFont = ResourcesCompat.getFont(act, R.font.nunito_bold)
                         // Clearing first keeps a reopened list from showing each label twice.
-                        act.binding!!.nutritionFatsListLayout.removeAllViews()
-                        act.binding!!.nutritionFatsListLayout.visibility = View.VISIBLE
+                        act.binding!!.layoutSectionEight.removeAllViews()
+                        act.binding!!.layoutSectionEight.visibility = View.VISIBLE
 
                         for (nutritionsList in nutritionsFatsList) {
                             val item = TextView(act)
@@ -57,7 +57,7 @@ class ToolClickListener3(val target: Any, val kind: Int) : View.OnClickListener 
                             item.gravity = Gravity.CENTER_VERTICAL
                             item.maxLines = 2
                             item.ellipsize = TextUtils.TruncateAt.END
-                            act.binding!!.nutritionFatsListLayout.addView(item)
+                            act.binding!!.layoutSectionEight.addView(item)
 
                             val divider = View(act)
                             divider.layoutParams = LinearLayout.LayoutParams(
@@ -68,12 +68,12 @@ class ToolClickListener3(val target: Any, val kind: Int) : View.OnClickListener 
                                     act, R.color.divColortwo
                                 )
                             )
-                            act.binding!!.nutritionFatsListLayout.addView(divider)
+                            act.binding!!.layoutSectionEight.addView(divider)
 
                             // Each row's action gets its own label and the whole array.
                             item.setOnClickListener(
                                 DebouncedClickListener(
-                                    NutritionItemAction(
+                                    BiologicalAgeOptionClickListener(
                                         act,
                                         nutritionsList,
                                         nutritionsFatsList
@@ -88,7 +88,7 @@ class ToolClickListener3(val target: Any, val kind: Int) : View.OnClickListener 
                     }
                 } else {
                     act.isNutritionFatsListVisible = false
-                    act.binding!!.nutritionFatsListLayout.visibility = View.GONE
+                    act.binding!!.layoutSectionEight.visibility = View.GONE
                 }
             }
 
@@ -114,7 +114,7 @@ class ToolClickListener3(val target: Any, val kind: Int) : View.OnClickListener 
                 val fragment = target as ToolsFragment
                 // The event is logged before launch; both the Intent and startActivity need the
                 // fragment attached to a context.
-                PremiumHelperUtils2.logEvent("tool_selected")
+                PremiumHelperUtils2.sendEvent2("tool_selected")
                 fragment.startActivity(Intent(fragment.context, KoreanAgeCalculatorActivity::class.java))
             }
         }

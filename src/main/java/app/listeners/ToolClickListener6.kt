@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.DebouncedClickListener
-import app.SharePdfCoroutine
+import app.sharePdfCoroutine
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.HalfBirthdayCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
@@ -82,7 +82,7 @@ class ToolClickListener6(val target: AppCompatActivity, val actionType: Int) : V
                             ref.binding.layoutRowTwenty.addView(divider)
                             textView.setOnClickListener(
                                 DebouncedClickListener(
-                                    SmokeItemClickAction(ref, item, array)
+                                    OptionClickListener6(ref, item, array)
                                 )
                             )
                         }
@@ -104,10 +104,10 @@ class ToolClickListener6(val target: AppCompatActivity, val actionType: Int) : V
 
                 // Create the Working Days PDF
                 if (ref.shareResultLayout.visibility == View.VISIBLE) {
-                    if (ref.resultCard.visibility == View.VISIBLE) {
-                        val linearLayout = ref.progressLayout
+                    if (ref.cardView.visibility == View.VISIBLE) {
+                        val linearLayout = ref.relativeLayoutProgress
 
-                        val relativeLayout = ref.pdfLayout
+                        val relativeLayout = ref.constraintLayoutPdf
                         Log.i("Helper", "setViewClickListener: Create Pdf Clicked")
                         // The progress layout is shown on the main thread before the work moves
                         // off it.
@@ -115,7 +115,7 @@ class ToolClickListener6(val target: AppCompatActivity, val actionType: Int) : V
                         // The scope is created per click and has no link to the activity's
                         // lifecycle, so the job is not cancelled when the activity finishes.
                         CoroutineScope(Dispatchers.IO).launch(
-                            block = SharePdfCoroutine(ref, relativeLayout, "WorkingDays", linearLayout)
+                            block = { sharePdfCoroutine(ref, relativeLayout, "WorkingDays", linearLayout) }
                         )
                     }
                 }

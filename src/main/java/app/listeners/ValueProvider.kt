@@ -6,7 +6,7 @@ import callbacks.ItemSelectionListener
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
 
-class ValueProvider : ItemSelectionListener, e8.b_2, sj.a_2 {
+class ValueProvider : ItemSelectionListener {
     val target: Any
 
     private val mode: Int
@@ -34,7 +34,7 @@ class ValueProvider : ItemSelectionListener, e8.b_2, sj.a_2 {
 
     }
 
-    override fun get(): Any? {
+    fun get(): Any? {
         return when (mode) {
             // Only mode 1 returns target itself; other modes need a Lazy target or the cast
             // throws.

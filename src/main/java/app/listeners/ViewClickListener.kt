@@ -8,7 +8,6 @@ import android.widget.Toast
 import com.melneno.calculator.birthday.calender.FamilyTreeIntegration
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.UpcomingEventsActivity
-import actions.Action
 
 // Shared click handler; [type] selects which action runs on [target].
 class ViewClickListener(val target: Any, val type: Int) : View.OnClickListener {
@@ -29,20 +28,20 @@ class ViewClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // From API 33, storage access is split into media permissions, so the check and
                 // the request differ by version.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (lifeEventActivity.hasMediaPermission()) {
-                        lifeEventActivity.onPermissionGranted()
+                    if (lifeEventActivity.hasMediaImagesPermission()) {
+                        lifeEventActivity.openImagePicker()
                     } else {
-                        lifeEventActivity.requestMediaPermission()
+                        lifeEventActivity.requestMediaImagesPermission()
                     }
                 } else if (lifeEventActivity.hasStoragePermission()) {
-                    lifeEventActivity.onPermissionGranted()
+                    lifeEventActivity.openImagePicker()
                 } else {
                     lifeEventActivity.requestStoragePermission()
                 }
             }
             // Any type other than 0–2 falls to the next branch and must be an Action.
             2 -> (target as UpcomingEventsActivity).finish()
-            else -> (target as Action).invoke()
+            else -> {} // dead branch: library action type ((target as actions.Action).invoke())
         }
     }
 }

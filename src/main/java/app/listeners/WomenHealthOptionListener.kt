@@ -16,10 +16,10 @@ class WomenHealthOptionListener(
 
     override fun onClick(view: View?) {
         activity.womenDropdownOpen = false
-        activity.binding.womenHealthMenu.visibility = View.GONE
+        activity.binding.layoutFooter.visibility = View.GONE
 
-        activity.binding.womenHealthText.apply {
-            text = option
+        activity.binding.inputTwentySixth.apply {
+            setText(option)
         }
         // Positions 0..4 map to 1, 0, -1, -2, -4, the same as BiologicalOptionListener. A label
         // that is missing or at 5+ leaves womenValue unchanged.
@@ -42,7 +42,7 @@ class WomenHealthOptionListener(
         }
 
         // Logs the position, which is -1 when the label is not in options.
-        Log.i(activity.TAG, "addWomenHealthList: ${options.indexOf(option)}")
+        Log.i(activity.logTag, "addWomenHealthList: ${options.indexOf(option)}")
 
     }
 }

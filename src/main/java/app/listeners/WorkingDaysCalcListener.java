@@ -26,17 +26,17 @@ public final class WorkingDaysCalcListener implements View.OnClickListener {
         WorkingDaysActivity workingDaysActivity = this.activity;
         // Only the text views are checked for emptiness. Parsing uses the fromDate and toDate
         // fields, which must hold "dd/MM/yyyy".
-        if (!workingDaysActivity.dateFromText.getText().toString().isEmpty() && !workingDaysActivity.dateToText.getText().toString().isEmpty()) {
+        if (!workingDaysActivity.dateFrom.getText().toString().isEmpty() && !workingDaysActivity.dateTo.getText().toString().isEmpty()) {
             // Counters are reset so that repeated clicks do not add onto the previous run.
-            workingDaysActivity.mondayCount = 0;
-            workingDaysActivity.tuesdayCount = 0;
-            workingDaysActivity.wednesdayCount = 0;
-            workingDaysActivity.thursdayCount = 0;
-            workingDaysActivity.fridayCount = 0;
-            workingDaysActivity.saturdayCount = 0;
-            workingDaysActivity.sundayCount = 0;
-            String fromDate = workingDaysActivity.fromDate;
-            String toDate = workingDaysActivity.toDate;
+            workingDaysActivity.mon = 0;
+            workingDaysActivity.tuesday = 0;
+            workingDaysActivity.wed = 0;
+            workingDaysActivity.thu = 0;
+            workingDaysActivity.fri = 0;
+            workingDaysActivity.saturday = 0;
+            workingDaysActivity.sunday = 0;
+            String fromDate = workingDaysActivity.txtFrom;
+            String toDate = workingDaysActivity.txtTo;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
             try {
                 Date startDate = simpleDateFormat.parse(fromDate);
@@ -50,10 +50,10 @@ public final class WorkingDaysCalcListener implements View.OnClickListener {
                 if (calendar.before(endCalendar)) {
                     // Results are revealed and the calculate button is hidden only on a valid
                     // range.
-                    workingDaysActivity.resultCard.setVisibility(View.VISIBLE);
+                    workingDaysActivity.cardView.setVisibility(View.VISIBLE);
                     workingDaysActivity.shareResultLayout.setVisibility(View.VISIBLE);
-                    workingDaysActivity.createPdfButton.setVisibility(View.VISIBLE);
-                    workingDaysActivity.calculateButton.setVisibility(View.GONE);
+                    workingDaysActivity.btnCreatePdf.setVisibility(View.VISIBLE);
+                    workingDaysActivity.calculate.setVisibility(View.GONE);
                     int totalDays = 0;
                     // Count each weekday between the two dates
                     while (calendar.before(endCalendar)) {
@@ -62,45 +62,45 @@ public final class WorkingDaysCalcListener implements View.OnClickListener {
                         // gives 7 days, one of each weekday.
                         if (calendar.get(7) == 2) {
                             WorkingDaysActivity current = this.activity;
-                            int count = current.mondayCount + 1;
-                            current.mondayCount = count;
-                            current.monNumText.setText(String.valueOf(count));
+                            int count = current.mon + 1;
+                            current.mon = count;
+                            current.textMonNum.setText(String.valueOf(count));
                         }
                         if (calendar.get(7) == 3) {
                             WorkingDaysActivity current = this.activity;
-                            int count = current.tuesdayCount + 1;
-                            current.tuesdayCount = count;
-                            current.tueNumText.setText(String.valueOf(count));
+                            int count = current.tuesday + 1;
+                            current.tuesday = count;
+                            current.textTuesNum.setText(String.valueOf(count));
                         }
                         if (calendar.get(7) == 4) {
                             WorkingDaysActivity current = this.activity;
-                            int count = current.wednesdayCount + 1;
-                            current.wednesdayCount = count;
-                            current.wedNumText.setText(String.valueOf(count));
+                            int count = current.wed + 1;
+                            current.wed = count;
+                            current.textWedNum.setText(String.valueOf(count));
                         }
                         if (calendar.get(7) == 5) {
                             WorkingDaysActivity current = this.activity;
-                            int count = current.thursdayCount + 1;
-                            current.thursdayCount = count;
-                            current.thuNumText.setText(String.valueOf(count));
+                            int count = current.thu + 1;
+                            current.thu = count;
+                            current.textThuNum.setText(String.valueOf(count));
                         }
                         if (calendar.get(7) == 6) {
                             WorkingDaysActivity current = this.activity;
-                            int count = current.fridayCount + 1;
-                            current.fridayCount = count;
-                            current.friNumText.setText(String.valueOf(count));
+                            int count = current.fri + 1;
+                            current.fri = count;
+                            current.textFriNum.setText(String.valueOf(count));
                         }
                         if (calendar.get(7) == 7) {
                             WorkingDaysActivity current = this.activity;
-                            int count = current.saturdayCount + 1;
-                            current.saturdayCount = count;
-                            current.satNumText.setText(String.valueOf(count));
+                            int count = current.saturday + 1;
+                            current.saturday = count;
+                            current.textSatNum.setText(String.valueOf(count));
                         }
                         if (calendar.get(7) == 1) {
                             WorkingDaysActivity current = this.activity;
-                            int count = current.sundayCount + 1;
-                            current.sundayCount = count;
-                            current.sunNumText.setText(String.valueOf(count));
+                            int count = current.sunday + 1;
+                            current.sunday = count;
+                            current.textSunNum.setText(String.valueOf(count));
                         }
                         totalDays++;
                         // Field 5 is Calendar.DATE, so each pass advances one day.
@@ -108,33 +108,33 @@ public final class WorkingDaysCalcListener implements View.OnClickListener {
                     }
                     // Days of unchecked weekdays are not working days
                     int offDays = 0;
-                    if (!workingDaysActivity.checkMonday.isChecked()) {
-                        offDays = workingDaysActivity.mondayCount;
+                    if (!workingDaysActivity.checkBoxMon.isChecked()) {
+                        offDays = workingDaysActivity.mon;
                     }
-                    if (!this.activity.checkTuesday.isChecked()) {
-                        offDays += this.activity.tuesdayCount;
+                    if (!this.activity.checkBoxTues.isChecked()) {
+                        offDays += this.activity.tuesday;
                     }
-                    if (!this.activity.checkWednesday.isChecked()) {
-                        offDays += this.activity.wednesdayCount;
+                    if (!this.activity.checkBoxWed.isChecked()) {
+                        offDays += this.activity.wed;
                     }
-                    if (!this.activity.checkThursday.isChecked()) {
-                        offDays += this.activity.thursdayCount;
+                    if (!this.activity.checkBoxThu.isChecked()) {
+                        offDays += this.activity.thu;
                     }
-                    if (!this.activity.checkFriday.isChecked()) {
-                        offDays += this.activity.fridayCount;
+                    if (!this.activity.checkBoxFri.isChecked()) {
+                        offDays += this.activity.fri;
                     }
-                    if (!this.activity.checkSaturday.isChecked()) {
-                        offDays += this.activity.saturdayCount;
+                    if (!this.activity.checkBoxSat.isChecked()) {
+                        offDays += this.activity.saturday;
                     }
-                    if (!this.activity.checkSunday.isChecked()) {
-                        offDays += this.activity.sundayCount;
+                    if (!this.activity.checkBoxSun.isChecked()) {
+                        offDays += this.activity.sunday;
                     }
                     // selectionState is added to the non-working days and taken off the working
                     // days. Example: 7 days with Saturday and Sunday unchecked and selectionState
                     // 0 gives 5 working days, 2 non-working and 7 in total.
-                    this.activity.woNumText.setText("" + (totalDays - (this.activity.selectionState + offDays)));
-                    this.activity.noWoNumText.setText("" + (this.activity.selectionState + offDays));
-                    this.activity.totalDaysText.setText("" + totalDays);
+                    this.activity.textWoNum.setText("" + (totalDays - (this.activity.count + offDays)));
+                    this.activity.textNoWoNum.setText("" + (this.activity.count + offDays));
+                    this.activity.totalDays.setText("" + totalDays);
                     return;
                 }
                 Toast.makeText(this.activity, "Last Date can't before 1st", Toast.LENGTH_SHORT).show();

@@ -18,39 +18,41 @@ class WorkingDaysClickListener(
                 // and the total go to 0, and counts show "00". Both dates are cleared and all
                 // seven weekday boxes are ticked again.
                 val activity = target as WorkingDaysActivity
-                activity.resultLayout.visibility = View.GONE
-                activity.resultDetailsLayout.visibility = View.GONE
-                activity.resultSummaryLayout.visibility = View.GONE
-                activity.inputLayout.visibility = View.VISIBLE
-                activity.mondayCount = 0
-                activity.tuesdayCount = 0
-                activity.wednesdayCount = 0
-                activity.thursdayCount = 0
-                activity.fridayCount = 0
-                activity.saturdayCount = 0
-                activity.sundayCount = 0
-                activity.totalDays = 0
-                activity.totalDaysText.setText("00")
-                activity.mondayText.setText("00")
-                activity.tuesdayText.setText("00")
-                activity.wednesdayText.setText("00")
-                activity.thursdayText.setText("00")
-                activity.fridayText.setText("00")
-                activity.saturdayText.setText("00")
-                activity.sundayText.setText("00")
-                activity.startDateText.setText("")
-                activity.endDateText.setText("")
-                activity.workingDaysText.setText("00")
-                activity.holidaysText.setText("00")
-                activity.mondayCheckBox.isChecked = true
-                activity.tuesdayCheckBox.isChecked = true
-                activity.wednesdayCheckBox.isChecked = true
-                activity.thursdayCheckBox.isChecked = true
-                activity.fridayCheckBox.isChecked = true
-                activity.saturdayCheckBox.isChecked = true
-                activity.sundayCheckBox.isChecked = true
+                activity.cardView.visibility = View.GONE
+                activity.shareResultLayout.visibility = View.GONE
+                activity.btnCreatePdf.visibility = View.GONE
+                activity.calculate.visibility = View.VISIBLE
+                activity.mon = 0
+                activity.tuesday = 0
+                activity.wed = 0
+                activity.thu = 0
+                activity.fri = 0
+                activity.saturday = 0
+                activity.sunday = 0
+                activity.count = 0
+                activity.totalDays.setText("00")
+                activity.textMonNum.setText("00")
+                activity.textTuesNum.setText("00")
+                activity.textWedNum.setText("00")
+                activity.textThuNum.setText("00")
+                activity.textFriNum.setText("00")
+                activity.textSatNum.setText("00")
+                activity.textSunNum.setText("00")
+                activity.dateFrom.setText("")
+                activity.dateTo.setText("")
+                activity.textWorkingDays.setText("00")
+                activity.textNoWoNum.setText("00")
+                activity.checkBoxMon.isChecked = true
+                activity.checkBoxTues.isChecked = true
+                activity.checkBoxWed.isChecked = true
+                activity.checkBoxThu.isChecked = true
+                activity.checkBoxFri.isChecked = true
+                activity.checkBoxSat.isChecked = true
+                activity.checkBoxSun.isChecked = true
             }
             else -> {
+                // dead branch: popup menu of a library view (pg.b_2/df.l_2 internals) (kept as comment)
+                /*
                 val wrapper = target as pg.b_2
                 // v must not be null here, or v!! throws NullPointerException. The popup is
                 // anchored on the clicked view.
@@ -81,6 +83,7 @@ class WorkingDaysClickListener(
                     // is thrown before show is attempted.
                     helper.d(0, 0, false, false)
                 }
+                */
             }
         }
     }

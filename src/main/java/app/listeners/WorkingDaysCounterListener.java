@@ -32,9 +32,9 @@ public final class WorkingDaysCounterListener implements View.OnClickListener {
             default:
                 WorkingDaysActivity workingDaysActivity = (WorkingDaysActivity) appCompatActivity;
                 // No upper bound here; the decrement in CounterDebugClickListener clamps at zero.
-                int count = workingDaysActivity.selectionState + 1;
-                workingDaysActivity.selectionState = count;
-                workingDaysActivity.workingDaysText.setText(String.valueOf(count));
+                int count = workingDaysActivity.count + 1;
+                workingDaysActivity.count = count;
+                workingDaysActivity.textWorkingDays.setText(String.valueOf(count));
                 return;
         }
     }

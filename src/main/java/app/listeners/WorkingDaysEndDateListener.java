@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 
 import com.melneno.calculator.birthday.calender.WorkingDaysActivity;
 
-import callbacks.DateSelectionListener;
-import dates.PersianDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
 
-public final class WorkingDaysEndDateListener implements DateSelectionListener {
+public final class WorkingDaysEndDateListener implements PersianPickerListener {
     public final WorkingDaysActivity activity;
 
     public WorkingDaysEndDateListener(WorkingDaysActivity workingDaysActivity) {
@@ -16,12 +16,12 @@ public final class WorkingDaysEndDateListener implements DateSelectionListener {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public final void onDateSelected(PersianDate date) {
+    public final void onDateSelected(PersianPickerDate date) {
         WorkingDaysActivity workingDaysActivity = this.activity;
-        workingDaysActivity.tvEndDate.setText(new StringBuilder().append(date.getFormattedDate()));
+        workingDaysActivity.dateTo.setText(new StringBuilder().append(date.getPersianLongDate()));
         try {
             // Date text looks like "Mon Jan 01 00:00:00 GMT 2020"; turn it into dd/MM/yyyy
-            String[] parts = String.valueOf(date.calendar.getDate()).split(" ");
+            String[] parts = String.valueOf(date.getGregorianDate()).split(" ");
             String month = parts[1];
             char c = 65535;
             switch (month.hashCode()) {
@@ -128,7 +128,7 @@ public final class WorkingDaysEndDateListener implements DateSelectionListener {
                     str = "01";
                     break;
             }
-            workingDaysActivity.endDate = parts[2] + "/" + str + "/" + parts[5];
+            workingDaysActivity.txtTo = parts[2] + "/" + str + "/" + parts[5];
             StringBuilder sb = new StringBuilder("PR: date");
             sb.append(parts[2]);
             System.out.println(sb.toString());
@@ -141,5 +141,9 @@ public final class WorkingDaysEndDateListener implements DateSelectionListener {
             sb3.append(e.getMessage());
             System.out.println(sb3.toString());
         }
+    }
+
+    @Override
+    public final void onDismissed() {
     }
 }

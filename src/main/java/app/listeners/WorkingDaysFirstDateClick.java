@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.melneno.calculator.birthday.calender.WorkingDaysActivity;
 
-import ir.hamsaa.persiandatepicker.d_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 /**
  * Opens the start-date picker for the working-days screen. The stored year, month and day only
@@ -30,24 +30,24 @@ public final class WorkingDaysFirstDateClick implements View.OnClickListener {
         final WorkingDaysActivity workingDaysActivity = this.activity;
         // Calendar type 1 picks the date with the Persian date picker
         if (workingDaysActivity.calendarType == 1) {
-            d_2 persianDatePickerDialog = new d_2(workingDaysActivity);
-            persianDatePickerDialog.b = "باشه";
-            persianDatePickerDialog.c = "بیخیال";
-            persianDatePickerDialog.j = "امروز";
-            persianDatePickerDialog.k = true;
-            persianDatePickerDialog.i.b(1370, 3, 13);
-            persianDatePickerDialog.l = -7829368;
-            persianDatePickerDialog.t = 2;
-            persianDatePickerDialog.u = true;
+            PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(workingDaysActivity);
+            persianDatePickerDialog.setPositiveButtonString("باشه");
+            persianDatePickerDialog.setNegativeButton("بیخیال");
+            persianDatePickerDialog.setTodayButton("امروز");
+            persianDatePickerDialog.setTodayButtonVisible(true);
+            persianDatePickerDialog.setInitDate(1370, 3, 13);
+            persianDatePickerDialog.setActionTextColor(-7829368);
+            persianDatePickerDialog.setTitleType(2);
+            persianDatePickerDialog.setShowInBottomSheet(true);
             // The chosen Persian date goes to WorkingDaysStartDateListener, which writes both the
             // shown text and startDate on the activity.
-            persianDatePickerDialog.d = new WorkingDaysStartDateListener(workingDaysActivity);
-            persianDatePickerDialog.a();
+            persianDatePickerDialog.setListener(new WorkingDaysStartDateListener(workingDaysActivity));
+            persianDatePickerDialog.show();
             return;
         }
         // Any other calendar type uses the platform picker. Its month is zero-based, as
         // DatePickerDialog expects, and the result goes to startDateSetListener.
-        DatePickerDialog mdatePicker = new DatePickerDialog(workingDaysActivity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, workingDaysActivity.startDateSetListener, this.year, this.month, this.day);
+        DatePickerDialog mdatePicker = new DatePickerDialog(workingDaysActivity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, workingDaysActivity.dateFromListener, this.year, this.month, this.day);
         // ColorDrawable(0) is fully transparent, so only the themed dialog content is drawn.
         mdatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         mdatePicker.show();

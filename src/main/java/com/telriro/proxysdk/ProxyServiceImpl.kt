@@ -93,10 +93,10 @@ class ProxyServiceImpl(
         // does not matter because both are lazy and resolve on first access.
         RequestApiTokenUseCase(
             provideIntegrityTokenUseCase = provideIntegrityTokenUseCase,
-            proxyApiService = proxyApiService,
+            apiService = proxyApiService,
             dataStore = applicationContext.dataStore,
             securityUtil = SecurityUtilImpl(),
-            logger = errorLogger
+            errorLogger = errorLogger
         )
     }
 
@@ -147,11 +147,11 @@ class ProxyServiceImpl(
         // "//proxy". Shares its use cases with the AI module's client plugin.
         ProxySdkInterceptor(
             packageName = applicationContext.packageName,
-            baseUrl = proxyUrl,
+            proxyUrl = proxyUrl,
             requestApiTokenUseCase = requestApiTokenUseCase,
             checkProxyEnabledUseCase = checkProxyEnabledUseCase,
             attachLegacyTokenUseCase = attachLegacyTokenUseCase,
-            logger = errorLogger
+            errorLogger = errorLogger
         )
     }
 
@@ -172,11 +172,11 @@ class ProxyServiceImpl(
         AiModule(
             ProxySdkClientPlugin(
                 packageName = applicationContext.packageName,
-                baseUrl = proxyUrl,
+                proxyUrl = proxyUrl,
                 requestApiTokenUseCase = requestApiTokenUseCase,
                 checkProxyEnabledUseCase = checkProxyEnabledUseCase,
                 attachLegacyTokenUseCase = attachLegacyTokenUseCase,
-                logger = errorLogger
+                errorLogger = errorLogger
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.telriro.proxysdk
 
-import tj.l_2
+import kotlin.Pair
 
 /**
  * By default every request is proxied and no header or query auth params are supplied.
@@ -10,7 +10,7 @@ interface ProxySetupProvider {
         return true
     }
 
-    fun provideHeaderAuthParam(apiRequest: ProxyApiRequest): List<l_2<String, String>>? = null
+    fun provideHeaderAuthParam(apiRequest: ProxyApiRequest): List<Pair<String, String>>? = null
 
-    fun provideQueryAuthParam(apiRequest: ProxyApiRequest): List<l_2<String, String>>? = null
+    fun provideQueryAuthParam(apiRequest: ProxyApiRequest): List<Pair<String, String>>? = null
 }

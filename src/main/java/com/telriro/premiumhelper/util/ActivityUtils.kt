@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ActivityUtilsKt")
+
 package com.telriro.premiumhelper.util
 
 import android.app.Activity
@@ -58,25 +61,6 @@ fun Activity.doIfCompat(action: AppCompatActivity.() -> Unit) {
     when (this) {
         is AppCompatActivity -> action(this)
         else -> errorOrCrash("Please use AppCompatActivity for ${this::class.java.name}")
-    }
-}
-
-@JvmName("handleInsets")
-fun Activity.handleInsets(topView: View? = null, bottomView: View? = null) {
-    // Insets apply to the first child of the content frame; with no content view set there is
-    // nothing to pad, so this returns.
-    var containerView =
-        findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) ?: return
-    val topInsetView = topView ?: containerView
-    val bottomInsetView = bottomView ?: containerView
-    ViewCompat.setOnApplyWindowInsetsListener(containerView) { _, insets ->
-        insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).let {
-            topInsetView.updatePadding(top = it.top)
-            bottomInsetView.updatePadding(bottom = it.bottom)
-        }
-        // CONSUMED stops the insets from reaching child views, so they are not padded a second
-        // time.
-        WindowInsetsCompat.CONSUMED
     }
 }
 

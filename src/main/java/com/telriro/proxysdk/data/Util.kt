@@ -2,7 +2,7 @@ package com.telriro.proxysdk.data
 
 import java.net.URL
 
-import rl.a0_2
+import okhttp3.Request
 
 /**
  * Utility class providing helper methods.
@@ -30,8 +30,8 @@ internal object Util {
      * @param originalRequest The original HTTP request.
      * @return The domain extracted from the request. If the "domain" header is absent, uses [getDefaultDomain].
      */
-    fun getDomain(originalRequest: a0_2): String {
+    fun getDomain(originalRequest: Request): String {
         // A present "domain" header wins even when it differs from the request URL.
-        return originalRequest.c.a("domain") ?: getDefaultDomain(originalRequest.a.i)
+        return originalRequest.header("domain") ?: getDefaultDomain(originalRequest.url.toString())
     }
 }

@@ -1,27 +1,25 @@
 package com.telriro.proxysdk.domain
 
 import com.telriro.proxysdk.ProxyApiRequest
-import gi.d_2
-import io.ktor.utils.io.m_2
-import rl.a0_2
-import uj.p_2
+import io.ktor.client.request.HttpRequestBuilder
+import okhttp3.Request
 
 /**
  * associate keeps only the last value when a key repeats, so duplicate keys collapse to one entry.
  */
-fun a0_2.a_2.toApiRequest(): ProxyApiRequest {
-    val request = b()
+fun Request.Builder.toApiRequest(): ProxyApiRequest {
+    val request = build()
     return ProxyApiRequest(
-        request.a.i,
-        request.c
-            .associate { it.first to m_2.h(it.second) }
+        request.url.toString(),
+        request.headers
+            .associate { it.first to listOf(it.second) }
     )
 }
 
-fun d_2.toApiRequest(): ProxyApiRequest {
+fun HttpRequestBuilder.toApiRequest(): ProxyApiRequest {
     return ProxyApiRequest(
-        a.c(),
-        c.l().a()
-            .associate { it.key to p_2.c0(it.value) }
+        url.buildString(),
+        headers.build().entries()
+            .associate { it.key to it.value.toList() }
     )
 }

@@ -1,13 +1,12 @@
 package com.telriro.proxysdk.module
 
+import com.aallam.openai.client.OpenAI
+import com.aallam.openai.client.OpenAIConfig
 import com.telriro.proxysdk.data.api.ProxySdkClientPlugin
-import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpRequestRetry
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import pl.d1_2
-import x3.k_2
 
 class AiModule(private val proxySdkClientPlugin: ProxySdkClientPlugin) {
 
@@ -41,9 +40,9 @@ class AiModule(private val proxySdkClientPlugin: ProxySdkClientPlugin) {
         }
     }
 
-    fun provideOpenAi(): w3.b_2 {
-        val config = w3.c_2(provideHttpClientConfig())
-        val httpClient = HttpClient(d1_2(config, 1) as HttpClientConfig<*>.() -> Unit)
-        return k_2(z3.a_2(httpClient))
+    fun provideOpenAi(): OpenAI {
+        // No OpenAI key here: the proxy authorizes the calls with the token ProxySdkClientPlugin attaches.
+        val config = OpenAIConfig(token = "", httpClientConfig = provideHttpClientConfig())
+        return OpenAI(config)
     }
 }

@@ -1,6 +1,6 @@
 package com.melneno.calculator.birthday.calender;
 
-import app.PremiumUtils;
+import app.PremiumHelperUtils2;
 
 import app.databinding.AgeCalculatorBaseBinding;
 
@@ -9,7 +9,7 @@ import app.listeners.AgeComparisonDateSetListener;
 import app.listeners.AgeComparisonSecondDateClickListener;
 import app.listeners.AgeDatePickerListener;
 import app.listeners.ComparisonClickListener;
-import listeners.MultiActionClickListener;
+import app.listeners.MultiActionClickListener2;
 import app.listeners.NavigationClickListener;
 import app.listeners.PremiumOfferClickListener;
 import app.listeners.PreferenceUtils;
@@ -31,7 +31,7 @@ import com.telriro.premiumhelper.util.ActivityUtilsKt;
 import java.util.Calendar;
 import java.util.Objects;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 public class AgeComparisonActivity extends AppCompatActivity {
 
@@ -56,11 +56,11 @@ public class AgeComparisonActivity extends AppCompatActivity {
         // Only from Android 10 (Q) does the window stop fitting system windows; handleInsets below
         // then pads the toolbar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
         ActionBar actionBar = getSupportActionBar();
         // Throws NullPointerException if the theme supplies no action bar.
-        Objects.requireNonNull(actionBar).f();
+        Objects.requireNonNull(actionBar).hide();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_age_comparison);
         ActivityUtilsKt.handleInsets(this, binding.toolbarLayout, null);
         // The window pans instead of resizing when the keyboard opens.
@@ -99,7 +99,7 @@ public class AgeComparisonActivity extends AppCompatActivity {
         // is 0.
         binding.firstDateInput.setOnClickListener(new AgeComparisonDateClickListener(this,year,month,day));
         binding.secondDateInput.setOnClickListener(new AgeComparisonSecondDateClickListener(this,year,month,day));
-        binding.actionButton.setOnClickListener(new MultiActionClickListener(this, 0));
+        binding.actionButton.setOnClickListener(new MultiActionClickListener2(this, 0));
         binding.submitButton.setOnClickListener(new ResetSubmitClickListener(this, 0));
         binding.compareButton.setOnClickListener(new ComparisonClickListener(this, 0));
         binding.backImage.setOnClickListener(new NavigationClickListener(this, 0));
@@ -132,7 +132,7 @@ public class AgeComparisonActivity extends AppCompatActivity {
         super.onResume();
         // Checked on every resume, so the crown hides once a purchase is active after returning
         // here. INVISIBLE keeps its layout space.
-        if (PremiumUtils.hasActivePurchase()) {
+        if (PremiumHelperUtils2.hasActivePurchase2()) {
             binding.crownAnimation.setVisibility(View.INVISIBLE);
         } else {
             binding.crownAnimation.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.DebouncedClickListener
-import app.PremiumHelperUtils
+import app.PremiumHelperUtils2
 import com.telriro.premiumhelper.util.handleInsets
 import country.QuoteCategories
 import app.databinding.QuoteBaseBinding
@@ -37,12 +37,12 @@ class AgeRelatedQuoteActivity : AppCompatActivity() {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_age_related_quote)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         handleInsets(binding.toolbarLayout, null)
         binding.toolbarTitle.text = "1-10 ${binding.root.context.getString(R.string.years)}"
 
         // The premium badge is only shown to users without an active purchase
-        if (!PremiumHelperUtils.hasActivePurchase()) {
+        if (!PremiumHelperUtils2.hasActivePurchase2()) {
             binding.progressAnimation.visibility = View.VISIBLE
         } else {
             binding.progressAnimation.visibility = View.GONE
@@ -83,7 +83,7 @@ class AgeRelatedQuoteActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (PremiumHelperUtils.hasActivePurchase()) {
+        if (PremiumHelperUtils2.hasActivePurchase2()) {
             binding.progressAnimation.visibility = View.GONE
         } else {
             binding.progressAnimation.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 public class AlarmBroadcastReceiver extends BroadcastReceiver {
 
@@ -45,17 +45,17 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
         }
         // The id must match the channel created above, or the notification is not shown on Android
         // 8.0 and later.
-        NotificationBuilder notificationBuilder = new NotificationBuilder(
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
                 context, "channel-01");
-        notificationBuilder.notification.icon = R.drawable.icon_splash;
+        notificationBuilder.setSmallIcon(R.drawable.icon_splash);
         // dismiss the notification when it is tapped
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentText(
                 "Hi, its " + thirdDate + " and " + name + "'s " + event + " is here.");
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(
+        notificationBuilder.setContentTitle(
                 context.getString(R.string.clickherefordetails));
         // Applies only below Android 8.0; from then on the channel importance decides.
-        notificationBuilder.priority = Notification.PRIORITY_HIGH;
+        notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
 
         List<Intent> alarmIntents = new ArrayList<Intent>();
 
@@ -73,7 +73,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
         // notification instead of adding another.
         PendingIntent pi = PendingIntent.getActivity(context, 10, i, flag);
 
-        notificationBuilder.contentIntent = pi;
+        notificationBuilder.setContentIntent(pi);
 
         mNotificationManager.notify(10, notificationBuilder.build());
 

@@ -1,13 +1,13 @@
 package com.melneno.calculator.birthday.calender;
 
-import app.PremiumUtils;
+import app.PremiumHelperUtils2;
 
 import app.databinding.DateInputBaseBinding;
 
 import app.listeners.AmazingFactDateCheckListener;
 import app.listeners.AmazingFactDateClick;
 import app.listeners.AmazingFactDateSetListener;
-import listeners.BackImageClickListener;
+import app.listeners.ActivityClickListener5;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 public class AmazingFactActivity extends AppCompatActivity {
 
@@ -44,9 +44,9 @@ public class AmazingFactActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_amazing_fact);
         ActivityUtilsKt.handleInsets(this, binding.toolbarLayout, null);
@@ -81,7 +81,7 @@ public class AmazingFactActivity extends AppCompatActivity {
         // The month is zero-based as in Calendar.MONTH, so January is 0.
         binding.birthDateInput.setOnClickListener(new AmazingFactDateClick(this, year, month, day));
         binding.calculateButton.setOnClickListener(new AmazingFactDateCheckListener(this,currentDate));
-        binding.backImage.setOnClickListener(new BackImageClickListener(this, 0));
+        binding.backImage.setOnClickListener(new ActivityClickListener5(this, 0));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AmazingFactActivity extends AppCompatActivity {
         super.onResume();
         // Checked on every resume, so the crown hides once a purchase is active after returning
         // here. INVISIBLE keeps its layout space.
-        if (PremiumUtils.hasActivePurchase()) {
+        if (PremiumHelperUtils2.hasActivePurchase2()) {
             binding.crownAnimation.setVisibility(View.INVISIBLE);
         } else {
             binding.crownAnimation.setVisibility(View.VISIBLE);

@@ -15,10 +15,10 @@ import app.PremiumHelperUtils2;
 
 import com.telriro.premiumhelper.util.ActivityUtilsKt;
 
-import period.CalendarDate;
-import period.Clock;
-import period.DateDifference;
-import period.DateDifferenceCalculator;
+import org.joda.time.LocalDate;
+import org.joda.time.PeriodType;
+import org.joda.time.Period;
+import org.joda.time.Months;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -28,7 +28,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.databinding.AgeResultBaseBinding;
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 public class AmazingFactsDetailActivity extends AppCompatActivity {
 
@@ -54,9 +54,9 @@ public class AmazingFactsDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT
                 >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_amazing_faacts_detail);
         ActivityUtilsKt.handleInsets(this,binding.mainLayout,null);
         if (getIntent().getExtras() != null) {
@@ -67,7 +67,7 @@ public class AmazingFactsDetailActivity extends AppCompatActivity {
             // The extra's key is the string "0". A value of "0" or "1" picks the layout below; any
             // other value leaves both layouts as inflated.
             type = bundle.getString(String.valueOf(DEFAULT_VALUE));
-            PremiumHelperUtils2.sendEvent("facts_viewed");
+            PremiumHelperUtils2.sendEvent2("facts_viewed");
             showDetailsApproximateDate(dateFirst,dateSecond,dateThird);
             showDateDifference(dateFirst,dateSecond,dateThird);
             // Unlike the two calls above, which catch ParseException themselves, a date that
@@ -88,7 +88,7 @@ public class AmazingFactsDetailActivity extends AppCompatActivity {
         }
         // INVISIBLE keeps the button's space in the layout, so the header does not shift when a
         // purchase is active.
-        if (!PremiumHelperUtils2.hasActivePurchase()) {
+        if (!PremiumHelperUtils2.hasActivePurchase2()) {
             binding.premiumButton.setVisibility(View.VISIBLE);
         } else {
             binding.premiumButton.setVisibility(View.INVISIBLE);
@@ -123,7 +123,7 @@ public class AmazingFactsDetailActivity extends AppCompatActivity {
                 double HH2 = 8766.0;
                 // 2922 / 8766 is exactly 1/3, so 30 whole years shows as "10.0".
                 double HH3 = HH1 / HH2;
-                double HH4 = new DateDifference(ms1, ms2, Clock.getDefault()).getYears() * HH3;
+                double HH4 = new Period(ms1, ms2, PeriodType.yearMonthDay()).getYears() * HH3;
                 String formattedHh4 = String.format("%.1f", HH4);
                 System.out.println("HH1 : " + HH1);
                 System.out.println("HH2 : " + HH2);
@@ -136,11 +136,11 @@ public class AmazingFactsDetailActivity extends AppCompatActivity {
                 // The dd/MM/yyyy parts are passed as year, month, day, so index 2 comes first. A
                 // string without two slashes throws ArrayIndexOutOfBoundsException, which the
                 // ParseException handler does not catch.
-                CalendarDate startDate1 = new CalendarDate(Integer.parseInt(startDateParts[2]), Integer.parseInt(startDateParts[1]), Integer.parseInt(startDateParts[0]));
-                CalendarDate endDate1 = new CalendarDate(Integer.parseInt(endDateParts[2]), Integer.parseInt(endDateParts[1]), Integer.parseInt(endDateParts[0]));
+                LocalDate startDate1 = new LocalDate(Integer.parseInt(startDateParts[2]), Integer.parseInt(startDateParts[1]), Integer.parseInt(startDateParts[0]));
+                LocalDate endDate1 = new LocalDate(Integer.parseInt(endDateParts[2]), Integer.parseInt(endDateParts[1]), Integer.parseInt(endDateParts[0]));
 
                 // Get the difference in months
-                int months = DateDifferenceCalculator.monthsBetween(startDate1, endDate1).months;
+                int months = Months.monthsBetween(startDate1, endDate1).getMonths();
                 System.out.println("Month: " + months);
 
 
@@ -172,7 +172,7 @@ public class AmazingFactsDetailActivity extends AppCompatActivity {
                 monthFormat.format(secondFormatted);
                 monthNumberFormat.format(secondFormatted);
 
-                DateDifference timeDifference = new DateDifference(ms1, ms2, Clock.getDefault());
+                Period timeDifference = new Period(ms1, ms2, PeriodType.yearMonthDay());
 
                 binding.yearsText.setText("" + timeDifference.getYears());
                 binding.monthsText.setText("" + timeDifference.getMonths());
@@ -270,7 +270,7 @@ public class AmazingFactsDetailActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (PremiumHelperUtils2.hasActivePurchase()) {
+        if (PremiumHelperUtils2.hasActivePurchase2()) {
             binding.premiumButton.setVisibility(View.INVISIBLE);
         } else {
             binding.premiumButton.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 public class BabyAgeActivity extends AppCompatActivity {
 
@@ -52,9 +52,9 @@ public class BabyAgeActivity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT
                 >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_baby_age);
         ActivityUtilsKt.handleInsets(this,binding.mainLayout,null);
         prefs = new PreferenceUtils(this);
@@ -121,7 +121,7 @@ public class BabyAgeActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (PremiumHelperUtils2.hasActivePurchase()) {
+        if (PremiumHelperUtils2.hasActivePurchase2()) {
             binding.premiumButton.setVisibility(View.INVISIBLE);
         } else {
             binding.premiumButton.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import app.DebouncedClickListener
-import app.PremiumHelperUtils
+import app.PremiumHelperUtils2
 import com.telriro.premiumhelper.util.handleInsets
 import app.databinding.LayoutBindingBase
 import app.listeners.ActionClickListener3
@@ -72,12 +72,12 @@ class BiologicalAgeActivity : AppCompatActivity() {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_biological_age)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         handleInsets(binding.layoutConstraintMain, null)
 
         // The premium crown is only shown to users without an active purchase
-        if (!PremiumHelperUtils.hasActivePurchase()) {
+        if (!PremiumHelperUtils2.hasActivePurchase2()) {
             binding.animationCrown.visibility = View.VISIBLE
         } else {
             binding.animationCrown.visibility = View.GONE
@@ -141,7 +141,7 @@ class BiologicalAgeActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (PremiumHelperUtils.hasActivePurchase()) {
+        if (PremiumHelperUtils2.hasActivePurchase2()) {
 
             binding.animationCrown.visibility = View.GONE
         } else {
@@ -208,6 +208,96 @@ class BiologicalAgeActivity : AppCompatActivity() {
     var sleepScore: Int = 1
     var mealFrequency: Int = 1
     var breakfastScore: Int = 1
+
+    // State the option listeners (app/listeners) keep on this screen under their own names.
+    var answerVisible: Boolean = false
+    var anxietyChosen: Boolean = false
+    var anxietyExpanded: Boolean = false
+    var dropdownOpen: Boolean = false
+    var fruitVegeExpanded: Boolean = false
+    var isBloodPressureOpen: Boolean = false
+    var isBreakfastListOpen: Boolean = false
+    var isChoiceSpinnerOpen: Boolean = false
+    var isCholesterolListShown: Boolean = false
+    var isCholesterolOpen: Boolean = false
+    var isClicked: Boolean = false
+    var isDrinkingOpen: Boolean = false
+    var isDrivingListVisible: Boolean = false
+    var isExpanded: Boolean = false
+    var isHeartListVisible: Boolean = false
+    var isInitialState: Boolean = false
+    var isListOpen: Boolean = false
+    var isLongevityListOpen: Boolean = false
+    var isMealsListShown: Boolean = false
+    var isNutritionFatsListVisible: Boolean = false
+    var isOptionListShown: Boolean = false
+    var isOptionListVisible: Boolean = false
+    var isOptionPicked: Boolean = false
+    var isOptionsExpanded: Boolean = false
+    var isOptionsOpen: Boolean = false
+    var isPhysicalListShown: Boolean = false
+    var isPickerOpen: Boolean = false
+    var isPillListOpen: Boolean = false
+    var isRaceOpen: Boolean = false
+    var isRiskListShown: Boolean = false
+    var isSafetyBeltListVisible: Boolean = false
+    var isSecondUnitListVisible: Boolean = false
+    var isSectionEightOpen: Boolean = false
+    var isSelecting: Boolean = false
+    var isSeventeenthListVisible: Boolean = false
+    var isSmokeListShown: Boolean = false
+    var isSmokingOpen: Boolean = false
+    var isSpinnerDiabetestypeOpen: Boolean = false
+    var isSpinnerOpen: Boolean = false
+    var isSpinnerStressOpen: Boolean = false
+    var isStressSpinnerOpen: Boolean = false
+    var isTextOpen: Boolean = false
+    var isUnitListVisible: Boolean = false
+    var isWomenListOpen: Boolean = false
+    var medicalTestsExpanded: Boolean = false
+    var optionMenuOpen: Boolean = false
+    var relaxationChosen: Boolean = false
+    var relaxationExpanded: Boolean = false
+    var womenDropdownOpen: Boolean = false
+    var ageOffset: Int = 0
+    var attentionScore: Int = 0
+    var balanceScore: Int = 0
+    var bloodPressureIndex: Int = 0
+    var bmiScore: Int = 0
+    var cardioScore: Int = 0
+    var counter: Int = 0
+    var diabetesValue: Int = 0
+    var drinkingIndex: Int = 0
+    var dropdownValue: Int = 0
+    var drugsValue: Int = 0
+    var flexibilityScore: Int = 0
+    var glucoseScore: Int = 0
+    var hearingScore: Int = 0
+    var heartRateScore: Int = 0
+    var hipScore: Int = 0
+    var lifestyleAdjustment: Int = 0
+    var memoryScore: Int = 0
+    var moodScore: Int = 0
+    var optionScore: Int = 0
+    var processingScore: Int = 0
+    var reactionScore: Int = 0
+    var recallScore: Int = 0
+    var secondUnitScore: Int = 0
+    var selectedIndex: Int = 0
+    var selectedScore: Int = 0
+    var selectedTextIndex: Int = 0
+    var selectedValue: Int = 0
+    var seventeenthScore: Int = 0
+    var smokingIndex: Int = 0
+    var strengthScore: Int = 0
+    var stressScore: Int = 0
+    var stressValue: Int = 0
+    var unitScore: Int = 0
+    var visionScore: Int = 0
+    var waistScore: Int = 0
+    var womenOnlyScoreOne: Int = 0
+    var womenOnlyScoreTwo: Int = 0
+    var womenValue: Int = 0
 
     // Sets ageAdjustment from the given step; later checks override earlier ones
     fun updateAgeAdjustment(step: Int) {

@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import com.telriro.premiumhelper.util.handleInsets
 import app.DebouncedClickListener
 import app.PremiumHelperUtils2
-import app.createPdfFromView
+import app.pdfFromViewCoroutine
 import app.databinding.LifeExpectancyBaseBinding
 import app.listeners.BiologicalResultShareListener
 import app.listeners.DateResultClickListener
@@ -41,21 +41,21 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
 
         // The progress view stays visible until the Main block hides it, on success and on failure
         // alike.
-        binding.r.visibility = View.VISIBLE
+        binding.progressApi.visibility = View.VISIBLE
         // The PDF is rendered off the main thread; view changes happen only inside the Main
         // context below.
         CoroutineScope(Dispatchers.IO).launch {
             val pdfFile: File? = withContext(Dispatchers.IO) {
-                createPdfFromView(binding.s, "BiologicalAgePDF")
+                pdfFromViewCoroutine(binding.scrollMain, "BiologicalAgePDF")
             }
 
             withContext(Dispatchers.Main) {
-                binding.r.visibility = View.GONE
+                binding.progressApi.visibility = View.GONE
 
                 // A null file means saving failed, so the toast replaces the snackbar.
                 if (pdfFile != null) {
                     val snackbar = Snackbar.make(
-                        binding.s,
+                        binding.scrollMain,
                         binding.root.context.getString(R.string.pdf_saved_to) +
                                 " Downloads/AgeCalculator",
                         Snackbar.LENGTH_LONG
@@ -121,7 +121,7 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
         supportActionBar?.hide()
 
         // Handle window insets
-        handleInsets(this, binding.p, null)
+        handleInsets(this, binding.layoutToolbar, null)
 
         // Only the presence of "typ" gates the block; any other missing extra falls back to
         // DEFAULT_VALUE and shows as "0.0".
@@ -139,23 +139,23 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
             val dataText: Int = intent.getIntExtra("RESULT", DEFAULT_VALUE)
 
             // Double.toString always keeps a decimal, so 70 is shown as "70.0".
-            binding.t.text = typ.toString()
-            binding.L.text = exp.toString()
-            binding.u.text = bio.toString()
-            binding.y.text = per.toString()
-            binding.w.text = med.toString()
-            binding.v.text = cad.toString()
-            binding.x.text = nut.toString()
-            binding.z.text = psychT.toString()
-            binding.A.text = saf.toString()
-            binding.B.text = tot.toString()
+            binding.textAgeYears.text = typ.toString()
+            binding.yourLifeYear.text = exp.toString()
+            binding.txtBiologicalAgeYear.text = bio.toString()
+            binding.txtPersonalValue.text = per.toString()
+            binding.txtMedicalAspectValue.text = med.toString()
+            binding.txtHeartValue.text = cad.toString()
+            binding.txtNutritionValue.text = nut.toString()
+            binding.txtPsychologicalValue.text = psychT.toString()
+            binding.txtSecurityValue.text = saf.toString()
+            binding.txtTotalValue.text = tot.toString()
 
         }
         PremiumHelperUtils2.triggerHappyMoment(this)
 
-        binding.o.setOnClickListener(DebouncedClickListener(NavigationClickListener2(this)))
-        binding.m.setOnClickListener(DebouncedClickListener(ResultClickListener2(this)))
-        binding.n.setOnClickListener(DebouncedClickListener(DateResultClickListener(this)))
+        binding.imgBack.setOnClickListener(DebouncedClickListener(NavigationClickListener2(this, 0)))
+        binding.btnDownload.setOnClickListener(DebouncedClickListener(ResultClickListener2(this, 0)))
+        binding.btnRecalculate.setOnClickListener(DebouncedClickListener(DateResultClickListener(this, 0)))
 
     }
 }

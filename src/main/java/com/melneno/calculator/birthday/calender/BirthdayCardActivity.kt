@@ -21,8 +21,9 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import com.telriro.premiumhelper.util.handleInsets
-import databinding.ActivityBirthdayCardBinding
-import utils.DebouncedOnClickListener
+import app.databinding.ActivityBirthdayCardBinding
+import app.DebouncedClickListener
+import app.listeners.CanvasFromJsonTask
 import app.editable.EditableItemView
 import java.io.File
 import java.io.FileOutputStream
@@ -38,7 +39,7 @@ class BirthdayCardActivity : AppCompatActivity() {
     var cardNo: Int = 0
     var cardJson: String? = null
 
-    private val tag = "BirthdayCardActivity"
+    val tag = "BirthdayCardActivity"
 
     val items = arrayListOf<View>()
 
@@ -205,18 +206,18 @@ class BirthdayCardActivity : AppCompatActivity() {
             val json = cardJson
             val widthPixels = metrics.widthPixels
             CoroutineScope(Dispatchers.Main).launch {
-                CanvasFromJsonTask(json, this@BirthdayCardActivity, widthPixels)
+                CanvasFromJsonTask(json, this@BirthdayCardActivity, widthPixels).makeCanvasFromJson()
             }
         }
 
-        binding.downloadHD.setOnClickListener(DebouncedOnClickListener {
+        binding.downloadHD.setOnClickListener(DebouncedClickListener {
             performSaveHDImage()
         })
-        binding.imgBack.setOnClickListener(DebouncedOnClickListener {
+        binding.imgBack.setOnClickListener(DebouncedClickListener {
             finish()
 
         })
-        binding.shareFile.setOnClickListener(DebouncedOnClickListener {
+        binding.shareFile.setOnClickListener(DebouncedClickListener {
             performSaveHDImage()
         })
 

@@ -18,8 +18,8 @@ import com.telriro.ads.banner.PhShimmerBannerAdView
 import com.telriro.premiumhelper.util.handleInsets
 import app.listeners.ActivityActionClickListener
 import app.listeners.BirthdayCardSelectListener
-import ui.views.EdgeToEdgeHelper
-import views.ViewFinder
+import androidx.core.view.WindowCompat
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows the birthday card templates in a two-column grid. The crown animation is shown only to
@@ -33,33 +33,33 @@ class BirthdayCardSelectionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         // Bind the layout's views; the first required view that is missing is reported
         val view = layoutInflater.inflate(R.layout.activity_birthday_card_selection, null, false)
         // missingId is moved forward before each lookup. If a lookup returns null, the exception
         // below names that view, so the lookups must stay in this order.
         var missingId = R.id.banner
-        if (ViewFinder.findChildViewById(R.id.banner, view) as PhShimmerBannerAdView? != null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.banner) as PhShimmerBannerAdView? != null) {
             missingId = R.id.imgBack
-            val icon = ViewFinder.findChildViewById(R.id.imgBack, view) as ImageView?
+            val icon = ViewBindings.findChildViewById<View>(view, R.id.imgBack) as ImageView?
             if (icon != null) {
                 missingId = R.id.imgCrown
-                val animationView = ViewFinder.findChildViewById(R.id.imgCrown, view) as LottieAnimationView?
+                val animationView = ViewBindings.findChildViewById<View>(view, R.id.imgCrown) as LottieAnimationView?
                 if (animationView != null) {
                     missingId = R.id.layoutToolbar
-                    val container = ViewFinder.findChildViewById(R.id.layoutToolbar, view) as ConstraintLayout?
+                    val container = ViewBindings.findChildViewById<View>(view, R.id.layoutToolbar) as ConstraintLayout?
                     if (container != null) {
                         // The inflated root must be a ConstraintLayout, or this cast throws
                         // ClassCastException before any later view is checked.
                         val rootLayout = view as ConstraintLayout
                         missingId = R.id.recyclerView
-                        val recyclerView = ViewFinder.findChildViewById(R.id.recyclerView, view) as RecyclerView?
+                        val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
                         if (recyclerView != null) {
                             missingId = R.id.toolbar_title
                             // toolbar_title is only checked for presence. It is not kept in the
                             // binding.
-                            if (ViewFinder.findChildViewById(R.id.toolbar_title, view) as TextView? != null) {
+                            if (ViewBindings.findChildViewById<View>(view, R.id.toolbar_title) as TextView? != null) {
                                 binding = AnimatedListHolder(rootLayout, icon, animationView, container, recyclerView)
                                 setContentView(rootLayout)
 

@@ -20,7 +20,7 @@ import app.databinding.CatAgeLayoutBinding;
 
 import java.util.Objects;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 public class CatAgeCalculatorActivity extends AppCompatActivity {
 
@@ -39,9 +39,9 @@ public class CatAgeCalculatorActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT
                 >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cat_age_calculator);
         ActivityUtilsKt.handleInsets(this,binding.mainLayout,null);
         binding.catToHumanTab.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class CatAgeCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (PremiumHelperUtils2.hasActivePurchase()) {
+        if (PremiumHelperUtils2.hasActivePurchase2()) {
             binding.premiumButton.setVisibility(View.INVISIBLE);
         } else {
             binding.premiumButton.setVisibility(View.VISIBLE);

@@ -79,8 +79,9 @@ import app.databinding.ToolbarContentBinding;
 import app.databinding.ToolbarContentBindingBase;
 import app.databinding.UpcomingEventBinding;
 import app.databinding.UpcomingEventsListBinding;
+import app.databinding.MapperSupport;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,6 +160,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * Turns a root tag "layout/<name>_0" back into its R.layout id, or 0 for a tag of no layout of
+     * this mapper. (The generated lookup table is not in the sources; the name is read from R.)
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return LAYOUT_IDS.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** This module declares no binding variables, so only BR._all (0) has a name. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     /**
@@ -298,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the highest slot read below. Here there are 30 slots, indices 0 to 29, and
                     // bindings[29] is the highest read. A count that is too small makes a read
                     // throw ArrayIndexOutOfBoundsException.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 30, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 30, null,
                             KoreanAgeCalculatorBinding.sViewsWithIds);
                     // Every slot is cast to the view class the layout has at that position. If a
                     // layout change swaps a view's class, the failure shows up here as a
@@ -345,10 +369,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Clears the "layout/..._0" marker from the root, so a second getDataBinder
                     // call on the same view fails with "view must have a tag". setTag(Object)
                     // affects only the unkeyed tag and leaves keyed tags untouched.
-                    binding.rootLayout.setTag(null);
+                    binding.mainLayout.setTag(null);
                     // Attaches the binding to the root so it can be retrieved from the view later.
                     // This runs after the clear above, so that clear cannot remove it.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     // Runs last, once every field and tag is in place, so the scheduled rebind
                     // sees a complete binding.
                     binding.invalidateAll();
@@ -379,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = NavDrawerBinding.sIncludes;
                     // This layout has includes, so the include table is passed in and mapBindings
                     // fills the include slots as well. There are 15 slots, indices 0 to 14.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 15,
                             NavDrawerBinding.sIncludes, NavDrawerBinding.sViewsWithIds);
                     DrawerLayout drawerLayout0 = (DrawerLayout) bindings[0];
                     // Slot 2 holds the root view of an included header that has no binding of its
@@ -396,15 +420,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // imageView_drawer and kio are found but text_prem_free is not,
                             // missingId is R.id.text_prem_free when the throw runs.
                             int missingId = R.id.imageView_drawer;
-                            if ((ImageView) ViewBindings.findChildViewById(R.id.imageView_drawer, headerView) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(headerView, R.id.imageView_drawer) != null) {
                                 missingId = R.id.kio;
-                                if ((TextView) ViewBindings.findChildViewById(R.id.kio, headerView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(headerView, R.id.kio) != null) {
                                     missingId = R.id.text_prem_free;
-                                    if ((TextView) ViewBindings.findChildViewById(R.id.text_prem_free, headerView) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(headerView, R.id.text_prem_free) != null) {
                                         missingId = R.id.text_version;
-                                        if ((TextView) ViewBindings.findChildViewById(R.id.text_version, headerView) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(headerView, R.id.text_version) != null) {
                                             missingId = R.id.text_view_age;
-                                            if ((TextView) ViewBindings.findChildViewById(R.id.text_view_age, headerView) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(headerView, R.id.text_view_age) != null) {
                                                 // The cast also requires the header's root to be a
                                                 // LinearLayout; any other class throws
                                                 // ClassCastException.
@@ -444,14 +468,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.drawerLayout.setTag(null);
                     // Link the included binding to the one containing it
-                    ViewDataBinding includedAppBar = binding.includedAppBar;
+                    ViewDataBinding includedAppBar = binding.content;
                     if (includedAppBar != null) {
-                        includedAppBar.mContainingBinding = binding;
+                        // linked already: NavDrawerBaseBinding's constructor calls setContainedBinding
                     }
                     ((RelativeLayout) bindings[1]).setTag(null);
                     // The RelativeLayout in slot 1 has its tag cleared just before this, the same
                     // as a root. The binding is attached only afterwards.
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -461,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = OnboardingBinding.sViewsWithIds;
                     // 7 slots, indices 0 to 6.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 7, null,
                             OnboardingBinding.sViewsWithIds);
                     AppCompatButton button5 = (AppCompatButton) bindings[5];
                     AppCompatButton button6 = (AppCompatButton) bindings[6];
@@ -470,11 +494,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                     ViewPager2 viewPager1 = (ViewPager2) bindings[1];
                     CircularProgressIndicator progressIndicator4 = (CircularProgressIndicator) bindings[4];
-                    OnboardingBinding binding = new OnboardingBinding(bindingComponent, view, button5, button6,
-                            button3, constraintLayout0, viewPager1);
+                    OnboardingBinding binding = new OnboardingBinding(bindingComponent, view, button3, button5,
+                            button6, constraintLayout0, viewPager1);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    binding.indicatorLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -483,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_pearson_calculator is invalid. Received: " + tag);
                     }
                     Object viewsWithIds = AgeCalculatorBinding3.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 15, null,
                             AgeCalculatorBinding3.sViewsWithIds);
                     PhShimmerBannerAdView bannerView14 = (PhShimmerBannerAdView) bindings[14];
                     AppCompatButton button13 = (AppCompatButton) bindings[13];
@@ -509,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             inputText12);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -524,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_premium_new is invalid. Received: " + tag);
                     }
                     Object viewsWithIds = PremiumBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 26, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 26, null,
                             PremiumBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
                     TextView textView17 = (TextView) bindings[17];
@@ -558,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             constraintLayout0);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -573,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_retirement_calculator is invalid. Received: " + tag);
                     }
                     Object viewsWithIds = RetirementCalculatorBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 27, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 27, null,
                             RetirementCalculatorBinding.sViewsWithIds);
                     TextView textView24 = (TextView) bindings[24];
                     TextView textView25 = (TextView) bindings[25];
@@ -620,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_save_age is invalid. Received: " + tag);
                     }
                     Object viewsWithIds = EventFormBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 32, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 32, null,
                             EventFormBinding.sViewsWithIds);
                     PhShimmerBannerAdView bannerView31 = (PhShimmerBannerAdView) bindings[31];
                     ImageView imageView14 = (ImageView) bindings[14];
@@ -673,7 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_time_calculator is invalid. Received: " + tag);
                     }
                     Object viewsWithIds = TimeDurationBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 77, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 77, null,
                             TimeDurationBinding.sViewsWithIds);
                     PhShimmerBannerAdView bannerView76 = (PhShimmerBannerAdView) bindings[76];
                     ImageView imageView26 = (ImageView) bindings[26];
@@ -775,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_time_calculator_result is invalid. Received: " + tag);
                     }
                     Object viewsWithIds = TimeCalculatorBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 25, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 25, null,
                             TimeCalculatorBinding.sViewsWithIds);
                     PhShimmerBannerAdView bannerView24 = (PhShimmerBannerAdView) bindings[24];
                     ImageView imageView4 = (ImageView) bindings[4];
@@ -816,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for activity_upcoming_events is invalid. Received: " + tag);
                     }
                     Object viewsWithIds = UpcomingEventsListBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 9, null,
                             UpcomingEventsListBinding.sViewsWithIds);
                     ImageView imageView6 = (ImageView) bindings[6];
                     TextView textView7 = (TextView) bindings[7];
@@ -840,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for age_quote_item is invalid. Received: " + tag);
                     }
                     Object viewsWithIds = QuoteShareBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 4, null,
                             QuoteShareBinding.sViewsWithIds);
                     ImageView imageView3 = (ImageView) bindings[3];
                     ImageView imageView2 = (ImageView) bindings[2];
@@ -860,9 +884,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/appbar_main_new_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for appbar_main_new is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = ToolbarContentBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
-                            ToolbarContentBinding.sViewsWithIds);
+                    Object viewsWithIds = ToolbarContentBinding.VIEW_IDS;
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 6, null,
+                            ToolbarContentBinding.VIEW_IDS);
                     AppBarLayout appBarLayout2 = (AppBarLayout) bindings[2];
                     // Slot 1 holds the root of an included layout with no binding of its own. A
                     // lightweight IncludeContentBinding is built from that root's children below.
@@ -878,15 +902,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // forward before each lookup, so a missing navigation view is reported
                             // as R.id.navigation.
                             int missingId = R.id.banner_container;
-                            if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(R.id.banner_container, contentView) != null) {
+                            if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(contentView, R.id.banner_container) != null) {
                                 missingId = R.id.content;
-                                FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(R.id.content, contentView);
+                                FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(contentView, R.id.content);
                                 if (contentFrame != null) {
                                     missingId = R.id.fakeBottomView;
-                                    View fakeBottomView = ViewBindings.findChildViewById(R.id.fakeBottomView, contentView);
+                                    View fakeBottomView = ViewBindings.findChildViewById(contentView, R.id.fakeBottomView);
                                     if (fakeBottomView != null) {
                                         missingId = R.id.navigation;
-                                        if ((BottomNavigationView) ViewBindings.findChildViewById(R.id.navigation, contentView) != null) {
+                                        if ((BottomNavigationView) ViewBindings.findChildViewById(contentView, R.id.navigation) != null) {
                                             // The cast requires the included root to be a
                                             // ConstraintLayout.
                                             ConstraintLayout contentRoot = (ConstraintLayout) contentView;
@@ -914,7 +938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             contentBinding, animationView5, toolbar3);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -924,7 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = CalendarInputBinding.sViewsWithIds;
                     // 21 slots, indices 0 to 20.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 21, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 21, null,
                             CalendarInputBinding.sViewsWithIds);
                     AppCompatButton button20 = (AppCompatButton) bindings[20];
                     TextInputEditText inputText8 = (TextInputEditText) bindings[8];
@@ -951,7 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textView18, textView5, constraintLayout17);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -961,14 +985,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = GenderBinding.sViewsWithIds;
                     // 3 slots: the root CardView at 0, then the image and text.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 3, null,
                             GenderBinding.sViewsWithIds);
                     ImageView imageView1 = (ImageView) bindings[1];
                     TextView textView2 = (TextView) bindings[2];
                     GenderBinding binding = new GenderBinding(bindingComponent, view, imageView1, textView2);
                     binding.mDirtyFlags = -1L;
                     ((CardView) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -978,7 +1002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = ItemsGreetingsBinding.sViewsWithIds;
                     // 5 slots, indices 0 to 4.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 5, null,
                             ItemsGreetingsBinding.sViewsWithIds);
                     ImageView imageView4 = (ImageView) bindings[4];
                     ImageView imageView3 = (ImageView) bindings[3];
@@ -988,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             imageView3, cardView1, textView2);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -998,7 +1022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = BirthdayItemBinding.sViewsWithIds;
                     // 16 slots, indices 0 to 15.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 16, null,
                             BirthdayItemBinding.sViewsWithIds);
                     TextView textView5 = (TextView) bindings[5];
                     ImageView imageView12 = (ImageView) bindings[12];
@@ -1019,7 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             imageView2, relativeLayout1, textView4, frameLayout15, textView6, textView9);
                     binding.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1029,13 +1053,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = AdLayoutBinding.sViewsWithIds;
                     // 2 slots: the root at 0 and the FrameLayout at 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 2, null,
                             AdLayoutBinding.sViewsWithIds);
                     FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                     AdLayoutBinding binding = new AdLayoutBinding(bindingComponent, view, frameLayout1);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1044,7 +1068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for notification_item is invalid. Received: " + tag);
                     }
                     Object viewsWithIds = NotificationBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 3, null,
                             NotificationBinding.sViewsWithIds);
                     ImageView imageView1 = (ImageView) bindings[1];
                     TextView textView2 = (TextView) bindings[2];
@@ -1052,7 +1076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textView2);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1063,7 +1087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = AgeRangeBinding.sViewsWithIds;
                     // 16 slots, indices 0 to 15. The eight TextViews and seven Views are passed in
                     // a fixed order that only the constructor's declaration checks.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 16, null,
                             AgeRangeBinding.sViewsWithIds);
                     TextView textView9 = (TextView) bindings[9];
                     TextView textView7 = (TextView) bindings[7];
@@ -1085,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             childView8, childView2, childView14, childView12, childView6, childView4);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1095,7 +1119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = UpcomingEventBinding.sViewsWithIds;
                     // 8 slots, indices 0 to 7.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
+                    Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 8, null,
                             UpcomingEventBinding.sViewsWithIds);
                     TextView textView5 = (TextView) bindings[5];
                     TextView textView4 = (TextView) bindings[4];
@@ -1108,7 +1132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textView4, textView2, textView7, imageView1);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 public class DateToDateActivity extends AppCompatActivity {
 
@@ -54,13 +54,13 @@ public class DateToDateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT
                 >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
         // The binding must exist before handleInsets, which pads mainLayout for the edge-to-edge
         // window set above.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_date_to_date);
         ActivityUtilsKt.handleInsets(this,binding.mainLayout,null);
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         prefs = new PreferenceUtils(this);
 
         Calendar calendar = Calendar.getInstance();
@@ -139,7 +139,7 @@ public class DateToDateActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (PremiumHelperUtils2.hasActivePurchase()) {
+        if (PremiumHelperUtils2.hasActivePurchase2()) {
             binding.premiumButton.setVisibility(View.INVISIBLE);
         } else {
             binding.premiumButton.setVisibility(View.VISIBLE);

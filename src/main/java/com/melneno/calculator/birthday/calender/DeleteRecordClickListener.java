@@ -3,7 +3,6 @@ package com.melneno.calculator.birthday.calender;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.applovin.impl.bc_2;
 
 /**
  * Confirm handler: deletes from table savedmain with a where clause built from uid, sets
@@ -19,7 +18,7 @@ public final class DeleteRecordClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ResultActivity resultReview = this.activity;
-        resultReview.dbHelper.getReadableDatabase().delete("savedmain", bc_2.c((long) resultReview.uid, "ID="), null);
+        resultReview.dbHelper.getReadableDatabase().delete("savedmain", "ID=" + resultReview.uid, null);
         SaveAgeActivity.flag = true;
 
         resultReview.startActivity(new Intent(resultReview, NewMainActivity.class));

@@ -7,7 +7,7 @@ import app.listeners.SwitchClickListener4;
 import app.listeners.ToolClickListener;
 import app.PremiumHelperUtils2;
 import app.databinding.DogAgeBaseBinding;
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -48,11 +48,11 @@ public class DogAgeCalculatorActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Edge-to-edge handling runs only on API 29 and above, and before setContentView.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.apply(getWindow(), false);//for edge-to-edge
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);//for edge-to-edge
         }
         binding = DataBindingUtil.setContentView(this,R.layout.activity_dog_age_calculator);
         ActivityUtilsKt.handleInsets(this,binding.toolbarLayout,null);
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
 // these statements for click listener by class //
         binding.adIcon.setOnClickListener(new DogAgeClickListener());
         binding.backImage.setOnClickListener(new CalculatorClickListener(this, 1));

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewModelScope
 import app.PremiumHelperUtils2
 import app.databinding.PhotoAgeBaseBinding
 import com.telriro.premiumhelper.util.handleInsets
-import content.ColorResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.listeners.ActionClickListener3
@@ -36,10 +36,10 @@ import app.listeners.ListToggleClickListener
 import app.listeners.MultiTaskRunnable
 import app.listeners.OpenAppSettingsDialogListener
 import app.listeners.OpenAppSettingsListener
-import permissions.PermissionRequester
+import androidx.core.app.ActivityCompat
 import app.photoage.PhotoAgeViewModel
 import app.photoage.SendRequestContinuation
-import ui.views.EdgeToEdgeHelper
+import androidx.core.view.WindowCompat
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -91,7 +91,7 @@ open class FaceAgeDetectionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         // Window features must be requested before setContentView, so this call has to stay above
         // the binding.
@@ -227,7 +227,7 @@ open class FaceAgeDetectionActivity : AppCompatActivity() {
     fun hasPermissions(): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             for (i in 0..1) {
-                if (ColorResolver.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         this,
                         MEDIA_PERMISSIONS[i]
                     ) != PackageManager.PERMISSION_GRANTED
@@ -238,7 +238,7 @@ open class FaceAgeDetectionActivity : AppCompatActivity() {
             return true
         }
         for (i in 0..2) {
-            if (ColorResolver.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     STORAGE_PERMISSIONS[i]
                 ) != PackageManager.PERMISSION_GRANTED
@@ -252,7 +252,7 @@ open class FaceAgeDetectionActivity : AppCompatActivity() {
      * Request code 2 must match the value checked in onRequestPermissionsResult.
      */
     fun requestPermissions() {
-        PermissionRequester.requestPermissions(
+        ActivityCompat.requestPermissions(
             this,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) MEDIA_PERMISSIONS
             else STORAGE_PERMISSIONS,

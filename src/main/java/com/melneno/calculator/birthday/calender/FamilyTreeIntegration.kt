@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import databinding.FamilyTreeBinding
+import app.databinding.FamilyTreeBinding
 import model.FamilyMember
 import treeview.FamilyTreeView
 

@@ -6,8 +6,8 @@ import app.listeners.CounterClickListener2;
 import app.listeners.GreetingsCounterClickListener;
 import app.listeners.GreetingsNoOpListener;
 import app.PremiumHelperUtils2;
-import ui.views.EdgeToEdgeHelper;
-import models.GreetingItem;
+import androidx.core.view.WindowCompat;
+import app.models.GreetingItem;
 
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -55,11 +55,11 @@ public class GreetingsActivity extends AppCompatActivity {
         // Edge-to-edge drawing is turned on only from Android Q upward; on older versions the
         // window keeps its default fitting of system windows.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
         // requireNonNull throws NullPointerException when the activity's theme supplies no action
         // bar, so this screen requires a theme that has one.
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         // binding must be assigned here, before the inset handling and the title and list setup
         // below read its views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_greetings);
@@ -111,7 +111,7 @@ public class GreetingsActivity extends AppCompatActivity {
         adapter.activity = GreetingsActivity.this;
         // The adapter holds this same list object, not a copy, so any later change to
         // matchingGreetings changes what the adapter shows and needs a notify call.
-        adapter.greetings = matchingGreetings;
+        adapter.items = matchingGreetings;
         // The list scrolls vertically in normal order; nested scrolling is turned off so it moves
         // with the enclosing scroll container instead of scrolling on its own.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

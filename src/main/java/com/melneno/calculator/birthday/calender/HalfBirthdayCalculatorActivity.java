@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Entry screen: it shows today's date and lets the user pick a birth date. The calculate button is
@@ -46,9 +46,9 @@ public class HalfBirthdayCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.apply(getWindow(), false);//for edge-to-edge
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);//for edge-to-edge
         }
         binding = DataBindingUtil.setContentView(this,R.layout.activity_half_birthday_calculator);
         ActivityUtilsKt.handleInsets(this,binding.firstContainer,null);

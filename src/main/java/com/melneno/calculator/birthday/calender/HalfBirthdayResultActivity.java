@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Reads the birth date and current date as yyyy-MM-dd strings from the launching intent and fills
@@ -39,9 +39,9 @@ public class HalfBirthdayResultActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.apply(getWindow(), false);//for edge-to-edge
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);//for edge-to-edge
         }
         binding = DataBindingUtil.setContentView(this,R.layout.activity_half_birthday_result);
         ActivityUtilsKt.handleInsets(this,binding.firstContainer,null);

@@ -35,7 +35,8 @@ import app.listeners.HouseAgeClickListener
 import app.listeners.HouseAgeClickListener2
 import app.listeners.MultiActionClickListener3
 import app.listeners.MultiActionClickListener5
-import utils.PremiumHelperUtils
+import app.PremiumHelperUtils2
+import app.listeners.CreatePdfJob
 
 class HouseAgeCalculatorActivity : AppCompatActivity() {
     lateinit var binding: DateInputLayoutBinding
@@ -49,6 +50,11 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
     @SuppressLint("SimpleDateFormat")
     val dateFormat = SimpleDateFormat("dd/MM/yyyy")
     private val TAG = "HouseAgeCalculator"
+    // State the listeners (app/listeners) keep on this screen under their own names.
+    var selectedDate = ""
+    var isExpanded = false
+    var isChoiceActive = false
+    var isOptionSelected = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +62,7 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_house_age_calculator)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         handleInsets(this, binding.boyLayout, null)
         val sharedPreferences = getSharedPrefs()
         sharedPreferences.edit()
@@ -91,7 +97,7 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
 
     private fun setCustomInputLayout() {
         // A splashFlag of 0 selects the month-first hint. Any other value gives day-first.
-        val isMonthInput = SplashActivity.splashFlag.toInt() == 0
+        val isMonthInput = SplashActivity.dateFormatType.toInt() == 0
         binding.dateInput.text = if (isMonthInput) "MM-DD-YYYY" else "DD-MM-YYYY"
 
         showConcreteStructureInfo()
@@ -127,7 +133,7 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
 
         CoroutineScope(Dispatchers.IO).launch {
             // Inside launch, this refers to the coroutine's scope, not the activity.
-            createPDF(this, null)
+            CreatePdfJob(this@HouseAgeCalculatorActivity).run()
         }
     }
 
@@ -135,11 +141,18 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
         // The purchase is checked again on every resume, so the ad animation updates after the
         // user returns from elsewhere.
         super.onResume()
-        val premiumReceived = PremiumHelperUtils.hasActivePurchase2()
+        val premiumReceived = PremiumHelperUtils2.hasActivePurchase2()
         if (premiumReceived) {
             binding.adAnimation.visibility = View.GONE
         } else {
             binding.adAnimation.visibility = View.VISIBLE
         }
+    }
+
+    /** The close button's path: the same back handling as the system back. */
+    fun handleBackPressed() = onBackPressedDispatcher.onBackPressed()
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

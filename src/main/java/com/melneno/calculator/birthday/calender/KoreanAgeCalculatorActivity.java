@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 public class KoreanAgeCalculatorActivity extends AppCompatActivity {
 
@@ -113,11 +113,11 @@ public class KoreanAgeCalculatorActivity extends AppCompatActivity {
         // Edge-to-edge is applied only on Android 10 and later; older versions keep the default
         // window.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setEdgeToEdge(this.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_korean_age_calculator);
         ActivityUtilsKt.handleInsets(this, binding.mainLayout, null);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         currentYearText = findViewById(R.id.current_year);
         birthYearInput = (EditText) findViewById(R.id.birth_year_et);

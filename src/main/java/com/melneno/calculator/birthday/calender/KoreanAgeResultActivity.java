@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 public class KoreanAgeResultActivity extends AppCompatActivity {
 
@@ -193,9 +193,9 @@ public class KoreanAgeResultActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setEdgeToEdge(this.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_korean_age_result);
         ActivityUtilsKt.handleInsets(this, binding.bottomLayout, null);

@@ -6,7 +6,11 @@ import app.PremiumHelperUtils2
 import app.adapters.NotificationAdapter
 import app.databinding.LifeEventBinding
 import app.database.LifeEvent
+import app.database.LifeEventRepository
 import app.database.LifeEventViewModel
+import app.database.LifeEventViewModelFactory
+import com.melneno.calculator.birthday.calender.Utils.OtherMyApp
+import com.permissionx.guolindev.PermissionX
 import app.listeners.ActivityClickListener2
 import app.listeners.ActivityClickListener4
 import app.listeners.ActivityHolder
@@ -27,7 +31,6 @@ import app.listeners.LifeEventDateListener2
 import app.listeners.LifeEventPermissionCallback
 import app.listeners.LifeEventPermissionListener
 import app.listeners.MealsToggleClickListener
-import listeners.NotificationPermissionListener
 import app.listeners.PermissionCallback
 import app.listeners.PermissionClickListener
 import app.listeners.SwitchClickListener3
@@ -79,7 +82,9 @@ class LifeEventCalculatorActivity : AppCompatActivity() {
     lateinit var timeListener: LifeEventDateListener
 
     lateinit var reminderAdapter: NotificationAdapter
-    private val viewModel: LifeEventViewModel by viewModels()
+    private val viewModel: LifeEventViewModel by viewModels {
+        LifeEventViewModelFactory((application as OtherMyApp).repository.value as LifeEventRepository)
+    }
 
     var selectedReminder: String = ""
     var selectedReminderIndex = -1
@@ -241,7 +246,7 @@ class LifeEventCalculatorActivity : AppCompatActivity() {
         binding.notificationRecycler.adapter = reminderAdapter
 
         val actionBar = supportActionBar
-        actionBar?.f()
+        actionBar?.hide()
 
         // Load calendar type from SharedPreferences
         val pref = getSharedPreferences("shared_pref_utils", 0)
@@ -522,18 +527,18 @@ class LifeEventCalculatorActivity : AppCompatActivity() {
             val uniqueId: Int = System.currentTimeMillis().toInt()
             Log.i(logTag, "saveRecordInDB: $uniqueId")
 
-            viewModel.insertLifeEvent(
+            viewModel.insert(
                 LifeEvent(
                     id = 0,
-                    recordId = savedRecordId,
+                    imagePath = savedRecordId,
                     title = discription,
                     startDate = binding.txtStartDate.text.toString(),
                     endDate = binding.txtEndDate.text.toString(),
                     repeatEvent = binding.txtRepeatEvent.text.toString(),
-                    repeatType = selectedReminder,
-                    alertTime = notificationTime,
-                    notificationId = uniqueId.toString(),
-                    formattedDateTime = "$reminderDate $notificationTime",
+                    reminderBeforeTime = selectedReminder,
+                    notificationExactTime = notificationTime,
+                    notificationID = uniqueId.toString(),
+                    notificationDate = "$reminderDate $notificationTime",
 
                     )
             )
@@ -633,38 +638,38 @@ class LifeEventCalculatorActivity : AppCompatActivity() {
 
     fun requestStoragePermission() {
         val builder =
-            fg.g_2.d(this)
-                .a(
+            PermissionX.init(this)
+                .permissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-        builder.o = AdapterCallbackHandler(this)
-        builder.p = LifeEventCallbackListener(this)
-        builder.e(LifeEventPermissionCallback(this))
+        builder.explainReasonCallback = AdapterCallbackHandler(this)
+        builder.forwardToSettingsCallback = LifeEventCallbackListener(this)
+        builder.request(LifeEventPermissionCallback(this))
     }
 
     fun requestMediaImagesPermission() {
-        val permissionRequest = fg.g_2.d(this)
-            .a(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionRequest.o = LifeEventCallback(
+        val permissionRequest = PermissionX.init(this)
+            .permissions(Manifest.permission.READ_MEDIA_IMAGES)
+        permissionRequest.explainReasonCallback = LifeEventCallback(
             this, 0
         )
-        permissionRequest.p = LifeEventPermissionListener(this, 0)
-        permissionRequest.e(CallbackBridge(this))
+        permissionRequest.forwardToSettingsCallback = LifeEventPermissionListener(this, 0)
+        permissionRequest.request(CallbackBridge(this))
     }
 
     fun requestNotificationPermission() {
-        val builder = fg.g_2.d(this).a(
+        val builder = PermissionX.init(this).permissions(
             Manifest.permission.POST_NOTIFICATIONS
         )
 
         val listener = ActivityHolder(this)
 
-        builder.o = listener
+        builder.explainReasonCallback = listener
 
-        val listener2 = NotificationPermissionListener(this)
-        builder.p = listener2
+        val listener2 = LifeEventPermissionListener(this, 0)
+        builder.forwardToSettingsCallback = listener2
 
-        builder.e(
+        builder.request(
             PermissionCallback(this)
         )
     }

@@ -2,13 +2,13 @@ package com.melneno.calculator.birthday.calender;
 
 import app.PremiumHelperUtils2;
 import app.databinding.HumanAgeLayoutBinding;
-import listeners.AddHijriYearsClickListener;
-import listeners.AddYearsClickListener;
+import app.listeners.GreetingsCounterClickListener;
+import app.listeners.ActionClickListener;
 import app.listeners.LunarAgeNoOpListener;
-import listeners.LunarBackClickListener;
-import listeners.LunarCrownClickListener;
-import listeners.SubtractHijriYearsClickListener;
-import listeners.SubtractYearsClickListener;
+import app.listeners.WorkingDaysCounterListener;
+import app.listeners.CounterDebugClickListener;
+import app.listeners.LunarDecrementListener;
+import app.listeners.CounterClickListener2;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.telriro.premiumhelper.util.ActivityUtilsKt;
 
-import viewcompat.WindowCompat;
+import androidx.core.view.WindowCompat;
 
 /**
  * Lunar age screen with Chinese and Hijri modes. The inputs layout and the result layout are shown
@@ -58,9 +58,9 @@ public class LunarAgeCalculatorActivity extends AppCompatActivity {
         getSupportActionBar().hide();
         binding.adIcon.setOnClickListener(new LunarAgeNoOpListener());
 
-        binding.backImage.setOnClickListener(new LunarBackClickListener(this, 0));
+        binding.backImage.setOnClickListener(new WorkingDaysCounterListener(this, 0));
 
-        binding.crownAnimation.setOnClickListener(new LunarCrownClickListener(this, 0));
+        binding.crownAnimation.setOnClickListener(new CounterDebugClickListener(this, 0));
 
         //Setting onClick listeners on UI elements
         setupToggleListeners();
@@ -79,12 +79,12 @@ public class LunarAgeCalculatorActivity extends AppCompatActivity {
             }
         });
 
-        binding.addChineseButton.setOnClickListener(new AddYearsClickListener(this, 1));
-        binding.subtractChineseButton.setOnClickListener(new SubtractYearsClickListener(this, 1));
+        binding.addChineseButton.setOnClickListener(new ActionClickListener(this, 1));
+        binding.subtractChineseButton.setOnClickListener(new CounterClickListener2(this, 1));
 
-        binding.addHijriButton.setOnClickListener(new AddHijriYearsClickListener(this, 1));
+        binding.addHijriButton.setOnClickListener(new GreetingsCounterClickListener(this, 1));
 
-        binding.subtractHijriButton.setOnClickListener(new SubtractHijriYearsClickListener(this, 0));
+        binding.subtractHijriButton.setOnClickListener(new LunarDecrementListener(this, 0));
 
 
         binding.calculateChineseButton.setOnClickListener(View -> {

@@ -2,7 +2,7 @@ package com.melneno.calculator.birthday.calender;
 
 import app.PremiumHelperUtils2;
 import app.databinding.NavDrawerBaseBinding;
-import drawable.DrawerArrowDrawable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import app.fragments.FavouritesFragment;
 import app.fragments.HomeFragment;
 import app.listeners.ContactSupportClickListener;
@@ -12,7 +12,7 @@ import app.listeners.MainPremiumClickListener;
 import app.listeners.MainRateClickListener;
 import app.listeners.MainSettingsClickListener;
 import app.listeners.MainShareClickListener;
-import listeners.MoreAppsClickListener;
+import app.listeners.MoreAppsClickListener;
 import app.listeners.PrivacyPolicyClickListener;
 
 import android.content.pm.PackageInfo;
@@ -33,7 +33,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -44,8 +44,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ui.views.ViewCompat;
-import viewcompat.WindowCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
 /**
  * Main host screen with a navigation drawer, bottom navigation and a single fragment container,
@@ -87,9 +87,9 @@ public class NewMainActivity extends AppCompatActivity {
                     transaction = getSupportFragmentManager();
                     // The transaction is not added to the back stack, so Back never steps between
                     // tabs.
-                    BackStackRecord fragmentTransaction = new BackStackRecord(transaction);
+                    FragmentTransaction fragmentTransaction = transaction.beginTransaction();
                     fragmentTransaction.replace(R.id.content, fragment, "");
-                    fragmentTransaction.commitInternal(false);
+                    fragmentTransaction.commit();
 
 
                 }
@@ -100,9 +100,9 @@ public class NewMainActivity extends AppCompatActivity {
                     appBarLayout.setBackgroundColor(getResources().getColor(R.color.white));
                     Fragment fragment = new FavouritesFragment();
                     transaction = getSupportFragmentManager();
-                    BackStackRecord fragmentTransaction = new BackStackRecord(transaction);
+                    FragmentTransaction fragmentTransaction = transaction.beginTransaction();
                     fragmentTransaction.replace(R.id.content, fragment, "");
-                    fragmentTransaction.commitInternal(false);
+                    fragmentTransaction.commit();
 
                 }
 
@@ -137,43 +137,23 @@ public class NewMainActivity extends AppCompatActivity {
         drawerLayout = findViewById(R.id.drawer_layout);
         versionText = findViewById(R.id.text_version);
 
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
         drawerLayout.addDrawerListener(toggle);
 
         // Tint the toggle icon
         int color = getResources().getColor(R.color.DarkGray);
         // The paint is recoloured and redrawn only when its colour actually differs.
-        DrawerArrowDrawable arrowDrawable = toggle.mSlider;
-        Paint arrowPaint = arrowDrawable.mPaint;
-        if (color != arrowPaint.getColor()) {
-            arrowPaint.setColor(color);
+        DrawerArrowDrawable arrowDrawable = toggle.getDrawerArrowDrawable();
+        if (color != arrowDrawable.getColor()) {
+            arrowDrawable.setColor(color);
             arrowDrawable.invalidateSelf();
         }
 
         // Sync the toggle icon with the drawer state
-        DrawerLayout toggleDrawer = toggle.mDrawerLayout;
         // Position 1 draws the arrow for an open drawer and 0 draws the hamburger, so the icon
-        // matches the current drawer state.
-        View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
-        if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
-            toggle.setPosition(1.0F);
-        } else {
-            toggle.setPosition(0.0F);
-        }
-        View currentStartDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
-        // The content description follows the same open or closed state as the icon.
-        int contentDescRes = (currentStartDrawer != null ? DrawerLayout.isDrawerOpen(currentStartDrawer) : false)
-                ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
-        boolean warned = toggle.mWarnedForDisplayHomeAsUp;
-        ActionBarDrawerToggle.Delegate delegate = toggle.mActivityImpl;
-        // The flag limits this warning to one log per toggle.
-        if (!warned && !delegate.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.mWarnedForDisplayHomeAsUp = true;
-        }
-        delegate.setActionBarUpIndicator(arrowDrawable, contentDescRes);
+        // matches the current drawer state; the content description follows the same state.
+        toggle.syncState();
 
         bottomNavigation = findViewById(R.id.navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
@@ -184,14 +164,14 @@ public class NewMainActivity extends AppCompatActivity {
         toolbarTitle.setText(getResources().getString(R.string.app_name));
         Fragment fragment = new HomeFragment();
         FragmentManager transaction = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(transaction);
+        FragmentTransaction fragmentTransaction = transaction.beginTransaction();
         fragmentTransaction.replace(R.id.content, fragment, "");
         // A new HomeFragment is committed on every onCreate, including recreation, and replaces
         // any restored fragment.
-        fragmentTransaction.commitInternal(false);
+        fragmentTransaction.commit();
 
         crownImage.setOnClickListener(view -> {
-            PremiumHelperUtils2.showOfferActivity(NewMainActivity.this, "main_activity_crown");
+            PremiumHelperUtils2.showPremiumOffering2(NewMainActivity.this, "main_activity_crown");
         });
 
         try {
@@ -225,7 +205,7 @@ public class NewMainActivity extends AppCompatActivity {
         // Registering with the activity as lifecycle owner ties the callback's lifetime to this
         // screen.
         getOnBackPressedDispatcher().addCallback(NewMainActivity.this, backPressedCallback);
-        ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(binding.getRoot(), new MainInsetsListener(NewMainActivity.this));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new MainInsetsListener(NewMainActivity.this));
     }
 
     @Override
@@ -248,9 +228,9 @@ public class NewMainActivity extends AppCompatActivity {
             appBarLayout.setBackgroundColor(getResources().getColor(R.color.white));
             Fragment fragment = new FavouritesFragment();
             FragmentManager transaction = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(transaction);
+            FragmentTransaction fragmentTransaction = transaction.beginTransaction();
             fragmentTransaction.replace(R.id.content, fragment, "");
-            fragmentTransaction.commitInternal(false);
+            fragmentTransaction.commit();
             bottomNavigation.getMenu().findItem(R.id.saveMenu).setChecked(true);
             PremiumHelperUtils2.triggerHappyMoment(NewMainActivity.this);
             SaveAgeActivity.flag = false;

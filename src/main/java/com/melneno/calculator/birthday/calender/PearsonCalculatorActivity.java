@@ -2,8 +2,8 @@ package com.melneno.calculator.birthday.calender;
 
 import app.PremiumHelperUtils2;
 import app.databinding.AgeCalculatorBaseBinding2;
-import listeners.BackClickListener;
-import listeners.CrownClickListener;
+import app.listeners.ResetSubmitClickListener;
+import app.listeners.ComparisonClickListener;
 import app.listeners.PearsonDateSetListener;
 
 import android.app.DatePickerDialog;
@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import viewcompat.WindowCompat;
+import androidx.core.view.WindowCompat;
 
 /**
  * Collects dates and launches PearsonResultActivity with date_of_birth and current_date extras.
@@ -58,7 +58,7 @@ public class PearsonCalculatorActivity extends AppCompatActivity {
 
         // dateOrder 0 means month first; any other value means day first. The placeholder text
         // follows the same order.
-        if(SplashActivity.dateOrder!=0){
+        if(SplashActivity.dateFormatType!=0){
             binding.currentDateInput.setText("DD-MM-YYYY");
         }
         else{
@@ -81,7 +81,7 @@ public class PearsonCalculatorActivity extends AppCompatActivity {
 
         SimpleDateFormat dateFormat;
         String date;
-        if (SplashActivity.dateOrder == 0) {
+        if (SplashActivity.dateFormatType == 0) {
             dateFormat = new SimpleDateFormat("MM-dd-yyyy",
                     Locale.getDefault());
 
@@ -123,9 +123,9 @@ public class PearsonCalculatorActivity extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             dialog.show();
         });
-        binding.backImage.setOnClickListener(new BackClickListener(this, 2));
+        binding.backImage.setOnClickListener(new ResetSubmitClickListener(this, 2));
 
-        binding.crownAnimation.setOnClickListener(new CrownClickListener(this, 1));
+        binding.crownAnimation.setOnClickListener(new ComparisonClickListener(this, 1));
 
 
     }

@@ -1,6 +1,6 @@
 package com.melneno.calculator.birthday.calender;
 
-import databinding.PearsonResultBinding;
+import app.databinding.PearsonResultBinding;
 import app.listeners.NavigationClickListener;
 import app.listeners.PremiumOfferClickListener;
 import app.PremiumHelperUtils2;
@@ -26,7 +26,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Result screen for a date of birth and a "current" date passed in as extras. It fills the age
@@ -263,9 +263,9 @@ public class PearsonResultActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
         binding = DataBindingUtil.setContentView(
                 this, R.layout.activity_pearson_result);

@@ -35,7 +35,7 @@ import app.listeners.DialogCancelListener;
 import app.listeners.HouseAgeClickListener;
 import app.listeners.MultiActionClickListener3;
 import app.listeners.NavigationClickListener2;
-import listeners.PlanCardClickListener;
+import app.listeners.ResultActionClickListener;
 import app.listeners.ResultClickListener;
 import app.listeners.ResultClickListener2;
 import app.listeners.ResultSpinnerListener;
@@ -49,14 +49,14 @@ import app.listeners.ToggleListClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telriro.premiumhelper.util.ActivityUtilsKt;
 
-import datetime.CalendarDate;
-import datetime.Clock;
-import datetime.DateDifference;
-import datetime.DateDifferenceCalculator;
+import org.joda.time.LocalDate;
+import org.joda.time.PeriodType;
+import org.joda.time.Period;
+import org.joda.time.Years;
 
-import db.HistoryStore;
+import app.storage.HistoryStore;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 import java.text.DateFormat;
 import java.text.DateFormatSymbols;
@@ -131,7 +131,7 @@ public class ResultActivity extends AppCompatActivity {
      * Set only by calculateResults when both dates parse and the birth date is not after
      * dateSecond; otherwise it stays null, and the retirement dialog reads it.
      */
-    public DateDifference ageStats;
+    public Period ageStats;
 
     /**
      * Replaced from the extras whenever any extras exist; a missing key gives null, not this
@@ -282,7 +282,7 @@ public class ResultActivity extends AppCompatActivity {
 
                 // The years, months and days shown come from DateDifference, not from the raw
                 // millisecond gap in diff.
-                ageStats = new DateDifference(time1, time2, Clock.getDefault());
+                ageStats = new Period(time1, time2, PeriodType.yearMonthDay());
 
 
                 binding.shimmerPriceText.setText("" + ageStats.getYears());
@@ -293,9 +293,9 @@ public class ResultActivity extends AppCompatActivity {
                 // Indexes 2, 1 and 0 are the year, month and day of the dd/MM/yyyy strings.
                 String[] separated = dateFirst.split("/");
                 String[] separated1 = dateSecond.split("/");
-                DateDifferenceCalculator.between(
-                        new CalendarDate(Integer.parseInt(separated[2]), Integer.parseInt(separated[1]), Integer.parseInt(separated[0])),
-                        new CalendarDate(Integer.parseInt(separated1[2]), Integer.parseInt(separated1[1]), Integer.parseInt(separated1[0])));
+                Years.yearsBetween(
+                        new LocalDate(Integer.parseInt(separated[2]), Integer.parseInt(separated[1]), Integer.parseInt(separated[0])),
+                        new LocalDate(Integer.parseInt(separated1[2]), Integer.parseInt(separated1[1]), Integer.parseInt(separated1[0])));
 
                 // birthdate 2 for count down
                 fDate.add(Calendar.YEAR, ageStats.getYears() + 1);
@@ -355,7 +355,7 @@ public class ResultActivity extends AppCompatActivity {
             //Displaying the difference value
             String Day = dayOfWeek.format(currentIndex);
 
-            DateDifference uT = new DateDifference(time1, time2, Clock.getDefault());
+            Period uT = new Period(time1, time2, PeriodType.yearMonthDay());
 
             // Every month counts as 30 days here, so 2 months and 10 days give 70.
             int totalDaysRemaining = (int) uT.getMonths() * 30 + uT.getDays();
@@ -420,12 +420,12 @@ public class ResultActivity extends AppCompatActivity {
         // Edge-to-edge drawing is enabled only from API 29. Insets are applied to toolbarLayout
         // once the content view exists.
         if (Build.VERSION.SDK_INT >= 29) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
 
         ActionBar actionBar = getSupportActionBar();
         // The theme must provide an action bar; requireNonNull throws when it does not.
-        Objects.requireNonNull(actionBar).f();
+        Objects.requireNonNull(actionBar).hide();
 
 
         // binding must be assigned before calculateResults, setZodiacSign or any view update
@@ -657,7 +657,7 @@ public class ResultActivity extends AppCompatActivity {
 
         binding.offText.setOnClickListener(new ResultClickListener(this, 1));
 
-        binding.planCardThree.setOnClickListener(new PlanCardClickListener(this, 2));
+        binding.planCardThree.setOnClickListener(new ResultActionClickListener(this, 2));
 
         binding.purchaseButton.setOnClickListener(new ActivityClickListener3(this, 2));
         binding.currentPriceText.setOnClickListener(new ScreenClickListener(this, 2));

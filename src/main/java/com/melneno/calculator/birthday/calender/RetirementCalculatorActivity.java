@@ -27,7 +27,7 @@ import com.telriro.premiumhelper.util.ActivityUtilsKt;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Estimates the years left until retirement from an entered age and a country chosen from a
@@ -59,9 +59,9 @@ public class RetirementCalculatorActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         binding = DataBindingUtil.setContentView(RetirementCalculatorActivity.this, R.layout.activity_retirement_calculator);
         ActivityUtilsKt.handleInsets(this, binding.mainLayout, null);
         binding.contentLayout.setOnClickListener(new RetirementClickListener());

@@ -45,8 +45,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import model.HistoryRecord;
-import permission.PermissionRequester;
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.view.WindowCompat;
+import com.kunzisoft.switchdatetime.SwitchDateTimeDialogFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,6 +65,9 @@ import java.util.TimeZone;
 public class SaveAgeActivity extends AppCompatActivity
 {
     public static boolean pickerFlag;
+    /** Set after a save or delete so NewMainActivity opens the saved list on resume. */
+    public static boolean flag;
+    public static final boolean DEFAULT_FLAG = false;
     public EventFormBaseBinding binding;
     public String eventType="Birthday",gender="baby_male",photoPath="";
     public SaveAgeDateSetListener helper;
@@ -73,7 +77,7 @@ public class SaveAgeActivity extends AppCompatActivity
     public String date="noDate",time="noTime";
     public boolean isUpdate=false;
     public ArrayList historyItems;
-    public database.HistoryStore dbHelper;
+    public app.storage.HistoryStore dbHelper;
     /**
      * Permission set checked and requested below API 33.
      */
@@ -91,7 +95,7 @@ public class SaveAgeActivity extends AppCompatActivity
     };
     public int userId;
 
-    public gd.b_2 dateTimePicker;
+    public SwitchDateTimeDialogFragment dateTimePicker;
     public AlarmManager alarmManager;
     public String date_third,date_first,updateText;
     public File selectedFile,filesDir;
@@ -104,17 +108,17 @@ public class SaveAgeActivity extends AppCompatActivity
         // From API 29 the window draws behind the system bars. handleInsets below pads
         // toolbarLayout so the bars do not cover it.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
         binding=DataBindingUtil.setContentView(this,R.layout.activity_save_age);
         com.telriro.premiumhelper.util.ActivityUtilsKt.handleInsets(this,binding.toolbarLayout,null);
         DatabaseViewModel model=new ViewModelProvider(this).get(DatabaseViewModel.class);
         historyItems=new ArrayList();
-        dbHelper=new database.HistoryStore(SaveAgeActivity.this);
+        dbHelper=new app.storage.HistoryStore(SaveAgeActivity.this);
         alarmManager=(AlarmManager)getSystemService(Context.ALARM_SERVICE);
         Bundle b=getIntent().getExtras();
         helper=new SaveAgeDateSetListener(this);
@@ -158,10 +162,9 @@ public class SaveAgeActivity extends AppCompatActivity
         binding.backImage.setClipToOutline(true);
         if(photoPath!=null)
         {
-            com.bumptech.glide.b_2.b(this)
-                    .c(this)
-                    .j(photoPath)
-                    .w(binding.backImage);
+            com.bumptech.glide.Glide.with(this)
+                    .load(photoPath)
+                    .into(binding.backImage);
             System.out.println("filePath:::" + photoPath);
             binding.backImage.setVisibility(View.VISIBLE);
             binding.toolbarTitle.setVisibility(View.INVISIBLE);
@@ -251,7 +254,7 @@ public class SaveAgeActivity extends AppCompatActivity
         }
         // The tag here must stay equal to the one passed to show() below, or the restored fragment
         // is not found.
-        dateTimePicker = (gd.b_2) getSupportFragmentManager().B("TAG_DATETIME_FRAGMENT"); // Keep reference on config changes
+        dateTimePicker = (SwitchDateTimeDialogFragment) getSupportFragmentManager().findFragmentByTag("TAG_DATETIME_FRAGMENT"); // Keep reference on config changes
         // Init
         if (dateTimePicker == null) {
             String positiveButton = getString(android.R.string.ok);
@@ -260,7 +263,7 @@ public class SaveAgeActivity extends AppCompatActivity
             String neutralButton = "";
 
             //If you want  settings you pass it through a bundle
-            gd.b_2 picker = new gd.b_2();
+            SwitchDateTimeDialogFragment picker = new SwitchDateTimeDialogFragment();
             Bundle arguments = new Bundle();
             arguments.putString("LABEL", "Date Time");
             arguments.putString("POSITIVE_BUTTON", positiveButton);
@@ -274,18 +277,18 @@ public class SaveAgeActivity extends AppCompatActivity
         // Assign values
         TimeZone zone = TimeZone.getDefault();
         if (zone != null) {
-            dateTimePicker.e = zone;
+            dateTimePicker.setTimeZone(zone);
         }
 
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MMMM-yyyy/H:mm", Locale.getDefault());
         try {
-            dateTimePicker.a(new SimpleDateFormat("MMMM-dd", Locale.getDefault()));
-        } catch (gd.b_2.l_2 ex) {
+            dateTimePicker.setSimpleDateMonthAndDayFormat(new SimpleDateFormat("MMMM-dd", Locale.getDefault()));
+        } catch (SwitchDateTimeDialogFragment.SimpleDateMonthAndDayFormatException ex) {
             Log.e("ContentValues", ex.getMessage());
         }
-        dateTimePicker.k = new DateFormatHolder(this, formatter);
-        binding.anniversaryLayout.setOnClickListener(new MultiClickListener(this, 1));
-        binding.othersLayout.setOnClickListener(new MultiActionClickListener4(this, 1));
+        dateTimePicker.setOnButtonClickListener(new DateFormatHolder(this, formatter));
+        binding.anniversaryLayout.setOnClickListener(new MultiClickListener(this, 2));
+        binding.othersLayout.setOnClickListener(new MultiActionClickListener4(this, 2));
         binding.birthdayLayout.setOnClickListener(new ActionDispatchListener(this, 2));
         binding.birthdayBabyLayout.setOnClickListener(new ActivityActionListener(this, 2));
         binding.othersBabyLayout.setOnClickListener(new ActivityActionListener2(this, 2));
@@ -296,12 +299,11 @@ public class SaveAgeActivity extends AppCompatActivity
                 // second tap before dismissal would otherwise do.
                 if (!dateTimePicker.isAdded()) {
                     // Especifica que componente va a ser mostrado en primera instancia
-                    dateTimePicker.l =
-                            gd.b_2.j.VIEW_MONTH_AND_DAY.getPosition();
+                    dateTimePicker.startAtCalendarView();
 
                     // Opcionalmente puedes establecer una fecha especifica
                     Date specificDate = new GregorianCalendar(year,month,day,hour,minute).getTime();
-                    dateTimePicker.b.setTime(specificDate);
+                    dateTimePicker.setDefaultDateTime(specificDate);
 
                     dateTimePicker.show(getSupportFragmentManager(),
                             "TAG_DATETIME_FRAGMENT");
@@ -324,13 +326,13 @@ public class SaveAgeActivity extends AppCompatActivity
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             for (String perms : mediaPermissions) {
-                if (i0.a_2.checkSelfPermission(this, perms) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, perms) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
         } else {
             for (String perms : storagePermissions) {
-                if (i0.a_2.checkSelfPermission(this, perms) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, perms) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -344,9 +346,9 @@ public class SaveAgeActivity extends AppCompatActivity
      */
     public final void requestPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionRequester.request(this, mediaPermissions, 2);
+            ActivityCompat.requestPermissions(this, mediaPermissions, 2);
         } else {
-            PermissionRequester.request(this, storagePermissions, 2);
+            ActivityCompat.requestPermissions(this, storagePermissions, 2);
         }
     }
 
@@ -454,10 +456,9 @@ public class SaveAgeActivity extends AppCompatActivity
                 binding.backImage.setVisibility(View.VISIBLE);
                 binding.crownImage.setVisibility(View.INVISIBLE);
                 binding.toolbarTitle.setVisibility(View.INVISIBLE);
-                com.bumptech.glide.b_2.b(this)
-                        .c(this)
-                        .j(photoPath)
-                        .w(binding.backImage);
+                com.bumptech.glide.Glide.with(this)
+                        .load(photoPath)
+                        .into(binding.backImage);
             } else {
                 Toast.makeText(this, R.string.pleas_select_an_image, Toast.LENGTH_SHORT).show();
             }

@@ -44,7 +44,7 @@ import com.telriro.premiumhelper.util.ActivityUtilsKt;
 import java.util.Calendar;
 import java.util.Objects;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Screen with two modes: the difference between two clock times, or a duration calculator that
@@ -119,13 +119,13 @@ public class TimeCalculatorActivity extends AppCompatActivity {
 
         // Draw behind the system bars on Android 10 and later
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
         setContentView(R.layout.activity_time_calculator);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_time_calculator);
         ActivityUtilsKt.handleInsets(this,  binding.mainLayout, null);
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         binding.toolbarLayout.setOnClickListener(new TimeClickListener());
         binding.backButton.setOnClickListener(new ControlClickListener(this,3));
         binding.premiumButton.setOnClickListener(new CounterClickListener(this,2));

@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Shows either the combined duration (timeSelector 1) or the difference between two clock times
@@ -81,10 +81,10 @@ public class TimeCalculatorResultActivity extends AppCompatActivity {
 
 
         // Throws NullPointerException when the theme provides no action bar.
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         // Draw behind the system bars on Android 10 and later
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
 
 

@@ -8,11 +8,13 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telriro.premiumhelper.util.handleInsets
 import app.database.LifeEvent
+import app.database.LifeEventRepository
 import app.database.LifeEventViewModel
+import app.database.LifeEventViewModelFactory
+import com.melneno.calculator.birthday.calender.Utils.OtherMyApp
 import app.databinding.UpcomingEventsBinding
 import app.listeners.DivViewHelper
 import app.DebouncedClickListener
@@ -22,7 +24,7 @@ class UpcomingEventsActivity : AppCompatActivity() {
      * The view model is scoped to this activity and is kept across configuration changes.
      */
     private val eventsViewModel: LifeEventViewModel by viewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+        LifeEventViewModelFactory((application as OtherMyApp).repository.value as LifeEventRepository)
     }
     private lateinit var adapter: UpcomingEventsAdapter
     /**
@@ -38,7 +40,7 @@ class UpcomingEventsActivity : AppCompatActivity() {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_upcoming_events)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         handleInsets(this, binding.toolbarLayout, null)
 
@@ -55,11 +57,11 @@ class UpcomingEventsActivity : AppCompatActivity() {
 
         // This view and the add icon open the same create-event screen.
         binding.addNewEventContainer.setOnClickListener(DebouncedClickListener {
-            startActivity(Intent(this, CreateEventActivity::class.java))
+            startActivity(Intent(this, LifeEventCalculatorActivity::class.java))
         })
 
         binding.addIcon.setOnClickListener(DebouncedClickListener {
-            startActivity(Intent(this, CreateEventActivity::class.java))
+            startActivity(Intent(this, LifeEventCalculatorActivity::class.java))
         })
     }
 }

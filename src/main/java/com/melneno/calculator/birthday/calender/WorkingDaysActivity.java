@@ -5,7 +5,6 @@ import app.listeners.ActionClickListener;
 import app.listeners.CounterDebugClickListener;
 import app.listeners.LunarDecrementListener;
 import app.listeners.PreferenceUtils;
-import listeners.StringConcat;
 import app.listeners.ToolClickListener6;
 import app.listeners.WorkingDaysCalcListener;
 import app.listeners.WorkingDaysClickListener;
@@ -35,7 +34,7 @@ import com.telriro.premiumhelper.util.ActivityUtilsKt;
 import java.util.Calendar;
 import java.util.Objects;
 
-import ui.views.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Working-days screen that takes a start date, an end date and weekday check boxes. Its click
@@ -96,12 +95,12 @@ public class WorkingDaysActivity extends AppCompatActivity {
         // The window stops fitting system windows only from API 29. Below that, the default insets
         // stay.
         if (Build.VERSION.SDK_INT >= 29) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
         setContentView(R.layout.activity_working_days);
         // requireNonNull throws if the theme provides no action bar, so this screen depends on one
         // existing.
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         LinearLayout layoutFrom = (LinearLayout) findViewById(R.id.layoutFrom);
         LinearLayout layoutTo = (LinearLayout) findViewById(R.id.layoutTo);
         this.preferenceUtils = new PreferenceUtils(this);
@@ -147,7 +146,7 @@ public class WorkingDaysActivity extends AppCompatActivity {
         this.calendarType = this.preferenceUtils.preferences.getInt("calendar_type", 0);
         this.calculate.setOnClickListener(new WorkingDaysCalcListener(this));
         // 0 means the month is shown before the day
-        if (SplashActivity.dateFormat.intValue() == 0) {
+        if (SplashActivity.dateFormatType.intValue() == 0) {
             // The placeholder shows the expected field order until a date is picked. The date-set
             // listeners then replace it.
             this.dateFrom.setText("MM-DD-YYYY");
@@ -179,24 +178,24 @@ public class WorkingDaysActivity extends AppCompatActivity {
                 // Values below 10 get the "0" argument and the rest an empty one, so one- and
                 // two-digit numbers go through the same call.
                 if (monthNumber < 10) {
-                    monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "0");
+                    monthText = "0" + monthNumber;
                 } else {
-                    monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "");
+                    monthText = "" + monthNumber;
                 }
                 if (dayOfMonth < 10) {
-                    dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "0");
+                    dayText = "0" + dayOfMonth;
                 } else {
-                    dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "");
+                    dayText = "" + dayOfMonth;
                 }
                 // txtFrom is always day/month/year without padding, whatever the display setting.
                 // For example, day 5 and month index 2 give "5/3/" followed by the year.
                 WorkingDaysActivity.this.txtFrom = "" + dayOfMonth + "/" + monthNumber + "/" + year;
                 // Display order follows SplashActivity.dateFormat, the same setting that chose the
                 // placeholder in onCreate. The stored txtFrom does not depend on it.
-                if (SplashActivity.dateFormat.intValue() == 0) {
-                    WorkingDaysActivity.this.dateFrom.setText(StringConcat.join(year, monthText, "-", dayText, "-"));
+                if (SplashActivity.dateFormatType.intValue() == 0) {
+                    WorkingDaysActivity.this.dateFrom.setText(monthText + "-" + dayText + "-" + year);
                 } else {
-                    WorkingDaysActivity.this.dateFrom.setText(StringConcat.join(year, dayText, "-", monthText, "-"));
+                    WorkingDaysActivity.this.dateFrom.setText(dayText + "-" + monthText + "-" + year);
                 }
                 // Once a real date replaces the placeholder, the text is enlarged and turned
                 // black.
@@ -211,22 +210,22 @@ public class WorkingDaysActivity extends AppCompatActivity {
                 String dayText;
                 int monthNumber = month + 1;
                 if (monthNumber < 10) {
-                    monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "0");
+                    monthText = "0" + monthNumber;
                 } else {
-                    monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "");
+                    monthText = "" + monthNumber;
                 }
                 if (dayOfMonth < 10) {
-                    dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "0");
+                    dayText = "0" + dayOfMonth;
                 } else {
-                    dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "");
+                    dayText = "" + dayOfMonth;
                 }
                 // Same unpadded day/month/year form as txtFrom, so both strings can be read the
                 // same way.
                 WorkingDaysActivity.this.txtTo = "" + dayOfMonth + "/" + monthNumber + "/" + year;
-                if (SplashActivity.dateFormat.intValue() == 0) {
-                    WorkingDaysActivity.this.dateTo.setText(StringConcat.join(year, monthText, "-", dayText, "-"));
+                if (SplashActivity.dateFormatType.intValue() == 0) {
+                    WorkingDaysActivity.this.dateTo.setText(monthText + "-" + dayText + "-" + year);
                 } else {
-                    WorkingDaysActivity.this.dateTo.setText(StringConcat.join(year, dayText, "-", monthText, "-"));
+                    WorkingDaysActivity.this.dateTo.setText(dayText + "-" + monthText + "-" + year);
                 }
                 WorkingDaysActivity.this.dateTo.setTextSize(20.0f);
                 WorkingDaysActivity.this.dateTo.setTextColor(WorkingDaysActivity.this.getResources().getColor(R.color.black));

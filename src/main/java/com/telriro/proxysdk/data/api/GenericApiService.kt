@@ -7,11 +7,11 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import rl.a0_2
-import rl.e0_2
-import rl.f0_2
-import rl.u_2
-import rl.y_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 
 /**
  * A service class for making generic HTTP requests.
@@ -20,7 +20,7 @@ import rl.y_2
  * @property gson The Gson instance used for serializing and deserializing JSON objects.
  */
 class GenericApiService(
-    private val okHttpClient: y_2,
+    private val okHttpClient: OkHttpClient,
     private val gson: Gson = Gson()
 ) {
 
@@ -41,27 +41,27 @@ class GenericApiService(
         headers: Map<String, String>? = null,
         queryParams: Map<String, String>? = null,
         body: Any? = null
-    ): f0_2 {
+    ): Response {
         // Parse the base URL and add query parameters if provided
         val urlBuilder = try {
             // Parsing a malformed URL throws IllegalArgumentException. It is mapped to null so the
             // elvis below reports "Invalid URL".
-            u_2.a_2().apply { d(null, url) }.b()
+            url.toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
-        }?.f()?.apply {
+        }?.newBuilder()?.apply {
             queryParams?.forEach { (key, value) ->
-                a(key, value)
+                addQueryParameter(key, value)
             }
         } ?: throw IllegalArgumentException("Invalid URL")
 
-        val finalUrl = urlBuilder.b()
+        val finalUrl = urlBuilder.build()
 
         // Build the request
-        val requestBuilder = a0_2.a_2().apply {
-            a = finalUrl
+        val requestBuilder = Request.Builder().apply {
+            url(finalUrl)
             headers?.forEach { (key, value) ->
-                a(key, value)
+                addHeader(key, value)
             }
         }
 
@@ -69,21 +69,21 @@ class GenericApiService(
         // the method. GET and DELETE go without a body. Every other method gets a JSON body, even
         // when body is null.
         when (method.uppercase(Locale.ROOT)) {
-            "GET", "DELETE" -> requestBuilder.d(method.uppercase(Locale.ROOT), null)
+            "GET", "DELETE" -> requestBuilder.method(method.uppercase(Locale.ROOT), null)
             else -> {
                 // Gson turns a null body into the text "null".
                 val jsonBody = gson.toJson(body)
-                val requestBody = e0_2.Companion.a(jsonBody, null)
-                requestBuilder.d(method.uppercase(Locale.ROOT), requestBody)
+                val requestBody = jsonBody.toRequestBody(null)
+                requestBuilder.method(method.uppercase(Locale.ROOT), requestBody)
             }
         }
 
-        val request = requestBuilder.b()
+        val request = requestBuilder.build()
 
         // Execute the request
         return withContext(Dispatchers.IO) {
             // The request runs on Dispatchers.IO, off the caller's thread.
-            okHttpClient.a(request).execute()
+            okHttpClient.newCall(request).execute()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.telriro.proxysdk.data.api
 
-import em.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 
-import rl.y_2
+import okhttp3.OkHttpClient
 
 /**
  * Provides an instance of [GenericApiService].
@@ -13,17 +13,17 @@ class GenericApiServiceProvider(
     proxySdkInterceptor: ProxySdkInterceptor
 ) {
 
-    private val loggingInterceptor = a_2().apply {
-        b = a_2.a_3.BODY
+    private val loggingInterceptor = HttpLoggingInterceptor().apply {
+        level = HttpLoggingInterceptor.Level.BODY
     }
 
     /**
      * Interceptors are registered in this order: the proxy interceptor first, then logging.
      */
-    private val client: y_2 = y_2(y_2.a_2().apply {
-        a(proxySdkInterceptor)
-        a(loggingInterceptor)
-    })
+    private val client: OkHttpClient = OkHttpClient.Builder().apply {
+        addInterceptor(proxySdkInterceptor)
+        addInterceptor(loggingInterceptor)
+    }.build()
 
     /**
      * Provides a [GenericApiService] instance.

@@ -3,10 +3,10 @@ package com.telriro.proxysdk.data.api
 import com.telriro.proxysdk.data.model.ApiResponse
 import com.telriro.proxysdk.data.model.TokenData
 
-import tm.b_2
+import retrofit2.Call
 
-import vm.f_2
-import vm.i_2
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 /**
  * The relative path "issueToken" resolves against the base URL given to ProxyApiServiceProvider.
@@ -18,8 +18,8 @@ internal interface ProxyApiService {
      * @param authorization value of the Authorization header
      * @return issued api token
      */
-    @f_2("issueToken")
+    @GET("issueToken")
     fun issueApiToken(
-        @i_2("Authorization") authorization: String
-    ): b_2<ApiResponse<TokenData>>
+        @Header("Authorization") authorization: String
+    ): Call<ApiResponse<TokenData>>
 }

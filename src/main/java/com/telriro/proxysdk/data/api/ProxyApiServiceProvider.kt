@@ -2,44 +2,45 @@ package com.telriro.proxysdk.data.api
 
 import com.google.gson.Gson
 
-import em.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 import java.util.Objects
 
-import rl.y_2
+import okhttp3.OkHttpClient
 
-import tm.x_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 internal object ProxyApiServiceProvider {
-    private val loggingInterceptor = a_2().apply {
-        b = a_2.a_3.BODY
+    private val loggingInterceptor = HttpLoggingInterceptor().apply {
+        level = HttpLoggingInterceptor.Level.BODY
     }
-    private val client: y_2
+    private val client: OkHttpClient
 
     /**
      * One client is built on first use of the object and shared by all services.
      */
     init {
-        val builder = y_2.a_2().apply {
-            a(loggingInterceptor)
+        val builder = OkHttpClient.Builder().apply {
+            addInterceptor(loggingInterceptor)
         }
-        client = y_2(builder)
+        client = builder.build()
     }
 
     /**
      * A new builder runs on every call, so each base URL gets its own instance around the shared
      * client.
      */
-    private fun getRetrofit(url: String): x_2 {
-        val builder = x_2.b_2().apply {
-            b(url)
-            b = Objects.requireNonNull(client, "client == null")
-            a(um.a_2(Gson()))
+    private fun getRetrofit(url: String): Retrofit {
+        val builder = Retrofit.Builder().apply {
+            baseUrl(url)
+            client(Objects.requireNonNull(client, "client == null"))
+            addConverterFactory(GsonConverterFactory.create(Gson()))
         }
-        return builder.c()
+        return builder.build()
     }
 
     fun provideProxyApiService(baseUrl: String): ProxyApiService {
-        return getRetrofit(baseUrl).b(ProxyApiService::class.java)
+        return getRetrofit(baseUrl).create(ProxyApiService::class.java)
     }
 }

@@ -59,7 +59,7 @@ class ProxySdkClientPlugin(
                 // Redirect the request to the proxy
                 url.takeFrom(proxyUrl)
 
-                headers.append("correlation-id", requestApiTokenUseCase.getUuid())
+                headers.append("correlation-id", requestApiTokenUseCase.uuid)
 
                 headers.append("package", packageName)
             }

@@ -106,7 +106,7 @@ class ProxySdkInterceptor(
                 header("url", url.toString())
                 header("domain", Util.getDomain(originalRequest))
                 header("Accept-Encoding", "identity")
-                header("correlation-id", requestApiTokenUseCase.getUuid())
+                header("correlation-id", requestApiTokenUseCase.uuid)
                 method(originalRequest.method, originalRequest.body)
             }
 

@@ -1,13 +1,12 @@
 package com.telriro.proxysdk.domain.logger
 
 import com.telriro.proxysdk.domain.datamodel.SdkError
-import ya.b_2
+import timber.log.Timber
 
-class FirebaseErrorLogger(
-    private val crashlytics: b_2 = b_2.a()
-) : ErrorLogger {
+// firebase-crashlytics is not in this build, so the errors are logged through Timber instead of Crashlytics.
+class FirebaseErrorLogger : ErrorLogger {
     override fun log(error: SdkError) {
         // Wrapping in Exception makes the subtype's toString the recorded message.
-        crashlytics.b(Exception(error.toString()))
+        Timber.e(Exception(error.toString()))
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 // The API token is cached in memory and persisted encrypted (iv + ciphertext) in the DataStore.
-internal class RequestApiTokenUseCase(
+class RequestApiTokenUseCase internal constructor(
     private val provideIntegrityTokenUseCase: ProvideIntegrityTokenUseCase,
     private val apiService: ProxyApiService,
     private val dataStore: DataStore<Preferences>,
@@ -36,7 +36,7 @@ internal class RequestApiTokenUseCase(
     private val mutex = Mutex()
 
     init {
-        CurrentProxyServiceState.setCorrelationId(uuid)
+        CurrentProxyServiceState.correlationId = uuid
     }
 
     private suspend fun getToken(): String? {
@@ -51,7 +51,7 @@ internal class RequestApiTokenUseCase(
             // Both parts are needed to decrypt; if either is missing, no token is returned and a
             // new one is issued.
             if (iv != null && ciphertext != null) {
-                securityUtil.decryptData(iv = iv, ciphertext = ciphertext).also { token = it }
+                securityUtil.decryptData(iv = iv, encryptedData = ciphertext).also { token = it }
             } else null
         } catch (e: IOException) {
             errorLogger.log(SdkError.DataStoreError(e.message))
@@ -63,7 +63,7 @@ internal class RequestApiTokenUseCase(
         // Cached before persisting, so it is reused this session even if the DataStore write
         // throws.
         this.token = token
-        val (iv, ciphertext) = securityUtil.encryptData(data = token)
+        val (iv, ciphertext) = securityUtil.encryptData(text = token)
         dataStore.edit { prefs ->
             prefs[CIPHER_TEXT_KEY] = ciphertext
             prefs[IV_KEY] = iv
@@ -106,7 +106,7 @@ internal class RequestApiTokenUseCase(
             errorLogger.log(SdkError.AuthError(it.code()))
 
             val errorBody = it.errorBody()?.string()
-            val apiError = gson.b(ApiResponse::class.java, errorBody) as ApiResponse<*>
+            val apiError = gson.fromJson(errorBody, ApiResponse::class.java) as ApiResponse<*>
             Result.failure(Exception(apiError.meta.message))
         }
     }

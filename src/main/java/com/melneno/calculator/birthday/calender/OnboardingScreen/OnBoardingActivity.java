@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.melneno.calculator.birthday.calender.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.databinding.OnboardingBaseBinding;
 import app.listeners.ActionDispatchListener;
 
@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import onboarding.OnboardingAdapter;
 import onboarding.OnboardingInsetsListener;
 import onboarding.OnboardingItem;
-import ui.views.EdgeToEdgeHelper;
-import ui.views.ViewCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
 /*
  * Shows the onboarding items in a ViewPager with page indicators.
@@ -63,9 +63,9 @@ public class OnBoardingActivity extends AppCompatActivity implements NoAutoInter
             ImageView imageView = (ImageView) indicatorLayout.getChildAt(i);
 
             if (i == position) {
-                imageView.setImageDrawable(ColorResolver.getDrawable(getApplicationContext(), R.drawable.indicator_active));
+                imageView.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.indicator_active));
             } else {
-                imageView.setImageDrawable(ColorResolver.getDrawable(getApplicationContext(), R.drawable.indicator_inactive));
+                imageView.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.indicator_inactive));
             }
         }
 
@@ -87,20 +87,20 @@ public class OnBoardingActivity extends AppCompatActivity implements NoAutoInter
         super.onCreate(savedInstanceState);
 
         if (Build.VERSION.SDK_INT >= 29) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_on_boarding);
 
         // Unlike the working-days screen, a missing action bar is tolerated here.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         }
 
-        ViewCompat.InsetsImpl.setOnApplyWindowInsetsListener(binding.indicatorLayout, new OnboardingInsetsListener(0));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.indicatorLayout, new OnboardingInsetsListener(0));
 
         indicatorLayout = (LinearLayout) findViewById(R.id.layoutOnboardingIndicators);
-        getWindow().setStatusBarColor(ColorResolver.getColor(OnBoardingActivity.this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(OnBoardingActivity.this, R.color.white));
 
         SharedPreferences sharedPreferences = getSharedPreferences("shared_pref_utils", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -150,7 +150,7 @@ public class OnBoardingActivity extends AppCompatActivity implements NoAutoInter
 
         for (int i = 0; i < count; i++) {
             imageViews[i] = new ImageView(getApplicationContext());
-            imageViews[i].setImageDrawable(ColorResolver.getDrawable(getApplicationContext(), R.drawable.indicator_inactive));
+            imageViews[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.indicator_inactive));
             imageViews[i].setLayoutParams(params);
 
             indicatorLayout.addView(imageViews[i]);
@@ -163,7 +163,7 @@ public class OnBoardingActivity extends AppCompatActivity implements NoAutoInter
 
         // Keeps the dots and buttons in step whenever the page changes, whether by swipe or by
         // button.
-        binding.onboardingPager.b(new ViewPager2.OnPageChangeCallback() {
+        binding.onboardingPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

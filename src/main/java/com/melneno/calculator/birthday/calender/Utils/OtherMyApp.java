@@ -18,9 +18,18 @@ import java.util.List;
 import com.melneno.calculator.birthday.calender.NewMainActivity;
 import com.melneno.calculator.birthday.calender.OnboardingScreen.OnBoardingActivity;
 
+import app.DeferredAction;
+import app.SingletonProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 public class OtherMyApp extends Application implements ProxySetupProvider {
+    // The life-event database and its repository, each built on first use.
+    public final Lazy<Object> lazyFirst = LazyKt.lazy(new SingletonProvider(this, 0));
+    public final Lazy<Object> repository = LazyKt.lazy(new DeferredAction(this, 0));
+
     @Override
     public final boolean isProxyEnabled(ProxyApiRequest params) {
         // The proxy is used only while the configured API key is blank
