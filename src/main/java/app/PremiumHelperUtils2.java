@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.telriro.premiumhelper.PremiumHelper;
 
+import timber.log.Timber;
+
 /**
  * Every method goes through the PremiumHelper singleton, so none is usable before MainApplication
  * initializes it.
@@ -23,7 +25,7 @@ public final class PremiumHelperUtils2 {
         Object[] objArr = new Object[1];
         objArr[0] = activity.getClass().getSimpleName();
         // The activity's simple class name is logged before the happy moment is signalled.
-        xm.a_2.a.d("onHappyMoment: Activity=%s", objArr);
+        Timber.d("onHappyMoment: Activity=%s", objArr);
         PremiumHelper.getInstance().onHappyMoment(activity, -1, 1000);
     }
 
@@ -33,5 +35,15 @@ public final class PremiumHelperUtils2 {
 
     public static void showPremiumOffering2(Activity activity,String str) {
         PremiumHelper.getInstance().showPremiumOffering(activity,str);
+    }
+
+    /** Leaving for the share target shows no app-open ad on the way back. */
+    public static void beforeShare() {
+        PremiumHelper.getInstance().ignoreNextAppStart();
+    }
+
+    /** The return from the share target is a happy moment. */
+    public static void afterShare(Activity activity) {
+        PremiumHelper.getInstance().showHappyMomentOnNextActivity(activity, 0);
     }
 }

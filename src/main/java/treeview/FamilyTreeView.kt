@@ -18,6 +18,9 @@ import org.json.JSONObject
 
 class FamilyTreeView(context: Context) : View(context) {
     private var tree = FamilyTree(null)
+
+    /** The tree shown (replace it with setFamilyTree). */
+    val familyTree: FamilyTree get() = tree
     private var focusedId: Int? = null
     private val boxes = LinkedHashMap<Int, RectF>()
     private val density = resources.displayMetrics.density

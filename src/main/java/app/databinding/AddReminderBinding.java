@@ -88,7 +88,7 @@ public final class AddReminderBinding extends DividedLayoutBinding {
         );
         // Here rootLayout is the view mapped into slot 0.
         this.rootLayout.setTag(null);
-        j(root);
+        setRootTag(root);
         // Called last, after the views are mapped, so the flag is set on a complete binding.
         invalidateAll();
     }

@@ -18,7 +18,7 @@ public final class AgeCalculatorBinding2 extends DateInputBaseBinding {
 
     public AgeCalculatorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the largest slot index in s_sIncludes (15, the banner).
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 16, null, s_sIncludes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, s_sIncludes));
     }
 
     // Views are mapped once and handed to the base binding by their index.
@@ -30,7 +30,7 @@ public final class AgeCalculatorBinding2 extends DateInputBaseBinding {
         // All bits are set first. f() then narrows the flags to 1.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        j(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -164,7 +164,7 @@ public final class AgeResultBinding2 extends ResultBaseBinding {
 
         // The root's tag is cleared before the root is tagged with this binding, so the root view
         // later leads back to this object.
-        this.rootLayout.setTag(null);
+        this.cardLifeExpectancyLayout.setTag(null);
         this.setRootTag(view);
         // This must stay last, because it requests a pass, and that pass may touch views cast
         // above.

@@ -84,8 +84,8 @@ public final class AmazingFactsBinding extends AbstractCalculatorBinding {
                 /*1 - layoutToolbar*/ (ConstraintLayout) bindings[1],
                 /*2 - root*/ (ConstraintLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
-        j(root);
+        this.bottomLayout.setTag(null);
+        setRootTag(root);
         // Called last, so the flag is set only once the views are mapped.
         invalidateAll();
     }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class AnimatedLayoutBaseBinding extends ViewDataBinding {
-    public final LottieAnimationView animationView;
-    public final ConstraintLayout topLayout;
+    public final LottieAnimationView lottieAnimation;
+    public final ConstraintLayout firstContainer;
     public final ConstraintLayout bottomLayout;
 
     /**
@@ -21,8 +21,8 @@ public abstract class AnimatedLayoutBaseBinding extends ViewDataBinding {
             LottieAnimationView animationView, ConstraintLayout topLayout,
             ConstraintLayout bottomLayout) {
         super(_bindingComponent, _root, 0);
-        this.animationView = animationView;
-        this.topLayout = topLayout;
+        this.lottieAnimation = animationView;
+        this.firstContainer = topLayout;
         this.bottomLayout = bottomLayout;
     }
 }

@@ -13,10 +13,10 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class AnimatedListHolder {
 
-    public final ImageView addIcon;
-    public final LottieAnimationView lottieView;
-    public final ConstraintLayout main_container;
-    public final RecyclerView addNewEvent;
+    public final ImageView icon;
+    public final LottieAnimationView animationView;
+    public final ConstraintLayout container;
+    public final RecyclerView recyclerView;
 
     public AnimatedListHolder(
             final ConstraintLayout mainContainer,
@@ -25,10 +25,10 @@ public final class AnimatedListHolder {
             final ConstraintLayout main_container,
             final RecyclerView addNewEvent
     ) {
-        this.addIcon = addIcon;
-        this.lottieView = lottieView;
-        this.main_container = main_container;
-        this.addNewEvent = addNewEvent;
+        this.icon = addIcon;
+        this.animationView = lottieView;
+        this.container = main_container;
+        this.recyclerView = addNewEvent;
     }
 
 }

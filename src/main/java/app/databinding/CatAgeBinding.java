@@ -74,7 +74,7 @@ public final class CatAgeBinding extends CatAgeLayoutBinding {
     // f() below replaces this with 1 before the constructor returns.
     this.dirtyFlags = -1L;
     // Clears the root's tag once mapping is done, before setRootTag is given the root.
-    rootLayout.setTag(null);
+    mainLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -19,29 +19,29 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class CatAgeLayoutBinding extends ViewDataBinding {
   public final AppCompatButton calculateButton;
 
-  public final TextView catAgeYearsText;
+  public final TextView resultText;
 
-  public final EditText catMonthInput;
+  public final EditText monthsInput;
 
-  public final EditText catYearInput;
+  public final EditText yearsInput;
 
-  public final TextView catsToHumanButton;
+  public final TextView catToHumanTab;
 
-  public final TextView humanToCatsButton;
+  public final TextView humanToCatTab;
 
-  public final ImageView adIcon;
+  public final ImageView infoButton;
 
-  public final ImageView backImage;
+  public final ImageView backButton;
 
-  public final LottieAnimationView crownAnimation;
+  public final LottieAnimationView premiumButton;
 
-  public final ConstraintLayout inputsLayout;
+  public final ConstraintLayout inputLayout;
 
   public final ConstraintLayout toolbarLayout;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout mainLayout;
 
-  public final ConstraintLayout resultsLayout;
+  public final ConstraintLayout resultLayout;
 
   /**
    * Arguments are positional and several share a type, so passing two TextViews or EditTexts in
@@ -57,17 +57,17 @@ public abstract class CatAgeLayoutBinding extends ViewDataBinding {
     // The trailing 0 tells ViewDataBinding that this binding tracks no observable fields.
     super(_bindingComponent, _root, 0);
     this.calculateButton = calculateButton;
-    this.catAgeYearsText = catAgeYearsText;
-    this.catMonthInput = catMonthInput;
-    this.catYearInput = catYearInput;
-    this.catsToHumanButton = catsToHumanButton;
-    this.humanToCatsButton = humanToCatsButton;
-    this.adIcon = adIcon;
-    this.backImage = backImage;
-    this.crownAnimation = crownAnimation;
-    this.inputsLayout = inputsLayout;
+    this.resultText = catAgeYearsText;
+    this.monthsInput = catMonthInput;
+    this.yearsInput = catYearInput;
+    this.catToHumanTab = catsToHumanButton;
+    this.humanToCatTab = humanToCatsButton;
+    this.infoButton = adIcon;
+    this.backButton = backImage;
+    this.premiumButton = crownAnimation;
+    this.inputLayout = inputsLayout;
     this.toolbarLayout = toolbarLayout;
-    this.rootLayout = rootLayout;
-    this.resultsLayout = resultsLayout;
+    this.mainLayout = rootLayout;
+    this.resultLayout = resultsLayout;
   }
 }

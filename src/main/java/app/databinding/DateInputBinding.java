@@ -15,7 +15,7 @@ public final class DateInputBinding extends AnimatedLayoutBaseBinding {
 
     public DateInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is one more than the largest slot index in s_sIncludes (14, the banner).
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 15, null, s_sIncludes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, s_sIncludes));
     }
 
     // Views are mapped once and handed to the base binding by their index.
@@ -25,8 +25,8 @@ public final class DateInputBinding extends AnimatedLayoutBaseBinding {
         super(bindingComponent, root, (LottieAnimationView) bindings[3], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0]);
         // All bits are set first. f() then leaves only bit 1 set.
         this.dirtyFlags = -1;
-        this.rootLayout.setTag(null);
-        j(root);
+        this.bottomLayout.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -18,33 +18,33 @@ import com.google.android.material.textfield.TextInputEditText;
  * and set once here.
  */
 public abstract class DateInputLayoutBinding extends ViewDataBinding {
-    public final AppCompatButton babyGenderBoyButton;
-    public final AppCompatButton babyGenderGirlButton;
-    public final TextView dateOfBirthText;
-    public final TextView currentDateText;
-    public final AppCompatButton buttonCalculate;
-    public final ImageView adIconImage;
-    public final LottieAnimationView crownAnimation;
+    public final AppCompatButton firstButton;
+    public final AppCompatButton secondButton;
+    public final TextView titleTextView;
+    public final TextView subtitleTextView;
+    public final AppCompatButton thirdButton;
+    public final ImageView backImage;
+    public final LottieAnimationView adAnimation;
     public final LinearLayout editTextsLayout;
     public final ConstraintLayout currentDateLayout;
     public final LinearLayout babyGenderLayout;
-    public final RelativeLayout calendarLayout;
-    public final ConstraintLayout dateInputLayout;
+    public final RelativeLayout resultLayout;
+    public final ConstraintLayout boyLayout;
     public final ConstraintLayout toolbarLayout;
-    public final RelativeLayout dateOfBirthLayout;
-    public final AppCompatButton doneButton;
-    public final LinearLayout buttonsLayout;
-    public final TextView textNameQuestion;
-    public final TextView textCRDate;
-    public final TextView textDOB;
-    public final TextView edittextDate;
-    public final TextInputEditText edittextFrom;
-    public final TextView toolbarTitle;
-    public final TextInputEditText textToDate;
+    public final RelativeLayout calendarLayout;
+    public final AppCompatButton calculateButton;
+    public final LinearLayout dateOfBirthLayout;
+    public final TextView boyText;
+    public final TextView daysText;
+    public final TextView monthsText;
+    public final TextView yearsText;
+    public final TextView dateInput;
+    public final TextView toText;
+    public final TextView nameInput;
     public final View dividerFrom;
     public final View dividerTo;
     public final View dividerName;
-    public final TextView textToAge;
+    public final TextView fromText;
 
     /**
      * Arguments are matched by position only. There are four AppCompatButton, eight TextView and
@@ -86,34 +86,34 @@ public abstract class DateInputLayoutBinding extends ViewDataBinding {
         // rebind.
         super(component, view, 0);
 
-        this.babyGenderBoyButton = babyGenderBoyButton;
-        this.babyGenderGirlButton = babyGenderGirlButton;
-        this.dateOfBirthText = dateOfBirthText;
-        this.currentDateText = currentDateText;
-        this.buttonCalculate = buttonCalculate;
-        this.adIconImage = adIconImage;
-        this.crownAnimation = crownAnimation;
+        this.firstButton = babyGenderBoyButton;
+        this.secondButton = babyGenderGirlButton;
+        this.titleTextView = dateOfBirthText;
+        this.subtitleTextView = currentDateText;
+        this.thirdButton = buttonCalculate;
+        this.backImage = adIconImage;
+        this.adAnimation = crownAnimation;
         this.editTextsLayout = editTextsLayout;
         this.currentDateLayout = currentDateLayout;
         this.babyGenderLayout = babyGenderLayout;
-        this.calendarLayout = calendarLayout;
-        this.dateInputLayout = dateInputLayout;
+        this.resultLayout = calendarLayout;
+        this.boyLayout = dateInputLayout;
         this.toolbarLayout = toolbarLayout;
-        this.dateOfBirthLayout = dateOfBirthLayout;
-        this.doneButton = doneButton;
-        this.buttonsLayout = buttonsLayout;
-        this.textNameQuestion = textNameQuestion;
-        this.textCRDate = textCRDate;
-        this.textDOB = textDOB;
+        this.calendarLayout = dateOfBirthLayout;
+        this.calculateButton = doneButton;
+        this.dateOfBirthLayout = buttonsLayout;
+        this.boyText = textNameQuestion;
+        this.daysText = textCRDate;
+        this.monthsText = textDOB;
         // edittextDate is typed as TextView, while edittextFrom and textToDate are
         // TextInputEditText. Only those two expose the edit-text API without a cast.
-        this.edittextDate = edittextDate;
-        this.edittextFrom = edittextFrom;
-        this.toolbarTitle = toolbarTitle;
-        this.textToDate = textToDate;
+        this.yearsText = edittextDate;
+        this.dateInput = edittextFrom;
+        this.toText = toolbarTitle;
+        this.nameInput = textToDate;
         this.dividerFrom = dividerFrom;
         this.dividerTo = dividerTo;
         this.dividerName = dividerName;
-        this.textToAge = textToAge;
+        this.fromText = textToAge;
     }
 }

@@ -64,7 +64,7 @@ public final class DogAgeActivityBinding extends DogAgeBaseBinding {
 
   public DogAgeActivityBinding(DataBindingComponent bindingComponent, View root) {
     // 29 is one more than the highest index mapped, 28 (banner).
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 29, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
   }
 
   private DogAgeActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,7 +104,7 @@ public final class DogAgeActivityBinding extends DogAgeBaseBinding {
     TextView dogBreedLabel = (TextView) bindings[7];
     // rootLayout is bindings[0]; its tag is cleared before j(root) runs.
     this.rootLayout.setTag(null);
-    j(root);
+    setRootTag(root);
     // Called last, once every field is assigned, so the flag is set to 0x1 on a fully built
     // binding.
     invalidateAll();

@@ -212,7 +212,7 @@ public final class HealthCalculatorBinding extends LayoutBindingBase  {
                 (LinearLayout) bindings[57]);
         // Clears the layout tag on the root. setRootTag then records this binding on the root so
         // it can be looked up from the view.
-        this.mboundView0.setTag(null);
+        this.layoutConstraintSecondary.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first rebind. This runs after the field
         // initializer, so the all-ones start value of mDirtyFlags is replaced by 1 here.

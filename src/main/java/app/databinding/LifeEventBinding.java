@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -62,13 +64,25 @@ public final class LifeEventBinding implements ViewBinding {
 
     public final TextInputEditText txtTitle;
 
+    public final TextView defaultTitle;
+
+    public final ImageView imagePreview;
+
+    public final FrameLayout imagePreviewLayout;
+
+    public final LinearLayout notificationOptionsLayout;
+
+    public final TextView reminderDateText;
+
     private LifeEventBinding(ConstraintLayout rootView, ImageView addImg, AppCompatButton btnClear,
             AppCompatButton btnSave, ConstraintLayout constraint, ImageView imgBack,
             LottieAnimationView imgCrown, ConstraintLayout layoutToolbar,
             RecyclerView notificationRecycler, ImageView replaceBtn, SwitchCompat switch1,
             TextView txtAnnually, TextInputEditText txtEndDate, TextView txtMonthly, TextView txtNone,
             TextView txtQuarterly, TextInputEditText txtRepeatEvent, TextInputEditText txtStartDate,
-            TextInputEditText txtTimePicker, TextInputEditText txtTitle) {
+            TextInputEditText txtTimePicker, TextInputEditText txtTitle, TextView defaultTitle,
+            ImageView imagePreview, FrameLayout imagePreviewLayout,
+            LinearLayout notificationOptionsLayout, TextView reminderDateText) {
         this.rootView = rootView;
         this.addImg = addImg;
         this.btnClear = btnClear;
@@ -89,6 +103,11 @@ public final class LifeEventBinding implements ViewBinding {
         this.txtStartDate = txtStartDate;
         this.txtTimePicker = txtTimePicker;
         this.txtTitle = txtTitle;
+        this.defaultTitle = defaultTitle;
+        this.imagePreview = imagePreview;
+        this.imagePreviewLayout = imagePreviewLayout;
+        this.notificationOptionsLayout = notificationOptionsLayout;
+        this.reminderDateText = reminderDateText;
     }
 
     @Override
@@ -168,10 +187,26 @@ public final class LifeEventBinding implements ViewBinding {
             id = R.id.txtTitle;
             TextInputEditText txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) break missingId;
+            id = R.id.default_title;
+            TextView defaultTitle = ViewBindings.findChildViewById(rootView, id);
+            if (defaultTitle == null) break missingId;
+            id = R.id.image_preview;
+            ImageView imagePreview = ViewBindings.findChildViewById(rootView, id);
+            if (imagePreview == null) break missingId;
+            id = R.id.image_preview_layout;
+            FrameLayout imagePreviewLayout = ViewBindings.findChildViewById(rootView, id);
+            if (imagePreviewLayout == null) break missingId;
+            id = R.id.notification_options_layout;
+            LinearLayout notificationOptionsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (notificationOptionsLayout == null) break missingId;
+            id = R.id.reminder_date_text;
+            TextView reminderDateText = ViewBindings.findChildViewById(rootView, id);
+            if (reminderDateText == null) break missingId;
             return new LifeEventBinding((ConstraintLayout) rootView, addImg, btnClear, btnSave,
                     constraint, imgBack, imgCrown, layoutToolbar, notificationRecycler, replaceBtn,
                     switch1, txtAnnually, txtEndDate, txtMonthly, txtNone, txtQuarterly,
-                    txtRepeatEvent, txtStartDate, txtTimePicker, txtTitle);
+                    txtRepeatEvent, txtStartDate, txtTimePicker, txtTitle, defaultTitle, imagePreview,
+                    imagePreviewLayout, notificationOptionsLayout, reminderDateText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

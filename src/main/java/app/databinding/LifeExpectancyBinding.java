@@ -131,7 +131,7 @@ public final class LifeExpectancyBinding extends LifeExpectancyBaseBinding {
                 /*24 - viewTwo*/ (View) bindings[18],
                 /*25 - yourLifeYear*/ (TextView) bindings[16]);
         this.rootLayout.setTag(null);
-        j(root);
+        setRootTag(root);
         // Runs last, after the views are mapped, so the pending flag is set on a fully built
         // binding.
         invalidateAll();

@@ -58,7 +58,7 @@ public final class PhotoAgeBinding extends PhotoAgeBaseBinding {
 
   public PhotoAgeBinding(DataBindingComponent bindingComponent, View root) {
     // 25 is one more than the highest index mapped, 24 (banner).
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 25, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
   }
 
   private PhotoAgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class PhotoAgeBinding extends PhotoAgeBaseBinding {
     TextView yearsOldLabel = (TextView) bindings[14];
     TextView yourAgeLabel = (TextView) bindings[12];
     this.rootLayout.setTag(null);
-    j(root);
+    setRootTag(root);
     // Called last so the flags are set only after every field is assigned.
     invalidateAll();
   }

@@ -23,7 +23,7 @@ public final class PlanetAgeBinding extends AgeResultBaseBinding {
     public PlanetAgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 74 is one more than the largest slot index in s_sIncludes (73, the banner). Keep the two
         // in step when a view is added.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 74, null, s_sIncludes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 74, null, s_sIncludes));
     }
 
     // Views are mapped once and handed to the base binding by their index.
@@ -36,7 +36,7 @@ public final class PlanetAgeBinding extends AgeResultBaseBinding {
         // as dirty.
         this.dirtyFlags = -1;
         this.mainLayout.setTag(null);
-        j(root);
+        setRootTag(root);
         // f() runs last, after the root has been handed to j(), so e() returns true once
         // construction finishes.
         invalidateAll();

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class ResultBaseBinding extends ViewDataBinding {
     public final LottieAnimationView lottieAnimation;
-    public final ConstraintLayout cardRetirementAgeLayout;
+    public final ConstraintLayout firstContainer;
     public final ConstraintLayout cardLifeExpectancyLayout;
     public final View dividerTop;
     public final View dividerMiddle;
@@ -26,7 +26,7 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
     public ResultBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LottieAnimationView lottieAnimation, ConstraintLayout cardRetirementAgeLayout, ConstraintLayout cardLifeExpectancyLayout, View dividerTop, View dividerMiddle, View dividerBottom) {
         super(bindingComponent, view, 0);
         this.lottieAnimation = lottieAnimation;
-        this.cardRetirementAgeLayout = cardRetirementAgeLayout;
+        this.firstContainer = cardRetirementAgeLayout;
         this.cardLifeExpectancyLayout = cardLifeExpectancyLayout;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;

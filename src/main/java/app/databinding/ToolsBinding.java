@@ -55,7 +55,16 @@ public final class ToolsBinding implements ViewBinding {
 
     public final TextView textComparison;
 
-    public ToolsBinding(ConstraintLayout rootView, LinearLayout babyAgeCalculator, LinearLayout biologicalAge, LinearLayout ageComp, LinearLayout ageFacts, LinearLayout ageRelatedQuotes, LinearLayout birthdayCard, LinearLayout catAgeCalculator, LinearLayout dateCalculator, LinearLayout dogAgeCalculate, LinearLayout faceAgeDetection, LinearLayout familyTreeIntegration, LinearLayout halfAgeCalculator, LinearLayout houseAge, LinearLayout koreanAgeCalculate, LinearLayout lifeEventCalculator, LinearLayout lunarAgeCalculator, LinearLayout pearsonCalculator, LinearLayout retirementCalculator, LinearLayout timeCalculator, LinearLayout workingDaysCalc, TextView textComparison) {
+    public ToolsBinding(ConstraintLayout rootView, LinearLayout babyAgeCalculator,
+            LinearLayout biologicalAge, LinearLayout ageComp, LinearLayout ageFacts,
+            LinearLayout ageRelatedQuotes, LinearLayout birthdayCard,
+            LinearLayout catAgeCalculator, LinearLayout dateCalculator,
+            LinearLayout dogAgeCalculate, LinearLayout faceAgeDetection,
+            LinearLayout familyTreeIntegration, LinearLayout halfAgeCalculator,
+            LinearLayout houseAge, LinearLayout koreanAgeCalculate,
+            LinearLayout lifeEventCalculator, LinearLayout lunarAgeCalculator,
+            LinearLayout pearsonCalculator, LinearLayout retirementCalculator,
+            LinearLayout timeCalculator, LinearLayout workingDaysCalc, TextView textComparison) {
         this.rootView = rootView;
         this.babyAgeCalculator = babyAgeCalculator;
         this.biologicalAge = biologicalAge;

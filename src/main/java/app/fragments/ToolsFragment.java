@@ -179,7 +179,7 @@ public class ToolsFragment extends Fragment {
             model = new ViewModelProvider(requireActivity(), factory).get(LifeEventViewModel.class);
             // The activity is the lifecycle owner, so this observer stays registered after the
             // fragment's view is gone. Each onCreateView registers one more.
-            model.allEvents.observe(requireActivity(), new ToolsObserver(this));
+            model.getEvents().observe(requireActivity(), new ToolsObserver(this));
 
             binding.babyAgeCalculator.setOnClickListener(new ActionDispatchListener(this, 4));
 

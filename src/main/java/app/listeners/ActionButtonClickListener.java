@@ -56,12 +56,12 @@ public final class ActionButtonClickListener implements View.OnClickListener
                 {
                     // If the permission is missing, the request is launched and nothing is saved
                     // by this click.
-                    birthdayCardActivity.activityLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    birthdayCardActivity.getActivityLauncher().launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
                 break;
 
             default: QuoteBottomSheetFragment quoteBottomsheet = (QuoteBottomSheetFragment) target;
-                QuoteSheetHandler listener = quoteBottomsheet.viewModel;
+                QuoteSheetHandler listener = quoteBottomsheet.getViewModel();
                 // viewModel can be null, and then the click is ignored.
                 if (listener != null)
                 {

@@ -92,9 +92,9 @@ class ActionClickListener3(
             2 -> {
                 val activity = target as TimeCalculatorActivity
                 // No upper bound here, unlike the decrement, which stops at 0.
-                activity.number += 1;
+                activity.hour2 += 1;
 
-                activity.binding.numberText.text=activity.number.toString()
+                activity.binding.hour2Text.text=activity.hour2.toString()
             }
 
             3 -> {

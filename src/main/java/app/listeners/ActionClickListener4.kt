@@ -100,7 +100,7 @@ class ActionClickListener4(
             }
 
             1 -> {
-                HouseAgeCalculatorActivity.handleClick(target as HouseAgeCalculatorActivity)
+                (target as HouseAgeCalculatorActivity).handleBackPressed()
             }
 
             2 -> {

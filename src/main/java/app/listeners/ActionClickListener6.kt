@@ -30,7 +30,7 @@ class ActionClickListener6(val owner: Any, val type: Int) : View.OnClickListener
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         // With the permission already granted, the picker opens without a request.
-                        activity.openImagePicker()
+                        activity.createPdf()
                     } else {
                         val request = PermissionX.init(activity)
                             .permissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -44,7 +44,7 @@ class ActionClickListener6(val owner: Any, val type: Int) : View.OnClickListener
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        activity.openImagePicker()
+                        activity.createPdf()
                     } else {
                         val request = PermissionX.init(activity)
                             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)

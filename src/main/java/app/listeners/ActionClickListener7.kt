@@ -12,8 +12,8 @@ import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
 import app.PremiumHelperUtils2
 import app.fragments.ToolsFragment
-import dates.Clock
-import dates.DateDifference
+import org.joda.time.Period
+import org.joda.time.PeriodType
 import java.text.ParseException
 
 // Shared click handler; [type] selects which action runs on [target].
@@ -207,7 +207,7 @@ class ActionClickListener7(val target: Any, val type: Int) : View.OnClickListene
                             // Arguments go in end-then-start order, the reverse of DateDifference
                             // below.
                             dateToDateActivity.showDifference(endDate, startDate)
-                            val difference = DateDifference(startTime, endTime, Clock.getDefault())
+                            val difference = Period(startTime, endTime, PeriodType.yearMonthDay())
                             // Concatenating with "" turns the number into text for the view.
                             dateToDateActivity.binding.txtYears.text = "" + difference.getYears()
                             dateToDateActivity.binding.txtMonths.text = "" + difference.getMonths()

@@ -84,15 +84,15 @@ class ActionClickListener8(val target: Any, val action: Int) : View.OnClickListe
                 // returns to its empty state.
                 activity.startDate = ""
                 activity.endDate = ""
-                activity.binding.dateOfBirthLayout.text = ""
-                activity.binding.boyText.text = ""
-                activity.binding.thirdButton.visibility = View.GONE
+                activity.binding.startDateText.setText("")
+                activity.binding.endDateText.setText("")
+                activity.binding.resultLayout.visibility = View.GONE
             }
             2 -> {
                 val activity = target as TimeCalculatorActivity
                 // No upper bound is applied here. Only the decrement side clamps, at 0.
                 activity.day1++
-                activity.binding.resultText.text = activity.day1.toString()
+                activity.binding.day1Text.text = activity.day1.toString()
             }
             3 -> {
                 // dead branch (SDK-internal IntegrationInspectorActivity.d): does nothing

@@ -37,13 +37,13 @@ public final class ActionDispatchListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 BirthdayCardActivity birthdayCardActivity = (BirthdayCardActivity) obj;
-                EditableItemView editableItemView = birthdayCardActivity.selectedView;
+                EditableItemView editableItemView = birthdayCardActivity.getSelectedView();
                 // With no selected item nothing happens; keyboard and focus stay as they are.
                 if (editableItemView != null) {
                     Log.i("BirthdayCardUtils", "makeCanvasFromJson: Relative click");
                     editableItemView.setSelectedState(false);
                     editableItemView.setOnTouchListener(null);
-                    birthdayCardActivity.selectedView = null;
+                    birthdayCardActivity.setSelectedView(null);
                     // getSystemService may return null, so the cast is guarded and the keyboard
                     // step is skipped without it.
                     Object systemService = birthdayCardActivity.getSystemService("input_method");
@@ -74,18 +74,18 @@ public final class ActionDispatchListener implements View.OnClickListener {
                 // Unlike the Birthday handler, this resets both the other and the custom event
                 // options.
                 saveAgeActivity.eventType = "Anniversary";
-                DrawableHelper.setDrawable(saveAgeActivity, R.drawable.bg_layout_events, saveAgeActivity.binding.anniversaryImage);
-                ColorHelper.setTextColor(saveAgeActivity, R.color.base_color, saveAgeActivity.binding.anniversaryText);
-                DrawableHelper.setDrawable(saveAgeActivity, R.drawable.box_delete_darkgrey, saveAgeActivity.binding.otherEventImage);
-                ColorHelper.setTextColor(saveAgeActivity, R.color.Black, saveAgeActivity.binding.otherEventText);
-                DrawableHelper.setDrawable(saveAgeActivity, R.drawable.box_delete_darkgrey, saveAgeActivity.binding.customEventImage);
-                ColorHelper.setTextColor(saveAgeActivity, R.color.Black, saveAgeActivity.binding.customEventText);
+                DeviceHelper.applyBackground(saveAgeActivity, R.drawable.bg_layout_events, saveAgeActivity.binding.anniversaryLayout);
+                MixedCallbacks.applyTextColor(saveAgeActivity, R.color.base_color, saveAgeActivity.binding.anniversaryText);
+                DeviceHelper.applyBackground(saveAgeActivity, R.drawable.box_delete_darkgrey, saveAgeActivity.binding.birthdayLayout);
+                MixedCallbacks.applyTextColor(saveAgeActivity, R.color.Black, saveAgeActivity.binding.birthdayText);
+                DeviceHelper.applyBackground(saveAgeActivity, R.drawable.box_delete_darkgrey, saveAgeActivity.binding.othersLayout);
+                MixedCallbacks.applyTextColor(saveAgeActivity, R.color.Black, saveAgeActivity.binding.othersText);
                 return;
             case 3:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) obj;
                 // Page and indicators must move together. Index 2 is the third page, since
                 // ViewPager counts from 0.
-                onBoardingActivity.binding.viewPager.setCurrentItem(2);
+                onBoardingActivity.binding.onboardingPager.setCurrentItem(2);
                 onBoardingActivity.updateIndicators(2);
                 return;
             default:

@@ -30,15 +30,15 @@ internal class ActivityActionListener(
 
                 // Clears the current item's selection highlight, if there is one, before the card
                 // work starts.
-                act.selectedItem?.setSelectedState(false)
+                act.selectedView?.setSelectedState(false)
 
                 // The loading view is shown on the main thread before contractBirthday starts.
-                act.binding.loadingView.visibility = View.VISIBLE
+                act.binding.progressApi.visibility = View.VISIBLE
 
                 // contractBirthday runs on an IO thread, not on the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
 
-                    act.contractBirthday()
+                    act.performSaveHDImage()
                 }
             }
 
@@ -53,37 +53,37 @@ internal class ActivityActionListener(
                 DeviceHelper.applyBackground(
                     act,
                     R.drawable.bg_layout_events,
-                    act.binding.layoutSectionTwo
+                    act.binding.birthdayLayout
                 )
 
                 MixedCallbacks.applyTextColor(
                     act,
                     R.color.base_color,
-                    act.binding.layoutConstraintMain
+                    act.binding.birthdayText
                 )
 
                 DeviceHelper.applyBackground(
                     act,
                     R.drawable.box_delete_darkgrey,
-                    act.binding.layoutSectionOne
+                    act.binding.anniversaryLayout
                 )
 
                 MixedCallbacks.applyTextColor(
                     act,
                     R.color.Black,
-                    act.binding.animationCrown
+                    act.binding.anniversaryText
                 )
 
                 DeviceHelper.applyBackground(
                     act,
                     R.drawable.box_delete_darkgrey,
-                    act.binding.layoutSectionSeven
+                    act.binding.othersLayout
                 )
 
                 MixedCallbacks.applyTextColor(
                     act,
                     R.color.Black,
-                    act.binding.layoutRowThirteen
+                    act.binding.othersText
                 )
             }
         }

@@ -35,10 +35,10 @@ public final class ActivityActionListener2 implements View.OnClickListener {
                 // Highlights the birthday option and greys the extra-event option. Styles of any
                 // other options are left as they were.
                 saveAgeActivity.eventType = "Birthday";
-                DrawableHelper.setDrawable(saveAgeActivity, R.drawable.bg_layout_events, saveAgeActivity.binding.birthdayImage);
-                ColorHelper.setTextColor(saveAgeActivity, R.color.base_color, saveAgeActivity.binding.birthdayText);
-                DrawableHelper.setDrawable(saveAgeActivity, R.drawable.box_delete_darkgrey, saveAgeActivity.binding.extraEventImage);
-                ColorHelper.setTextColor(saveAgeActivity, R.color.Black, saveAgeActivity.binding.extraEventText);
+                DeviceHelper.applyBackground(saveAgeActivity, R.drawable.bg_layout_events, saveAgeActivity.binding.birthdayBabyLayout);
+                MixedCallbacks.applyTextColor(saveAgeActivity, R.color.base_color, saveAgeActivity.binding.birthdayText);
+                DeviceHelper.applyBackground(saveAgeActivity, R.drawable.box_delete_darkgrey, saveAgeActivity.binding.othersBabyLayout);
+                MixedCallbacks.applyTextColor(saveAgeActivity, R.color.Black, saveAgeActivity.binding.babyOthersText);
                 return;
         }
     }

@@ -39,7 +39,7 @@ class ActivityClickListener(val target: Any, val kind: Int) :
                 val obj = target as HouseAgeCalculatorActivity
                 // Choosing the preset structure clears the custom-value flag and hides the date
                 // layout.
-                obj.hasCustomValue = false
+                obj.useCustomAge = false
                 val structureText = obj.binding.root.context.getString(R.string.wooden_structure)
                 obj.binding.nameInput.setText(structureText)
                 obj.binding.dateOfBirthLayout.visibility = View.GONE
@@ -61,7 +61,7 @@ class ActivityClickListener(val target: Any, val kind: Int) :
 
             2 -> {
                 val obj = target as QuoteBottomSheetFragment
-                obj.listener?.onButtonClick(obj, "btnSixtyYear")
+                obj.viewModel?.selectAgeRange(obj, "btnSixtyYear")
             }
 
             else -> {
@@ -74,7 +74,7 @@ class ActivityClickListener(val target: Any, val kind: Int) :
                     years.add(year.toString())
                 }
                 obj.showDropdown(
-                    obj.binding.yearField,
+                    obj.binding.dateLabelText,
                     years.toTypedArray(),
                     null
                 )

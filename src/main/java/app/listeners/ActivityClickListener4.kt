@@ -40,7 +40,7 @@ class ActivityClickListener4(
                     try {
                         val resources = activity.binding.root.context.resources
                         val happinessList = resources.getStringArray(R.array.happiness_list)
-                        val typeface = k0.f_2.a(activity, R.font.nunito_bold)
+                        val typeface = androidx.core.content.res.ResourcesCompat.getFont(activity, R.font.nunito_bold)
                         // The rows are cleared before rebuilding so that each expand doesn't
                         // append a second copy of every option.
                         activity.binding.layoutSectionTen.removeAllViews()
@@ -56,7 +56,7 @@ class ActivityClickListener4(
                             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                             textView.setPadding(24, 0, 24, 0)
                             textView.setTextColor(
-                                i0.a_2.getColor(activity, R.color.black)
+                                androidx.core.content.ContextCompat.getColor(activity, R.color.black)
                             )
                             textView.typeface = typeface
                             textView.isClickable = true
@@ -77,7 +77,7 @@ class ActivityClickListener4(
                             )
                             divider.layoutParams = dividerParams
                             divider.setBackgroundColor(
-                                i0.a_2.getColor(activity, R.color.divColortwo)
+                                androidx.core.content.ContextCompat.getColor(activity, R.color.divColortwo)
                             )
                             activity.binding.layoutSectionTen.addView(divider)
 
@@ -85,7 +85,7 @@ class ActivityClickListener4(
                             // chosen option can be located within the list.
                             textView.setOnClickListener(
                                 app.DebouncedClickListener(
-                                    clickListener = HappinessItemSelectedAction(
+                                    HappinessItemSelectedAction(
                                         activity,
                                         text,
                                         happinessList
@@ -116,9 +116,9 @@ class ActivityClickListener4(
                 val activity = target as LifeEventCalculatorActivity
                 activity.notificationsEnabled = false
                 // The typed title replaces the displayed title, and the erase button is hidden.
-                activity.binding.titleText.text = activity.binding.titleInput.text.toString()
-                val titleText = activity.binding.titleInput.text.toString()
-                activity.binding.eraseButton.visibility = View.GONE
+                activity.binding.txtRepeatEvent.setText(activity.binding.txtAnnually.text.toString())
+                val titleText = activity.binding.txtAnnually.text.toString()
+                activity.binding.notificationOptionsLayout.visibility = View.GONE
             }
             3 -> {
                 val activity = target as TimeCalculatorActivity

@@ -24,7 +24,7 @@ class ActivityClickListener5(private val activity: AppCompatActivity,private val
                 binding.dateInput.setText("MM-DD-YYYY")
                 binding.editTextsLayout.visibility = View.VISIBLE
                 binding.toolbarLayout.visibility = View.VISIBLE
-                binding.toLayout.visibility = View.GONE
+                binding.resultLayout.visibility = View.GONE
                 binding.currentDateLayout.visibility = View.GONE
                 binding.adAnimation.visibility = View.VISIBLE
             }

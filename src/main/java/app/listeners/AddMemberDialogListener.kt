@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.Spinner
 import com.melneno.calculator.birthday.calender.FamilyTreeIntegration
-import models.FamilyMember
+import model.FamilyMember
 
 class AddMemberDialogListener(
     private val nameInput: EditText,
@@ -18,11 +18,8 @@ class AddMemberDialogListener(
         }
         val gender =
             if (genderSpinner.selectedItem == "Male") Gender.MALE else Gender.FEMALE
-        val member = FamilyMember(name = name, gender = gender)
-        // The same new member becomes both selected and root before the view receives it.
-        familyTree.selectedMember = member
-        familyTree.rootMember = member
-
-        familyTree.treeView.setRoot(member)
+        val member = FamilyMember(id = 1, name = name, photo = null, childrenIds = listOf(), fatherId = null, motherId = null)
+        // The same new member becomes both selected (focused) and root in the view.
+        familyTree.treeView.setRootMember(member)
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.melneno.calculator.birthday.calender.AgeComparisonActivity;
 
-import ir.hamsaa.persiandatepicker.d_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 /**
  * Opens the date picker for the first date of the AgeComparisonActivity.
@@ -48,19 +48,19 @@ public final class AgeComparisonDateClickListener implements View.OnClickListene
         {
             // These settings match AgeComparisonSecondDateClickListener, which differs only in its
             // callback. Keep the two in step.
-            d_2 persianDatePickerDialog = new d_2(activity);
-            persianDatePickerDialog.b = "باشه";
-            persianDatePickerDialog.c = "بیخیال";
-            persianDatePickerDialog.j = "امروز";
-            persianDatePickerDialog.k = true;
-            persianDatePickerDialog.h = 1200;
-            persianDatePickerDialog.i.b(1370,3,13);
-            persianDatePickerDialog.l = Color.GRAY;
-            persianDatePickerDialog.t = 2;
-            persianDatePickerDialog.u = true;
+            PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(activity);
+            persianDatePickerDialog.setPositiveButtonString("باشه");
+            persianDatePickerDialog.setNegativeButton("بیخیال");
+            persianDatePickerDialog.setTodayButton("امروز");
+            persianDatePickerDialog.setTodayButtonVisible(true);
+            persianDatePickerDialog.setMinYear(1200);
+            persianDatePickerDialog.setInitDate(1370,3,13);
+            persianDatePickerDialog.setActionTextColor(Color.GRAY);
+            persianDatePickerDialog.setTitleType(2);
+            persianDatePickerDialog.setShowInBottomSheet(true);
             // The picked date is delivered to PrimaryDateCallback, not to activity.dateHelper.
-            persianDatePickerDialog.d = new PrimaryDateCallback(activity);
-            persianDatePickerDialog.a();
+            persianDatePickerDialog.setListener(new PrimaryDateCallback(activity));
+            persianDatePickerDialog.show();
         }
         else
         {

@@ -44,11 +44,11 @@ public final class AgeComparisonDateSetListener implements DatePickerDialog.OnDa
         // Format 0 shows month-day-year, because join puts the number last. Any other value shows
         // day-month-year.
         if (SplashActivity.dateFormatType.intValue() == 0) {
-            this.activity.binding.firstDateText.setText(FlexibleCallbackAdapter.join(year, monthText, "-", dayText, "-"));
+            this.activity.binding.firstDateInput.setText(FlexibleCallbackAdapter.join(year, monthText, "-", dayText, "-"));
         } else {
-            this.activity.binding.firstDateText.setText(FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-"));
+            this.activity.binding.firstDateInput.setText(FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-"));
         }
-        this.activity.binding.firstDateText.setTextSize(20.0f);
-        this.activity.binding.firstDateText.setTextColor(this.activity.getResources().getColor(R.color.black));
+        this.activity.binding.firstDateInput.setTextSize(20.0f);
+        this.activity.binding.firstDateInput.setTextColor(this.activity.getResources().getColor(R.color.black));
     }
 }

@@ -63,18 +63,18 @@ class AgeDatePickerListener(
                 if (SplashActivity.dateFormatType!! == 0) {
 
                     val sd2 = StringBuilder()
-                    myactivity.binding.toText.text =
-                        sd2.append(y).append("-").append(mon).append("-").append(dy)
+                    myactivity.binding.secondDateInput.setText(
+                        sd2.append(y).append("-").append(mon).append("-").append(dy))
 
                 } else {
                     val sd3 = StringBuilder()
-                    myactivity.binding.toText.text =
-                        sd3.append(y).append("-").append(dy).append("-").append(mon)
+                    myactivity.binding.secondDateInput.setText(
+                        sd3.append(y).append("-").append(dy).append("-").append(mon))
                 }
 
                 // Once a date is chosen, the label is enlarged and turned black.
-                myactivity.binding.toText.textSize = 20f
-                myactivity.binding.toText.setTextColor(
+                myactivity.binding.secondDateInput.textSize = 20f
+                myactivity.binding.secondDateInput.setTextColor(
                     myactivity.resources.getColor(
                         R.color.black
                     )

@@ -31,7 +31,7 @@ public final class AmazingFactDateCheckListener implements View.OnClickListener 
         DateFormat dateFormat = amazingFactActivity.dateFormat;
         // The visible field is checked, not savedDate; an empty field stops here with a prompt and
         // nothing is parsed.
-        if (amazingFactActivity.binding.dateText.getText().toString().isEmpty()) {
+        if (amazingFactActivity.binding.birthDateInput.getText().toString().isEmpty()) {
             Toast.makeText(amazingFactActivity, amazingFactActivity.getResources().getString(R.string.please_enter_date), 0).show();
             return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.melneno.calculator.birthday.calender.AmazingFactActivity;
 
-import ir.hamsaa.persiandatepicker.d_2;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 /**
  * Opens the date picker for AmazingFactActivity. It uses the Persian picker or the platform picker
@@ -30,23 +30,23 @@ public final class AmazingFactDateClick implements View.OnClickListener {
         final AmazingFactActivity amazingFactActivity = this.activity;
         // Calendar type 1 picks the date with the Persian date picker
         if (amazingFactActivity.calendarType == 1) {
-            d_2 persianDatePickerDialog = new d_2(amazingFactActivity);
-            persianDatePickerDialog.b = "باشه";
-            persianDatePickerDialog.c = "بیخیال";
-            persianDatePickerDialog.j = "امروز";
-            persianDatePickerDialog.k = true;
-            persianDatePickerDialog.i.b(-1, -2, -3);
-            persianDatePickerDialog.l = -7829368;
-            persianDatePickerDialog.t = 2;
-            persianDatePickerDialog.u = true;
+            PersianDatePickerDialog persianDatePickerDialog = new PersianDatePickerDialog(amazingFactActivity);
+            persianDatePickerDialog.setPositiveButtonString("باشه");
+            persianDatePickerDialog.setNegativeButton("بیخیال");
+            persianDatePickerDialog.setTodayButton("امروز");
+            persianDatePickerDialog.setTodayButtonVisible(true);
+            persianDatePickerDialog.setInitDate(-1, -2, -3);
+            persianDatePickerDialog.setActionTextColor(-7829368);
+            persianDatePickerDialog.setTitleType(2);
+            persianDatePickerDialog.setShowInBottomSheet(true);
             // The chosen Persian date goes to DateLogListener.
-            persianDatePickerDialog.d = new DateLogListener(amazingFactActivity);
-            persianDatePickerDialog.a();
+            persianDatePickerDialog.setListener(new DateLogListener(amazingFactActivity));
+            persianDatePickerDialog.show();
             return;
         }
         // The platform picker is seeded with the stored year, zero-based month and day, and
         // reports to the activity's dateSetListener.
-        DatePickerDialog mdatePicker = new DatePickerDialog(amazingFactActivity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, amazingFactActivity.dateSetListener, this.year, this.month, this.day);
+        DatePickerDialog mdatePicker = new DatePickerDialog(amazingFactActivity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, amazingFactActivity.viewHelper, this.year, this.month, this.day);
         // ColorDrawable(0) is fully transparent, so only the themed dialog content is drawn.
         mdatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         mdatePicker.show();

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 
 import com.melneno.calculator.birthday.calender.BabyAgeActivity;
 
-import datepicker.DateSelectionListener;
-import persiandate.PersianDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
-public final class BabyAgeDateResultListener implements DateSelectionListener
+public final class BabyAgeDateResultListener implements PersianPickerListener
 {
     public final BabyAgeActivity activity;
 
@@ -15,15 +15,18 @@ public final class BabyAgeDateResultListener implements DateSelectionListener
         this.activity = babyAgeActivity;
     }
 
+    @Override
+    public void onDismissed() {}
+
     @SuppressLint("SetTextI18n")
     @Override
-    public final void onDateSelected(PersianDate persianDate) {
+    public final void onDateSelected(PersianPickerDate persianDate) {
         BabyAgeActivity babyAgeActivity = this.activity;
         // The shown text is set before parsing, so it updates even when the parsing below fails.
-        babyAgeActivity.binding.dateText.setText("" + persianDate.getValue());
+        babyAgeActivity.binding.birthDateText.setText("" + persianDate.getPersianLongDate());
         try {
             // Words of the date text: month name at index 1, day at 2, year at 5
-            String dated = String.valueOf(persianDate.calendar.toDate());
+            String dated = String.valueOf(persianDate.getGregorianDate());
             // Date.toString gives fixed-order English words whatever the locale: weekday, month,
             // day, time, zone, then year.
             String[] words = dated.split(" ");

@@ -40,11 +40,11 @@ public final class BabyAgeDateSetListener implements DatePickerDialog.OnDateSetL
         babyAgeActivity.pickedTime = FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-");
         // Format type 0 shows month before day, and any other value shows day before month.
         if (SplashActivity.dateFormatType.intValue() == 0) {
-            babyAgeActivity.binding.dateText.setText(FlexibleCallbackAdapter.join(year, monthText, "-", dayText, "-"));
+            babyAgeActivity.binding.birthDateText.setText(FlexibleCallbackAdapter.join(year, monthText, "-", dayText, "-"));
         } else {
-            babyAgeActivity.binding.dateText.setText(FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-"));
+            babyAgeActivity.binding.birthDateText.setText(FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-"));
         }
-        babyAgeActivity.binding.dateText.setTextSize(20.0f);
-        babyAgeActivity.binding.dateText.setTextColor(babyAgeActivity.getResources().getColor(R.color.black));
+        babyAgeActivity.binding.birthDateText.setTextSize(20.0f);
+        babyAgeActivity.binding.birthDateText.setTextColor(babyAgeActivity.getResources().getColor(R.color.black));
     }
 }

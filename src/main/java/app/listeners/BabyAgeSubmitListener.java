@@ -40,7 +40,7 @@ public final class BabyAgeSubmitListener implements View.OnClickListener
         final BabyAgeActivity activity = this.activity;
         final DateFormat dateFormat = activity.dateFormat;
         // An empty field shows a toast and skips parsing.
-        if (activity.binding.dateText.getText().toString().isEmpty())
+        if (activity.binding.birthDateText.getText().toString().isEmpty())
         {
             Toast.makeText(activity,activity.getResources().getString(R.string.please_enter_date),Toast.LENGTH_SHORT).show();
         }
@@ -60,7 +60,7 @@ public final class BabyAgeSubmitListener implements View.OnClickListener
                 else
                 {
                     // The field is cleared only when the result screen is about to open.
-                    activity.binding.dateText.setText("");
+                    activity.binding.birthDateText.setText("");
                     Intent intent = new Intent(activity,ResultActivity.class);
                     intent.putExtra("date_first",activity.pickedDate);
                     intent.putExtra("gender",activity.gender);

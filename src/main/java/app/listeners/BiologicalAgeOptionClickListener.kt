@@ -13,7 +13,7 @@ class BiologicalAgeOptionClickListener(
         activity.isSectionEightOpen = false
         activity.binding.layoutSectionEight.visibility = View.GONE
 
-        activity.binding.inputTwelfth.text = text
+        activity.binding.inputTwelfth.setText(text)
 
         // The factor depends on the option's position, not its text. Index 0 gives 1, 1 to 3 give
         // 0, 4 gives -1 and 5 gives -2. Text not in options gives -1, which leaves

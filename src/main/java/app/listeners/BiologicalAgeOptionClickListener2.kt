@@ -7,7 +7,7 @@ class BiologicalAgeOptionClickListener2(val activity: BiologicalAgeActivity, val
     override fun onClick(view: View) {
         activity.anxietyChosen = false
         activity.binding.layoutSectionFive.visibility = View.GONE
-        activity.binding.inputNinth.text = value
+        activity.binding.inputNinth.setText(value)
 
         // Score depends on the position of the chosen option
         val index = options.indexOf(value)

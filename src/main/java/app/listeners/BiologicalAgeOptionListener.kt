@@ -21,7 +21,7 @@ internal class BiologicalAgeOptionListener(
 
         activity.binding.layoutRowOne.visibility = View.GONE
 
-        activity.binding.inputFirst.text = text
+        activity.binding.inputFirst.setText(text)
 
         // The option's position sets the score: first to fifth give 1, 0, -1, -2, -3. Text not in
         // options (index -1) leaves the score unchanged.

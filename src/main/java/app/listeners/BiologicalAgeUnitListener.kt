@@ -17,7 +17,7 @@ internal class BiologicalAgeUnitListener(
 
         activity.binding.layoutRowTwelve.visibility = View.GONE
 
-        activity.binding.inputSixteenth.text = text
+        activity.binding.inputSixteenth.setText(text)
 
         val index = options.indexOf(
 

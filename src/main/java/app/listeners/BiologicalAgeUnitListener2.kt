@@ -17,7 +17,7 @@ internal class BiologicalAgeUnitListener2(
 
         activity.binding.layoutSectionFour.visibility = View.GONE
 
-        activity.binding.inputEighth.text = text
+        activity.binding.inputEighth.setText(text)
 
         val index = options.indexOf(
 

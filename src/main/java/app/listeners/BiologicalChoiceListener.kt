@@ -18,7 +18,7 @@ class BiologicalChoiceListener(
         activity.binding.layoutRowFifteen.visibility = View.GONE
 
         activity.binding.inputNineteenth.apply {
-            text = option
+            setText(option)
         }
         // Positions 0..4 map to 2, 1, 0, -1, -2. A label that is missing or at 5+ leaves
         // dropdownValue unchanged.

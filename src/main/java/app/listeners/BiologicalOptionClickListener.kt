@@ -12,7 +12,7 @@ class BiologicalOptionClickListener(
         activity.isOptionListShown = false
         activity.binding.layoutRowOne.visibility = View.GONE
         val selectedText = activity.binding.inputFirst
-        selectedText.text = option
+        selectedText.setText(option)
         // The option's position decides its score
         val index = options.indexOf(option)
         // Positions 0 to 4 map to 1, 0, -1, -2 and -3. An option not found (-1) or at position 5

@@ -18,7 +18,7 @@ class BiologicalOptionListener(
         activity.binding.layoutRowNineteen.visibility = View.GONE
 
         activity.binding.inputTwentyThird.apply {
-            text = option
+            setText(option)
         }
         // Positions 0..4 map to 1, 0, -1, -2, -4. A label that is missing (-1) or at 5+ leaves
         // selectedValue unchanged. Duplicate labels resolve to the first match.

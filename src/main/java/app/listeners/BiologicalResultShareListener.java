@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.AppHelper;
+import app.SharePdfFileCoroutineKt;
 
 import com.melneno.calculator.birthday.calender.BiologicalCalculatorResultActivity;
 
@@ -22,6 +22,6 @@ public final class BiologicalResultShareListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        AppHelper.shareFile(this.activity, this.file);
+        SharePdfFileCoroutineKt.shareFile(this.activity.binding.progressApi, this.file, this.activity);
     }
 }

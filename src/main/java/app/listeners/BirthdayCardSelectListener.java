@@ -30,6 +30,6 @@ public final class BirthdayCardSelectListener implements Function2
         final BirthdayCardSelectionActivity activity = this.activity;
         // The extra is 1-based: index 0 opens card 1.
         activity.startActivity(new Intent(activity,BirthdayCardActivity.class).putExtra("birthdayCardNo",index + 1));
-        return tj.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

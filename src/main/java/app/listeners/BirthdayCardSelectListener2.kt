@@ -24,25 +24,25 @@ internal class BirthdayCardSelectListener2(
 
         // The previous card is deselected before this one is selected, so only one card is
         // highlighted at a time.
-        activity.selectedItem?.setSelectedState(false)
+        activity.selectedView?.setSelectedState(false)
 
         card.setSelectedState(true)
 
-        activity.selectedItem = card
+        activity.selectedView = card
 
         // Brought to the front so the selected card is drawn above the others while it is moved.
         card.bringToFront()
 
         // State shared with the touch listener
-        val startX = kotlin.jvm.internal.u_2()
+        val startX = kotlin.jvm.internal.Ref.FloatRef()
 
-        val startY = kotlin.jvm.internal.u_2()
+        val startY = kotlin.jvm.internal.Ref.FloatRef()
 
-        val offsetX = kotlin.jvm.internal.u_2()
+        val offsetX = kotlin.jvm.internal.Ref.FloatRef()
 
-        val offsetY = kotlin.jvm.internal.u_2()
+        val offsetY = kotlin.jvm.internal.Ref.FloatRef()
 
-        val dragState = kotlin.jvm.internal.t_2()
+        val dragState = kotlin.jvm.internal.Ref.BooleanRef()
 
         // The touch slop is in pixels, scaled for this display, and is passed to the drag
         // listener.

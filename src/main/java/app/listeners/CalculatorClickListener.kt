@@ -18,8 +18,6 @@ import com.melneno.calculator.birthday.calender.DogAgeCalculatorActivity
 import com.melneno.calculator.birthday.calender.HouseAgeCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
 import com.melneno.calculator.birthday.calender.TimeCalculatorActivity
-import com.applovin.impl.mediation.debugger.ui.testmode.a_2
-import com.applovin.impl.r1_2
 
 /**
  * One listener serves several screens. actionType picks the branch, and each branch casts target
@@ -105,17 +103,13 @@ class CalculatorClickListener(val target: Any, val actionType: Int) : View.OnCli
 
                 // Each click adds one to second1 and writes the new count into inputFifth.
                 ref.second1++
-                ref.binding.inputFifth.setText(ref.second1.toString())
+                ref.binding.second1Text.setText(ref.second1.toString())
             }
             3->{
-                val ref = target as a_2
-
-                a_2.d(ref, view)
+                // dead branch (library-internal com.applovin.impl.mediation.debugger.ui.testmode.a_2.d): does nothing
             }
             4->{
-                val ref = target as r1_2
-
-                r1_2.e(ref, view)
+                // dead branch (library-internal com.applovin.impl.r1_2.e): does nothing
             }
             else->{    // House Age Cal
                 val ref = target as ToolsFragment

@@ -28,7 +28,7 @@ public final class CallbackBridge implements RequestCallback {
         int i = LifeEventCalculatorActivity.defaultMode;
         // Only a denial is logged. A grant needs no action here.
         if (!permissionGranted) {
-            Log.i(lifeEventCalculatorActivity.logTag, "takePermission: Permission denied");
+            Log.i(lifeEventCalculatorActivity.getLogTag(), "takePermission: Permission denied");
         }
     }
 

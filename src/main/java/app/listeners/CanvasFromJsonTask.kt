@@ -193,7 +193,7 @@ class CanvasFromJsonTask(
             binding.canvas.setOnClickListener(
                 ActionDispatchListener(activity, 0)
             )
-            binding.saveButton.setOnClickListener(MultiClickListener(activity, 1))
+            binding.relative.setOnClickListener(MultiClickListener(activity, 1))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -11,7 +11,7 @@ class ChoiceClickListener(
     override fun onClick(view: View) {
         activity.isSelecting = false
         activity.binding.layoutRowTwo.visibility = View.GONE
-        activity.binding.inputTwentyFifth.text = choice
+        activity.binding.inputTwentyFifth.setText(choice)
         // The chosen option's position decides the lifestyle adjustment.
         val index = choices.indexOf(choice)
         // Mapping by position: 0 gives +1, 1 and 2 give 0, 3 gives −1, 4 gives −3. If choice is

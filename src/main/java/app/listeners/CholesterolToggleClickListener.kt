@@ -93,7 +93,7 @@ class CholesterolToggleClickListener(
                 // tree.json lives in the app's internal files directory. Every save replaces it
                 // entirely with the current familyTree.
                 val file = File(activity.getFilesDir(), "tree.json")
-                val json = Gson().toJson(activity.familyTree)
+                val json = Gson().toJson(activity.treeView.familyTree)
                 // writeText truncates and rewrites the file as UTF-8 on the calling thread. An
                 // IOException is not caught here.
                 file.writeText(json, Charsets.UTF_8)

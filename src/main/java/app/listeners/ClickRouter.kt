@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.f_2
+import androidx.appcompat.app.AlertDialog
 import app.fragments.HomeFragment
 import app.fragments.MonthDropdownListener
 import com.melneno.calculator.birthday.calender.BabyAgeActivity
@@ -58,7 +58,7 @@ class ClickRouter(
             2 -> {
                 val context = value as SaveAgeActivity
                 // An empty name only shows a toast; nothing is saved and the screen stays open.
-                if (context.binding.editName.text.toString().isEmpty()) {
+                if (context.binding.nameEditText.text.toString().isEmpty()) {
                     Toast.makeText(context, context.resources.getString(R.string.pleasefill), Toast.LENGTH_SHORT).show()
                 } else {
                     System.out.println("REMINDER: Date" + context.date)
@@ -68,57 +68,57 @@ class ClickRouter(
                     if (context.isUpdate) {
                         if (context.photoPath == "") {
                             context.dbHelper.updateRecord(
-                                context.binding.editName.text.toString(),
-                                context.firstDate,
-                                context.thirdDate,
+                                context.binding.nameEditText.text.toString(),
+                                context.date_first,
+                                context.date_third,
                                 context.eventType,
                                 context.userId,
                                 context.date,
                                 context.time,
                                 context.gender,
                                 "")
-                            context.SaveRecordTask().execute(*arrayOfNulls(0))
+                            context.AlarmTask().execute(*arrayOfNulls(0))
                         } else {
                             context.dbHelper.updateRecord(
-                                context.binding.editName.text.toString(),
-                                context.firstDate,
-                                context.thirdDate,
+                                context.binding.nameEditText.text.toString(),
+                                context.date_first,
+                                context.date_third,
                                 context.eventType,
                                 context.userId,
                                 context.date,
                                 context.time,
                                 context.gender,
                                 context.photoPath)
-                            context.SaveRecordTask().execute(*arrayOfNulls(0))
+                            context.AlarmTask().execute(*arrayOfNulls(0))
                         }
                     } else if (context.photoPath == "") {
                         context.dbHelper.addRecord(
-                            context.binding.editName.text.toString(),
-                            context.firstDate,
-                            context.thirdDate,
+                            context.binding.nameEditText.text.toString(),
+                            context.date_first,
+                            context.date_third,
                             context.eventType,
                             context.date,
                             context.time,
                             context.gender,
                             "")
-                        context.SaveRecordTask().execute(*arrayOfNulls(0))
+                        context.AlarmTask().execute(*arrayOfNulls(0))
                     } else {
                         context.dbHelper.addRecord(
-                            context.binding.editName.text.toString(),
-                            context.firstDate,
-                            context.thirdDate,
+                            context.binding.nameEditText.text.toString(),
+                            context.date_first,
+                            context.date_third,
                             context.eventType,
                             context.date,
                             context.time,
                             context.gender,
                             context.photoPath)
-                        context.SaveRecordTask().execute(*arrayOfNulls(0))
+                        context.AlarmTask().execute(*arrayOfNulls(0))
                     }
                     val intent = Intent(
                         context,
                         NewMainActivity::class.java
                     )
-                    context.SaveRecordTask().execute(*arrayOfNulls(0))
+                    context.AlarmTask().execute(*arrayOfNulls(0))
                     // Set before navigating, so it is already true when the next activity starts.
                     SaveAgeActivity.flag = true
                     PremiumHelper.getInstance().showHappyMomentOnNextActivity(context, 1000)
@@ -132,12 +132,12 @@ class ClickRouter(
                 val callback = context.viewModel
                 // With no viewModel the click does nothing.
                 if (callback != null) {
-                    callback.onItemClick(context, "btnFiftyYear")
+                    callback.selectAgeRange(context, "btnFiftyYear")
                 }
             }
             4 -> {
                 // The cast lets value be used as f_2 for the dismiss call.
-                value as f_2
+                value as AlertDialog
                 value.dismiss()
             }
             else -> {
@@ -146,7 +146,7 @@ class ClickRouter(
                 // indexes the same month.
                 val months = context.resources.getStringArray(R.array.months_array)
                 context.showDropdown(
-                    context.binding.monthInput,
+                    context.binding.toDateText,
                     months,
                     MonthDropdownListener(
                         context,

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.PremiumHelperUtils2
-import app.SharePdfCoroutine
+import app.sharePdfCoroutine
 import com.melneno.calculator.birthday.calender.AgeComparisonActivity
 import com.melneno.calculator.birthday.calender.PearsonCalculatorActivity
 import kotlinx.coroutines.CoroutineScope
@@ -35,14 +35,14 @@ class ComparisonClickListener(
                         progressApi.visibility = View.VISIBLE
                         // Runs on the IO dispatcher in a new scope, so the work stays off the main
                         // thread and is not tied to the activity's lifecycle.
-                        CoroutineScope(Dispatchers.IO).launch(
-                            block = SharePdfCoroutine(
-                                this,
+                        CoroutineScope(Dispatchers.IO).launch {
+                            sharePdfCoroutine(
+                                view,
                                 pdfView,
                                 "AgeComparison",
                                 progressApi,
                             )
-                        )
+                        }
                     }
                 }
             }

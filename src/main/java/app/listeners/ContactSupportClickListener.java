@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.melneno.calculator.birthday.calender.NewMainActivity;
+import com.telriro.premiumhelper.BuildConfig;
 import com.telriro.premiumhelper.PremiumHelper;
 
 /**
@@ -27,7 +28,7 @@ public final class ContactSupportClickListener implements View.OnClickListener
     public void onClick (View v)
     {
         // This drawer call runs before the email is started.
-        activity.drawerLayout.e(false);
-        PremiumHelper.getInstance().getContactSupportApi().sendEmail(activity);
+        activity.drawerLayout.closeDrawers();
+        PremiumHelper.getInstance().getContactSupportApi().sendEmail(activity, PremiumHelper.getInstance().getConfiguration().get(BuildConfig.PH_SUPPORT_EMAIL), null);
     }
 }

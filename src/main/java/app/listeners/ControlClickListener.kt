@@ -31,10 +31,10 @@ class ControlClickListener(
                         "${y.counter}"
                     }.also {
                         // Single digits are zero-padded: 7 shows "07", 12 shows "12".
-                        y.binding.counterText.text = it
+                        y.binding.textTitle.text = it
                     }
                     // Called after the text is updated, with the new value.
-                    y.onCounterChanged(y.counter)
+                    y.updateAgeAdjustment(y.counter)
                 }
             }
             1 -> {
@@ -43,13 +43,13 @@ class ControlClickListener(
             }
             2 -> {
                 val activity = activity as TimeCalculatorActivity
-                activity.number -= 1;
+                activity.hour2 -= 1;
                 // Floors at zero: a tap at 0 gives -1, which is reset to 0.
-                if (activity.number == -1) {
-                    activity.number = 0;
+                if (activity.hour2 == -1) {
+                    activity.hour2 = 0;
                 }
 
-                activity.binding.numberText.text=activity.number.toString()
+                activity.binding.hour2Text.text=activity.hour2.toString()
 
             }
             else -> {

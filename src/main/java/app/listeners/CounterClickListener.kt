@@ -36,9 +36,9 @@ class CounterClickListener(
                     }.also {
                         // Values 1–9 are zero-padded: 5 shows "05", 10 shows "10". The value
                         // cannot be 0 after an increment from 0 or more.
-                        view.binding.counterText.text = it
+                        view.binding.textTitle.text = it
                     }
-                    view.onCounterChanged(view.counter)
+                    view.updateAgeAdjustment(view.counter)
                 }
             }
             1 -> {
@@ -60,9 +60,9 @@ class CounterClickListener(
             2 -> {
                 val activity = target as TimeCalculatorActivity
                 // No upper bound, and unlike the decrement there is no floor check.
-                activity.secondNumber += 1;
+                activity.second2 += 1;
 
-                activity.binding.secondNumberText.text = activity.secondNumber.toString()
+                activity.binding.second2Text.text = activity.second2.toString()
 
             }
 

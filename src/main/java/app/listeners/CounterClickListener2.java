@@ -43,8 +43,8 @@ public final class CounterClickListener2 implements View.OnClickListener {
                     lunarAgeCalculatorActivity.years = 0;
                 }
                 // Both views get the same clamped value, so they always agree.
-                lunarAgeCalculatorActivity.binding.yearsText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
-                lunarAgeCalculatorActivity.binding.yearsCountText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
+                lunarAgeCalculatorActivity.binding.chineseDaysText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
+                lunarAgeCalculatorActivity.binding.hijriDaysText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
                 return;
             }
         }

@@ -34,14 +34,14 @@ public final class CounterDebugClickListener implements View.OnClickListener {
                 return;
             case 1:
                 WorkingDaysActivity workingDaysActivity = (WorkingDaysActivity) callback;
-                int count = workingDaysActivity.selectionState - 1;
-                workingDaysActivity.selectionState = count;
+                int count = workingDaysActivity.count - 1;
+                workingDaysActivity.count = count;
                 // Only -1 is reset: stepping down from 0 stays at 0, and the text shows the
                 // clamped value.
                 if (count == -1) {
-                    workingDaysActivity.selectionState = 0;
+                    workingDaysActivity.count = 0;
                 }
-                workingDaysActivity.workingDaysText.setText(String.valueOf(workingDaysActivity.selectionState));
+                workingDaysActivity.textWorkingDays.setText(String.valueOf(workingDaysActivity.count));
                 return;
             default:
                 // dead branch (SDK-internal DebugModeDialog.i): does nothing

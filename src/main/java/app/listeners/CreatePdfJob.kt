@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.PdfFromViewCoroutine
+import app.pdfFromViewCoroutine
 import com.melneno.calculator.birthday.calender.HouseAgeCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
 import com.google.android.material.snackbar.Snackbar
@@ -17,9 +17,9 @@ import java.io.File
  */
 class CreatePdfJob(private val activity: HouseAgeCalculatorActivity) {
     suspend fun run() {
-        val layout = activity.binding.layoutResult
+        val layout = activity.binding.resultLayout
         // File writing runs on Dispatchers.IO. A null result means the PDF could not be saved.
-        val pdfFile: File? = withContext(Dispatchers.IO, PdfFromViewCoroutine(layout, "HouseAgePDF", null))
+        val pdfFile: File? = withContext(Dispatchers.IO) { pdfFromViewCoroutine(layout, "HouseAgePDF") }
         // Views, Snackbar and Toast must be touched on the main thread.
         withContext(Dispatchers.Main) {
             showPdfResultJob(pdfFile)
@@ -31,13 +31,13 @@ class CreatePdfJob(private val activity: HouseAgeCalculatorActivity) {
         activity.binding.calendarLayout.visibility = View.GONE
         if (file != null) {
             // The fixed folder text is appended to the localized message, so it is not translated.
-            val snack = Snackbar.g(activity.binding.thirdButton, activity.binding.root.context.getString(R.string.pdf_saved_to) + " Downloads/AgeCalculator")
-            snack.h(PdfViewerCoroutine(activity, file))
+            val snack = Snackbar.make(activity.binding.thirdButton, activity.binding.root.context.getString(R.string.pdf_saved_to) + " Downloads/AgeCalculator", Snackbar.LENGTH_LONG)
+            snack.setAction("Open", PdfViewerCoroutine(activity, file))
             // Only the action text gets base_color. The message keeps the default Snackbar
             // styling.
             val color = ContextCompat.getColor(activity, R.color.base_color)
-            (snack.i.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
-            snack.i()
+            ((snack.view as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
+            snack.show()
         } else {
             val errorMsg = activity.binding.root.context.getString(R.string.failed_to_save_pdf)
             Toast.makeText(activity, errorMsg, Toast.LENGTH_LONG).show()

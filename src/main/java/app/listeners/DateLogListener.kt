@@ -4,13 +4,15 @@ import android.content.ContentValues
 import android.content.Context
 import android.util.Log
 import com.melneno.calculator.birthday.calender.AmazingFactActivity
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * target depends on use: an AmazingFactActivity for a(), the Int-constructed flow for
  * incrementTableCounts, and a ValueProvider holding a Context for get().
  */
-class DateLogListener : pj.a_2, e8.b_2 {
+class DateLogListener : PersianPickerListener {
     private val target: Any
 
       constructor(target: Any) {
@@ -23,20 +25,22 @@ class DateLogListener : pj.a_2, e8.b_2 {
       }
 
 
-    override fun a(persianPickerDate: qj.b_2) {
+    override fun onDismissed() {}
+
+    override fun onDateSelected(persianPickerDate: PersianPickerDate) {
 
         // Logging happens before the cast, so it runs whatever target is.
-        Log.d(ContentValues.TAG, "onDateSelected: " + (persianPickerDate.a.a_6.toLong()))
-        Log.d(ContentValues.TAG, "onDateSelected: " + (persianPickerDate.a.f()))
-        Log.d(ContentValues.TAG, "onDateSelected: " + (persianPickerDate.a()))
-        Log.d(ContentValues.TAG, "onDateSelected: " + (persianPickerDate.a.d()))
-        Log.d(ContentValues.TAG, "onDateSelected: " + (rj.b_2.a(persianPickerDate.a.b)))
+        Log.d(ContentValues.TAG, "onDateSelected: " + (persianPickerDate.getGregorianDate().time))
+        Log.d(ContentValues.TAG, "onDateSelected: " + (persianPickerDate.getGregorianDate()))
+        Log.d(ContentValues.TAG, "onDateSelected: " + (persianPickerDate.getPersianLongDate()))
+        Log.d(ContentValues.TAG, "onDateSelected: " + (persianPickerDate.getPersianMonthName()))
+        Log.d(ContentValues.TAG, "onDateSelected: " + (persianPickerDate.getPersianYear()))
 
         (target as AmazingFactActivity).apply {
-            binding.firstButton.text = "${persianPickerDate.a()}"
+            binding.birthDateInput.setText("${persianPickerDate.getPersianLongDate()}")
             try {
                 val tokensStr =
-                    (persianPickerDate.a.f().toString()).split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    (persianPickerDate.getGregorianDate().toString()).split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val day = tokensStr[2]
                 val month = when (tokensStr[1]) {
                     "Jan" -> "01"
@@ -92,11 +96,5 @@ class DateLogListener : pj.a_2, e8.b_2 {
         }
     }
 
-    override fun get(): Any {
-        // target must be a ValueProvider whose target is a Context; the Int constructor's flow
-        // fails this cast.
-        return d8.h_2(
-            ((target as ValueProvider).target as Context), c1.a_2(), ak.b_2(),
-        )
-    }
+    // dead branch (library-internal datatransport d8.h_2 provider) dropped
 }

@@ -18,22 +18,22 @@ class DatePickerClickListener(
         // date. Any other value opens the platform dialog, starting at year, month and day. That
         // dialog expects month to be 0-based.
         if (activity.calendarType == 1) {
-            val picker = ir.hamsaa.persiandatepicker.d_2(activity)
-            picker.b = "باشه"
-            picker.c = "بیخیال"
-            picker.j = "امروز"
-            picker.k = true
-            picker.i.b(1370, 3, 13)
-            picker.l = Color.GRAY
-            picker.t = 2
-            picker.u = true
-            picker.d = HouseAgeDateListener(activity)
-            picker.a()
+            val picker = ir.hamsaa.persiandatepicker.PersianDatePickerDialog(activity)
+            picker.setPositiveButtonString("باشه")
+            picker.setNegativeButton("بیخیال")
+            picker.setTodayButton("امروز")
+            picker.setTodayButtonVisible(true)
+            picker.setInitDate(1370, 3, 13)
+            picker.setActionTextColor(Color.GRAY)
+            picker.setTitleType(2)
+            picker.setShowInBottomSheet(true)
+            picker.setListener(HouseAgeDateListener(activity))
+            picker.show()
         } else {
             val datePickerDialog = DatePickerDialog(
                 activity,
                 android.R.style.Theme_Holo_Light_Dialog_MinWidth,
-                activity.savedDate,
+                activity.ageDatePickerListener,
                 year,
                 month,
                 day

@@ -18,16 +18,16 @@ class DatePickerClickListener2(
         // DatePickerDialog.
         if (activity.calendarType == 1) {
             val dialog = PersianDatePickerDialog(activity)
-            dialog.b = "باشه"
-            dialog.c = "بیخیال"
-            dialog.j = "امروز"
-            dialog.k = true
-            dialog.i.b(1370, 3, 13)
-            dialog.l = -7829368
-            dialog.t = 2
-            dialog.u = true
-            dialog.d = PersianDatePickCallback(activity)
-            dialog.a()
+            dialog.setPositiveButtonString("باشه")
+            dialog.setNegativeButton("بیخیال")
+            dialog.setTodayButton("امروز")
+            dialog.setTodayButtonVisible(true)
+            dialog.setInitDate(1370, 3, 13)
+            dialog.setActionTextColor(-7829368)
+            dialog.setTitleType(2)
+            dialog.setShowInBottomSheet(true)
+            dialog.setListener(PersianDatePickCallback(activity))
+            dialog.show()
         } else {
             // DatePickerDialog counts months from 0, so month must already be zero-based.
             val dialog2: Dialog = DatePickerDialog(

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
-import ir.hamsaa.persiandatepicker.d_2
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 
 class DatePickerClickListener3(
 
@@ -22,39 +22,39 @@ class DatePickerClickListener3(
         // platform dialog.
         if (activity.calendarType == 1) {
 
-            val persianCalendar = d_2(
+            val persianCalendar = PersianDatePickerDialog(
                 activity
             ).apply {
 
                 // Confirm button
-                b = "باشه"
+                setPositiveButtonString("باشه")
 
                 // Cancel button
-                c = "بیخیال"
+                setNegativeButton("بیخیال")
 
                 // Today button
-                j = "امروز"
+                setTodayButton("امروز")
 
-                k = true
+                setTodayButtonVisible(true)
 
-                i.b(
+                setInitDate(
                     1370,
                     3,
                     13
                 )
 
-                l = -7829368
+                setActionTextColor(-7829368)
 
-                t = 2
+                setTitleType(2)
 
-                u = true
+                setShowInBottomSheet(true)
 
-                d = LifeEventDateListener3(
+                setListener(LifeEventDateListener3(
                     activity
-                )
+                ))
             }
 
-            persianCalendar.a()
+            persianCalendar.show()
 
         } else {
 

@@ -30,17 +30,17 @@ public final class DatePickerListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The Persian branch ignores year, month and day and always starts at the date set below.
         if (activity.calendarType == 1) {
-            ir.hamsaa.persiandatepicker.d_2 datePickerDialog = new ir.hamsaa.persiandatepicker.d_2(activity);
-            datePickerDialog.b = "باشه";
-            datePickerDialog.c = "بیخیال";
-            datePickerDialog.j = "امروز";
-            datePickerDialog.k = true;
-            datePickerDialog.i.b(1370, 3, 13);
-            datePickerDialog.l = -7829368;
-            datePickerDialog.t = 2;
-            datePickerDialog.u = true;
-            datePickerDialog.d = new BabyAgeDateResultListener(activity);
-            datePickerDialog.a();
+            ir.hamsaa.persiandatepicker.PersianDatePickerDialog datePickerDialog = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(activity);
+            datePickerDialog.setPositiveButtonString("باشه");
+            datePickerDialog.setNegativeButton("بیخیال");
+            datePickerDialog.setTodayButton("امروز");
+            datePickerDialog.setTodayButtonVisible(true);
+            datePickerDialog.setInitDate(1370, 3, 13);
+            datePickerDialog.setActionTextColor(-7829368);
+            datePickerDialog.setTitleType(2);
+            datePickerDialog.setShowInBottomSheet(true);
+            datePickerDialog.setListener(new BabyAgeDateResultListener(activity));
+            datePickerDialog.show();
         } else {
             // month is zero-based here, as in Calendar. The chosen date goes to activity.dialog.
             Dialog dialog = new DatePickerDialog(activity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, activity.dialog, year, month, day);

@@ -58,18 +58,18 @@ class DateResultClickListener(
                         // the "correct date" toast.
                         if (time2 <= time1) {
                             activity.binding.resultLayout.visibility = View.VISIBLE
-                            activity.binding.emptyLayout.visibility = View.GONE
-                            activity.binding.infoLayout.visibility = View.GONE
+                            activity.binding.editTextsLayout.visibility = View.GONE
+                            activity.binding.currentDateLayout.visibility = View.GONE
                             activity.binding.resultLayout.visibility = View.VISIBLE
-                            activity.binding.resultCard.visibility = View.VISIBLE
-                            activity.binding.placeholderLayout.visibility = View.GONE
+                            activity.binding.babyGenderLayout.visibility = View.VISIBLE
+                            activity.binding.dateOfBirthLayout.visibility = View.GONE
 
                             // Difference between the selected date and today
-                            val period = im.o_2(time2, time1, im.p_2.c())
+                            val period = org.joda.time.Period(time2, time1, org.joda.time.PeriodType.yearMonthDay())
 
-                            activity.binding.yearsText.setText("" + period.e())
-                            activity.binding.monthsText.setText("" + period.d())
-                            activity.binding.daysText.setText("" + period.c())
+                            activity.binding.yearsText.setText("" + period.getYears())
+                            activity.binding.monthsText.setText("" + period.getMonths())
+                            activity.binding.daysText.setText("" + period.getDays())
                         } else {
                             Toast.makeText(
                                 activity,
@@ -82,7 +82,7 @@ class DateResultClickListener(
                         // visibility and the user sees no message.
                         e.printStackTrace()
                         val errorMsg = e.message
-                        System.out.println(c0.c_2.a("ERROR2", errorMsg))
+                        System.out.println("ERROR2" + errorMsg)
                     }
                 }
             }

@@ -32,17 +32,17 @@ public final class DateToDateClickListener implements View.OnClickListener
         // calendarType 1 uses the Persian picker and returns early, so the platform dialog is not
         // shown as well. Its pick goes to StartDateParseCallback.
         if (dateToDateActivity.calendarType == 1) {
-            ir.hamsaa.persiandatepicker.d_2 persianDatePickerDialog = new ir.hamsaa.persiandatepicker.d_2(dateToDateActivity);
-            persianDatePickerDialog.b = "باشه";
-            persianDatePickerDialog.c = "بیخیال";
-            persianDatePickerDialog.j = "امروز";
-            persianDatePickerDialog.k = true;
-            persianDatePickerDialog.i.b(1370, 3, 13);
-            persianDatePickerDialog.l = -7829368;
-            persianDatePickerDialog.t = 2;
-            persianDatePickerDialog.u = true;
-            persianDatePickerDialog.d = new StartDateParseCallback(dateToDateActivity);
-            persianDatePickerDialog.a();
+            ir.hamsaa.persiandatepicker.PersianDatePickerDialog persianDatePickerDialog = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(dateToDateActivity);
+            persianDatePickerDialog.setPositiveButtonString("باشه");
+            persianDatePickerDialog.setNegativeButton("بیخیال");
+            persianDatePickerDialog.setTodayButton("امروز");
+            persianDatePickerDialog.setTodayButtonVisible(true);
+            persianDatePickerDialog.setInitDate(1370, 3, 13);
+            persianDatePickerDialog.setActionTextColor(-7829368);
+            persianDatePickerDialog.setTitleType(2);
+            persianDatePickerDialog.setShowInBottomSheet(true);
+            persianDatePickerDialog.setListener(new StartDateParseCallback(dateToDateActivity));
+            persianDatePickerDialog.show();
             return;
         }
         // Any other calendarType uses the platform dialog, preset to the constructor's year,

@@ -2,23 +2,22 @@ package app.listeners
 
 import java.util.Calendar
 import java.util.Locale
-import le.i_2
 
 class DayNameFormatter(
     private val target: Any
 
-) : i_2.a_2, qd.f_2 {
+) {
 
     constructor(calendar: Calendar) : this(target = calendar) {
         val d = calendar.get(Calendar.DAY_OF_WEEK)
     }
 
-    override fun a(o: Any?) {
+    fun a(o: Any?) {
         val newDate: Long? = o as Long?
 
     }
 
-    override fun b(event: i_2.b) {}
+    fun b(event: Any?) {}
 
     /**
      * Returns the short, localized name of the given day of the week.
@@ -28,7 +27,7 @@ class DayNameFormatter(
      * @param index The day of the week, as a `Calendar` day constant.
      * @return A short, localized day name (e.g. "Sun", "Mon").
      */
-    override fun format(index: Int): CharSequence {
+    fun format(index: Int): CharSequence {
         val calendar = target as Calendar
         // This changes the wrapped calendar itself, so its day of week stays at `index` after the
         // call; SUNDAY is 1 in Calendar constants.

@@ -7,21 +7,12 @@ import com.melneno.calculator.birthday.calender.SaveAgeActivity
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.yandex.mobile.ads.impl.em_2
-import com.yandex.mobile.ads.impl.xv0
-import fc.e_2
-import fg.i_2
-import fg.p_2
 
 class DeviceHelper(
 
     private val modeType: Int
 
-) : em_2.a_2,
-    SuccessContinuation<com.google.firebase.remoteconfig.internal.c_2.a_2, Void>,
-    p_2,
-    i_2,
-    e_2.a_2 {
+) {
 
     companion object {
 
@@ -50,7 +41,7 @@ class DeviceHelper(
      * Features are checked in order and the first match wins. For example, a device reporting both
      * television and watch gives "tv".
      */
-    override fun a(context: Context): String {
+    fun a(context: Context): String {
 
         return when {
 
@@ -74,12 +65,12 @@ class DeviceHelper(
         }
     }
 
-    override fun c(components: List<Any?>): Boolean {
+    fun c(components: List<Any?>): Boolean {
         // True only with at least two components. An empty list or a single element gives false.
         return components.size >= 2
     }
 
-    override fun e(value: Any?): Boolean {
+    fun e(value: Any?): Boolean {
 
         // Both branches accept any non-negative Long. value must be a non-null Long or the cast
         // throws.
@@ -97,15 +88,5 @@ class DeviceHelper(
         }
     }
 
-    override fun fromBundle(bundle: Bundle): em_2 {
-
-        // Builds the result from the bundle through xv0.e_2.
-        return xv0.e_2.b(bundle)
-    }
-
-    override fun then(data: com.google.firebase.remoteconfig.internal.c_2.a_2?): Task<Void> {
-
-        // Ignores the config result and completes at once with a null result.
-        return Tasks.forResult(null)
-    }
+    // dead branches (library-internal com.yandex.mobile.ads.impl.xv0/em_2, firebase remoteconfig c_2) dropped
 }

@@ -8,7 +8,7 @@ class DiabetesOptionListener(private val activity: BiologicalAgeActivity, privat
     override fun onClick(v: View?) {
         activity.isSpinnerDiabetestypeOpen = false
         activity.binding.layoutRowFourteen.visibility = View.GONE
-        activity.binding.inputEighteenth.text = text
+        activity.binding.inputEighteenth.setText(text)
         val index = options.indexOf(text)
         // Index 0 gives 1, indexes 1 and 2 give 0, and 3 gives -1. Any other index, including -1
         // when the text is not in options, keeps the current value.

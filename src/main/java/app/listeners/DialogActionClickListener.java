@@ -13,7 +13,7 @@ import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity;
 import com.melneno.calculator.birthday.calender.R;
 import com.melneno.calculator.birthday.calender.UpcomingEventsActivity;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import model.FamilyMember;
 
 /**
@@ -37,7 +37,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 final FamilyTreeIntegration familyTreeIntegration = (FamilyTreeIntegration) obj;
-                FamilyMember familyMember = familyTreeIntegration.selectedMember;
+                FamilyMember familyMember = familyTreeIntegration.treeView.getFocusedMember();
                 // A relation can only be added to a selected member. With none selected, a short
                 // toast (duration 0) asks for one.
                 if (familyMember != null) {
@@ -67,7 +67,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             // Any type other than 0 and 1 treats the target as a ClickAction.
             default:
-                ((ClickAction) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
         }
     }

@@ -22,15 +22,14 @@ public final class DrawerBackPressCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         NewMainActivity newMainActivity = this.activity;
         // Close the start drawer first if it is open
-        View drawerView = newMainActivity.drawerLayout.f(8388611);
-        if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
-            this.activity.drawerLayout.d();
+        if (newMainActivity.drawerLayout.isDrawerOpen(8388611)) {
+            this.activity.drawerLayout.closeDrawers();
             return;
         }
 
         // Disabled first so this callback stops intercepting the dispatcher call. Nothing in this
         // class turns it back on.
         this.setEnabled(false);
-        newMainActivity.getOnBackPressedDispatcher().d();
+        newMainActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -8,7 +8,7 @@ class DrugOptionListener(private val activity: BiologicalAgeActivity, private va
     override fun onClick(v: View?) {
         activity.isSpinnerOpen = false
         activity.binding.layoutSectionOne.visibility = View.GONE
-        activity.binding.inputFourth.text = text
+        activity.binding.inputFourth.setText(text)
         val index = options.indexOf(text)
         activity.drugsValue = if (index == 0) 2 else if (index == 1) 1
                                else if (index == 2) -1 else if (index == 3) -2 else if (index == 4) -4 else activity.drugsValue

@@ -1,6 +1,8 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
 import com.melneno.calculator.birthday.calender.DateToDateActivity;
 
@@ -8,23 +10,26 @@ import com.melneno.calculator.birthday.calender.DateToDateActivity;
  * Shows the chosen Persian date. It then stores the end date as day/month/year text taken from a
  * space-separated string.
  */
-public final class EndDateParseCallback implements pj.a_2 {
+public final class EndDateParseCallback implements PersianPickerListener {
     public final DateToDateActivity activity;
 
     public EndDateParseCallback(DateToDateActivity dateToDateActivity) {
         this.activity = dateToDateActivity;
     }
 
+    @Override
+    public void onDismissed() {}
+
     @SuppressLint("SetTextI18n")
     @Override
-    public final void a(qj.b_2 persianDate) {
+    public final void onDateSelected(PersianPickerDate persianDate) {
         // The text is set before parsing, so the display updates even when the parsing below
         // fails.
-        this.activity.binding.endDateText.setText("" + persianDate.a());
+        this.activity.binding.endDateText.setText("" + persianDate.getPersianLongDate());
         try {
             // Expects at least six tokens: month name at index 1, day at 2, year at 5. Fewer
             // tokens throw and are caught below, leaving endDate unchanged.
-            String[] parts = String.valueOf(persianDate.a.f()).split(" ");
+            String[] parts = String.valueOf(persianDate.getGregorianDate()).split(" ");
             String monthName = parts[1];
             String monthNumber;
             // Maps the abbreviated month name to its two-digit number

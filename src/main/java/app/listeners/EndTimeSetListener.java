@@ -20,16 +20,16 @@ public final class EndTimeSetListener implements TimePickerDialog.OnTimeSetListe
         // Worked values: 0 shows 12 AM, 12 shows 12 PM, 13 shows 1 PM, and 11 stays 11 AM.
         if (hourOfDay == 0) {
             hour = hourOfDay + 12;
-            timeCalculatorActivity.lastLabel = "AM";
+            timeCalculatorActivity.isd = "AM";
         } else if (hourOfDay == 12) {
-            timeCalculatorActivity.lastLabel = "PM";
+            timeCalculatorActivity.isd = "PM";
         } else if (hourOfDay > 12) {
             hour = hourOfDay - 12;
-            timeCalculatorActivity.lastLabel = "PM";
+            timeCalculatorActivity.isd = "PM";
         } else {
-            timeCalculatorActivity.lastLabel = "AM";
+            timeCalculatorActivity.isd = "AM";
         }
-        timeCalculatorActivity.binding.endTimeText.setText(new StringBuilder().append(hour).append(" : ").append(minute).append(" ").append(activity.lastLabel));
+        timeCalculatorActivity.binding.endTimeText.setText(new StringBuilder().append(hour).append(" : ").append(minute).append(" ").append(activity.isd));
         // Minutes are not zero-padded: 9:05 is stored as "9:5". The AM/PM label lives in
         // lastLabel, apart from the start time's lastInput.
         timeCalculatorActivity.endTime = hourOfDay+ ":" +minute;

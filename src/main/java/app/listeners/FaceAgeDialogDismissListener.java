@@ -10,7 +10,7 @@ import com.melneno.calculator.birthday.calender.FaceAgeDetectionActivity;
 public final class FaceAgeDialogDismissListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(final DialogInterface dialog, int i) {
-        String[] permissions = FaceAgeDetectionActivity.PERMISSIONS;
+        String[] permissions = FaceAgeDetectionActivity.STORAGE_PERMISSIONS;
         dialog.dismiss();
     }
 }

@@ -10,8 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.melneno.calculator.birthday.calender.FamilyTreeIntegration;
 import com.melneno.calculator.birthday.calender.R;
 
-import widget.ClearableInputHolder;
-
 /**
  * Serves two buttons: action 0 opens the create-root-member dialog, any other value clears a
  * ClearableInputHolder's text. The target must match the action or the cast fails.
@@ -45,17 +43,7 @@ public final class FamilyTreeClickListener implements View.OnClickListener {
                 builder.show();
                 return;
             default:
-                ClearableInputHolder clearableInputHolder = (ClearableInputHolder) this.target;
-                EditText editText2 = clearableInputHolder.editText;
-                // A holder without an edit text does nothing, and onTextCleared is not called.
-                if (editText2 != null) {
-                    Editable text = editText2.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearableInputHolder.onTextCleared();
-                    return;
-                }
+                // dead branch (Material's package-private clear-text end-icon delegate) dropped
                 return;
         }
     }

@@ -34,8 +34,8 @@ public final class GreetingsCounterClickListener implements View.OnClickListener
                 lunarAgeCalculatorActivity.years = years;
                 // Both year fields show the same value and are updated together; no upper bound
                 // applies.
-                lunarAgeCalculatorActivity.binding.yearsValueText.setText(String.valueOf(years));
-                lunarAgeCalculatorActivity.binding.yearsText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
+                lunarAgeCalculatorActivity.binding.chineseDaysText.setText(String.valueOf(years));
+                lunarAgeCalculatorActivity.binding.hijriDaysText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
                 return;
             default:
                 // dead branch (SDK-internal DebugModeDialog.f): does nothing

@@ -14,7 +14,7 @@ class HappinessOptionClickListener(
         activity.binding.layoutRowTwo.visibility = View.GONE
 
 
-        activity.binding.inputSecond.text = selectedText
+        activity.binding.inputSecond.setText(selectedText)
 
         // Logic for setting selectedValue
         val i = options.indexOf(selectedText)

@@ -21,8 +21,8 @@ class HouseAgeClickListener(
                 view.selectedDate = ""
                 // Clearing the date also hides the clear button and the result, since the result
                 // no longer matches any chosen date.
-                view.binding.dateText.text = "MM-DD-YYYY"
-                (view.binding.clearDateButton).visibility = View.GONE
+                view.binding.dateInput.text = "MM-DD-YYYY"
+                (view.binding.secondButton).visibility = View.GONE
                 view.binding.resultLayout.visibility = View.GONE
             }
             1 -> {

@@ -30,7 +30,7 @@ class HouseAgeClickListener2(
                 // date-of-birth row before showing the predicted age.
                 val activity = target as HouseAgeCalculatorActivity
                 activity.isChoiceActive = false
-                activity.binding.textInput.setText(activity.binding.root.context.getString(R.string.stone_structure))
+                activity.binding.nameInput.setText(activity.binding.root.context.getString(R.string.stone_structure))
                 activity.binding
                     .dateOfBirthLayout.visibility = View.GONE
                 val redSpannable = SpannableString("150-200")

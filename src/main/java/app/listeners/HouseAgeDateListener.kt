@@ -1,15 +1,18 @@
 package app.listeners
 
 import android.annotation.SuppressLint
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import com.melneno.calculator.birthday.calender.HouseAgeCalculatorActivity
 
-class HouseAgeDateListener(private val activity: HouseAgeCalculatorActivity) : pj.a_2 {
+class HouseAgeDateListener(private val activity: HouseAgeCalculatorActivity) : PersianPickerListener {
 
     @SuppressLint("SetTextI18n")
-    override fun a(persianPickerDate: qj.b_2) {
-        activity.binding.dateInput.text = "${persianPickerDate.a()}"
+    override fun onDismissed() {}
+    override fun onDateSelected(persianPickerDate: PersianPickerDate) {
+        activity.binding.dateInput.text = "${persianPickerDate.getPersianLongDate()}"
         try {
-            val str = persianPickerDate.a.f().toString()
+            val str = persianPickerDate.getGregorianDate().toString()
             // Split on single spaces, index 1 must be a three-letter English month, 2 the day and
             // 5 the year; fewer than six tokens throws and lands in the catch.
             val tokensStr = str.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()

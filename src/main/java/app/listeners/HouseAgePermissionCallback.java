@@ -27,7 +27,7 @@ public final class HouseAgePermissionCallback implements RequestCallback {
         int i = HouseAgeCalculatorActivity.DEFAULT_VALUE;
         // Only a denial is logged. A grant needs no action here.
         if (!permissionGranted) {
-            Log.i(houseAgeCalculatorActivity.logTag, "takePermission: Permission denied");
+            Log.i(houseAgeCalculatorActivity.getTAG(), "takePermission: Permission denied");
         }
     }
 

@@ -29,7 +29,7 @@ public final class HouseAgePermissionFactory implements RequestCallback, ObjectC
         HouseAgeCalculatorActivity houseAgeCalculatorActivity = (HouseAgeCalculatorActivity) this.target;
         // A denial is only logged. The permanentDenied and denied lists are not read.
         if (!granted) {
-            Log.i(houseAgeCalculatorActivity.logTag, "takePermission: Permission denied");
+            Log.i(houseAgeCalculatorActivity.getTAG(), "takePermission: Permission denied");
         }
     }
 

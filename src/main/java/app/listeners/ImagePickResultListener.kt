@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.results.ActivityResultHandler
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.R
 import com.bumptech.glide.Glide
@@ -18,8 +17,8 @@ import java.io.IOException
  * Activity result callback whose action is chosen by [selector]; selector 0 handles a picked image.
  */
 class ImagePickResultListener(private val target: Any, private val selector: Int) :
-    ActivityResultCallback<Any> {
-    override fun onActivityResult(result: Any) {
+    ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         if (selector == 0) {
             val activity = target as LifeEventCalculatorActivity
             val activityResult = result as ActivityResult
@@ -49,7 +48,7 @@ class ImagePickResultListener(private val target: Any, private val selector: Int
                             // Glide loads asynchronously, so the preview is swapped in before the
                             // image appears.
                             request.into(activity.binding.imagePreview)
-                            activity.binding.imagePlaceholder.visibility = View.GONE
+                            activity.binding.addImg.visibility = View.GONE
                             val previewLayout = activity.binding.imagePreviewLayout
                             previewLayout.visibility = View.VISIBLE
                             val fileMessage = "file Result: $file"
@@ -64,11 +63,9 @@ class ImagePickResultListener(private val target: Any, private val selector: Int
                 }
             }
         } else {
-            val controller = target as ActivityResultHandler
-            val activityResult = result as ActivityResult
             // Every selector other than 0 goes here and passes the work to the handler as a
             // ResultTask.
-            controller.handle(ActivityResultHandler.ResultTask(controller))
+            // dead branch (library-internal app.results.ActivityResultHandler): does nothing
         }
     }
 }

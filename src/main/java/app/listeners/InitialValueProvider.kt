@@ -1,5 +1,6 @@
 package app.listeners
 
+import app.database.LifeEventRepository
 import app.database.LifeEventViewModelFactory
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import com.melneno.calculator.birthday.calender.Utils.OtherMyApp
@@ -22,7 +23,7 @@ class InitialValueProvider(
                 val activity = source as LifeEventCalculatorActivity
                 LifeEventCalculatorActivity.defaultMode
                 val application = activity.getApplication() as OtherMyApp
-                LifeEventViewModelFactory(application.lazySecond.value)
+                LifeEventViewModelFactory(application.repository.value as LifeEventRepository)
             }
             else -> {
                 // Only strings of length 0 count as blank. At most one is dropped from each end.

@@ -3,7 +3,6 @@ package app.listeners
 import android.os.Bundle
 import com.melneno.calculator.birthday.calender.UpcomingEventsActivity
 import com.melneno.calculator.birthday.calender.Utils.OtherMyApp
-import com.telriro.premiumhelper.performance.AdsLoadingPerformance
 import app.database.LifeEventRepository
 import app.database.LifeEventViewModelFactory
 
@@ -17,10 +16,10 @@ class LazyProviderFunction(private val target: Any, private val type: Int) :() -
             0 -> {
                 val activity = target as UpcomingEventsActivity
                 LifeEventViewModelFactory(
-                    (activity.application as OtherMyApp).lazySecond.value as LifeEventRepository
+                    (activity.application as OtherMyApp).repository.value as LifeEventRepository
                 )
             }
-            else -> AdsLoadingPerformance.b(target as Bundle)
+            else -> Unit // dead branch (SDK-internal AdsLoadingPerformance.b)
         }
     }
 }

@@ -21,7 +21,7 @@ class LifeEventClickListener(
             0 -> {
                 val activity = target as LifeEventCalculatorActivity
                 // The form is reset to a blank entry, starting with the default title.
-                activity.binding.titleText.text = activity.binding.defaultTitle.text.toString()
+                activity.binding.txtTitle.setText(activity.binding.defaultTitle.text.toString())
                 // --------------------------------------------------------------
                 // Clear input fields
                 // --------------------------------------------------------------
@@ -29,23 +29,23 @@ class LifeEventClickListener(
                 // Only a dateOrder of 0 gives month-first; null or any other value falls back to
                 // day-first.
                 if (order == null || order != 0) {
-                    activity.binding.dateFormatLabel.text = "DD-MM-YYYY"
-                    activity.binding.dateFormatHint.text = "DD-MM-YYYY"
+                    activity.binding.txtStartDate.setText("DD-MM-YYYY")
+                    activity.binding.txtEndDate.setText("DD-MM-YYYY")
                 } else {
-                    activity.binding.dateFormatLabel.text = "MM-DD-YYYY"
-                    activity.binding.dateFormatHint.text = "MM-DD-YYYY"
+                    activity.binding.txtStartDate.setText("MM-DD-YYYY")
+                    activity.binding.txtEndDate.setText("MM-DD-YYYY")
                 }
                 activity.binding.reminderDateText.text = ""
                 // The reminder time resets to a fixed, non-localized "9:00 pm" string.
-                activity.binding.reminderTimeText.text = "9:00 pm"
+                activity.binding.txtTimePicker.setText("9:00 pm")
                 // Clear saved record ID
                 activity.savedRecordId = ""
                 // --------------------------------------------------------------
                 // Update UI visibility
                 // ------------------------------------------------------
-                activity.binding.addButton.visibility = View.VISIBLE
+                activity.binding.addImg.visibility = View.VISIBLE
                 // After a reset there is no saved record, so only the add button is offered.
-                activity.binding.deleteButton.visibility = View.GONE
+                activity.binding.replaceBtn.visibility = View.GONE
                 // Clear image preview
                 activity.binding.imagePreview.setImageDrawable(null)
 

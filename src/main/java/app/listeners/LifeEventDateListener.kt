@@ -30,11 +30,11 @@ class LifeEventDateListener(private val activity: LifeEventCalculatorActivity) :
         // The date is day-first unless dateFormatType is exactly 0, and null also gives day-first.
         // For example, 5 March 2024 shows as "05-03-2024", or as "03-05-2024" when the type is 0.
         if ((SplashActivity.dateFormatType == null) || (SplashActivity.dateFormatType != 0)) {
-            activity.binding.dateText.text = "$dayValue-$monthValue-$yearValue"
+            activity.binding.txtEndDate.setText("$dayValue-$monthValue-$yearValue")
         } else {
-            activity.binding.dateText.text = "$monthValue-$dayValue-$yearValue"
+            activity.binding.txtEndDate.setText("$monthValue-$dayValue-$yearValue")
         }
-        activity.binding.dateText.textSize = 20F
-        activity.binding.dateText.setTextColor((androidx.core.content.ContextCompat.getColor(activity, R.color.black)))
+        activity.binding.txtEndDate.textSize = 20F
+        activity.binding.txtEndDate.setTextColor((androidx.core.content.ContextCompat.getColor(activity, R.color.black)))
     }
 }

@@ -42,19 +42,19 @@ class LifeEventDateListener2(
         if (SplashActivity.dateFormatType == 0) {
             val sd3 = StringBuilder()
             fun applyDate() {
-                activity!!.binding.dateText.text =
-                    sd3.append(y).append("-").append(mon).append("-").append(dy)
+                activity!!.binding.txtStartDate.setText(
+                    sd3.append(y).append("-").append(mon).append("-").append(dy))
             };applyDate()
         } else {
             val sd2 = StringBuilder()
             var c = sd2.append(y).append("-").append(dy).append("-").append(mon)
-            activity!!.binding.dateText.text = c
+            activity!!.binding.txtStartDate.setText(c)
 
         }
-        activity!!.binding.dateText.textSize = 20f
+        activity!!.binding.txtStartDate.textSize = 20f
 
 
-        activity!!.binding.dateText.setTextColor(
+        activity!!.binding.txtStartDate.setTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.black

@@ -1,16 +1,19 @@
 package app.listeners
 
 import android.annotation.SuppressLint
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 
-class LifeEventDateListener3(private val activity: LifeEventCalculatorActivity) : pj.a_2 {
+class LifeEventDateListener3(private val activity: LifeEventCalculatorActivity) : PersianPickerListener {
 
     @SuppressLint("SetTextI18n")
-    override fun a(persianPickerDate: qj.b_2) {
+    override fun onDismissed() {}
+    override fun onDateSelected(persianPickerDate: PersianPickerDate) {
         // Set before parsing so the picked date stays visible even when parsing throws.
-        activity.binding.selectedDateText.text = "${persianPickerDate.a()}"
+        activity.binding.txtStartDate.setText("${persianPickerDate.getPersianLongDate()}")
         try {
-            val str = persianPickerDate.a.f().toString()
+            val str = persianPickerDate.getGregorianDate().toString()
             val tokensStr = str.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             // Every branch is empty, so nothing is stored from the month; this only reads token 1,
             // which still throws on short input.

@@ -26,7 +26,7 @@ public final class LifeEventPermissionCallback implements RequestCallback {
         LifeEventCalculatorActivity lifeEventCalculatorActivity = (LifeEventCalculatorActivity) this.target;
         // A denial is only logged. The permanentDenied and denied lists are not read.
         if (!granted) {
-            Log.i(lifeEventCalculatorActivity.logTag, "takePermission: Permission denied");
+            Log.i(lifeEventCalculatorActivity.getLogTag(), "takePermission: Permission denied");
         }
     }
 

@@ -13,6 +13,6 @@ class LifeEventTimeListener(private val activity: LifeEventCalculatorActivity) :
         val minuteFormatted = String.format("%02d", minute)
         val amPm = if (isPM) "PM" else "AM"
         val timeString = String.format("%02d:%s %s", if (hourFormatted == 0) 12 else hourFormatted, minuteFormatted, amPm)
-        activity.binding.timeText.text = timeString
+        activity.binding.txtTimePicker.setText(timeString)
     }
 }

@@ -91,7 +91,7 @@ class ListToggleClickListener(private val target: Any, private val selector: Int
             if (activity.minute2 == -1) {
                 activity.minute2 = 0
             }
-            activity.binding.inputFourth.setText(activity.minute2.toString())
+            activity.binding.minute2Text.setText(activity.minute2.toString())
         } else if (selector == 3) {
             // dead branch (library-internal com.vungle.ads.k0_2.e): does nothing
         } else {

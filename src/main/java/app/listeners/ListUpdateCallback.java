@@ -24,12 +24,12 @@ public final class ListUpdateCallback implements Function1
     public final Object invoke(Object value) {
         List list = (List) value;
         UpcomingEventsActivity upcomingEventsActivity = this.activity;
-        upcomingEventsActivity.events.clear();
-        upcomingEventsActivity.events.addAll(list);
-        RecyclerView.Adapter adapter = upcomingEventsActivity.adapter;
+        upcomingEventsActivity.getEventList().clear();
+        upcomingEventsActivity.getEventList().addAll(list);
+        RecyclerView.Adapter adapter = upcomingEventsActivity.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        return tj.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

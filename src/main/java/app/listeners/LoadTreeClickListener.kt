@@ -2,7 +2,7 @@ package app.listeners
 
 import android.view.View
 import android.widget.Toast
-import app.model.FamilyMember
+import com.melneno.calculator.birthday.calender.FamilyTree
 import com.melneno.calculator.birthday.calender.FamilyTreeIntegration
 import com.google.gson.Gson
 import java.io.File
@@ -13,11 +13,9 @@ class LoadTreeClickListener(val owner: FamilyTreeIntegration) : View.OnClickList
         val file = File(owner.filesDir, "tree.json")
         if (file.exists()) {
             val json = file.readText()
-            val member = Gson().b(FamilyMember::class.java, json)
-            owner.rootMember = member
-            // If parsing yields null, `!!` throws here, after rootMember has already been set to
-            // null.
-            owner.treeView.setRoot(member!!)
+            val member = Gson().fromJson(json, FamilyTree::class.java)
+            // If parsing yields null, `!!` throws here.
+            owner.treeView.setFamilyTree(member!!)
             Toast.makeText(owner, "Tree loaded", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(owner, "No saved tree found", Toast.LENGTH_SHORT).show()

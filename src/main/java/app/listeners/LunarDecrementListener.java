@@ -36,8 +36,8 @@ public final class LunarDecrementListener implements View.OnClickListener {
                 if (years == -1) {
                     lunarAgeCalculatorActivity.years = 0;
                 }
-                lunarAgeCalculatorActivity.binding.yearsText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
-                lunarAgeCalculatorActivity.binding.yearsValueText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
+                lunarAgeCalculatorActivity.binding.chineseDaysText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
+                lunarAgeCalculatorActivity.binding.hijriDaysText.setText(String.valueOf(lunarAgeCalculatorActivity.years));
                 return;
             default:
                 int unused = WorkingDaysActivity.DEFAULT_CODE;

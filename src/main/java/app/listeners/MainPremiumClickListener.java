@@ -19,7 +19,7 @@ public final class MainPremiumClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Close the drawer
-        activity.drawerLayout.e(false);
+        activity.drawerLayout.closeDrawers();
         // Passes "nav_premium" here, while the calculator and result screens pass
         // "premium_offering".
         PremiumHelperUtils2.showPremiumOffering2(activity, "nav_premium");

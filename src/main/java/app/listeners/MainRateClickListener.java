@@ -17,7 +17,7 @@ public final class MainRateClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Close the drawer
-        activity.drawerLayout.e(false);
+        activity.drawerLayout.closeDrawers();
 
         // The rate dialog is a fragment, so it is shown through this activity's support fragment
         // manager and follows its lifecycle.

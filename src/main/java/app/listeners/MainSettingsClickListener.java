@@ -16,7 +16,7 @@ public final class MainSettingsClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Close the drawer
-        activity.drawerLayout.e(false);
+        activity.drawerLayout.closeDrawers();
         // The Config is built with no builder calls, so the settings screen opens with the
         // builder's defaults.
         Settings.Config config = new Settings.Config.Builder().build();

@@ -15,7 +15,7 @@ public final class MainShareClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Close the drawer
-        activity.drawerLayout.e(false);
+        activity.drawerLayout.closeDrawers();
         // The share is started with this activity as its context, after the drawer call above.
         PremiumHelper.Companion.getInstance().getShareApi().shareApp(activity);
 

@@ -91,9 +91,9 @@ class MealsToggleClickListener(
                 // The typed name is copied into nameText and the edit layout is hidden.
                 // notificationsEnabled is cleared on every save.
                 activity.notificationsEnabled = false
-                activity.binding.nameText.setText(activity.binding.nameInput.text.toString())
-                activity.binding.nameInput.text.toString()
-                activity.binding.nameEditLayout.visibility = View.GONE
+                activity.binding.txtRepeatEvent.setText(activity.binding.txtQuarterly.text.toString())
+                activity.binding.txtQuarterly.text.toString()
+                activity.binding.notificationOptionsLayout.visibility = View.GONE
             }
             else -> {
                 val activity = target as ToolsFragment

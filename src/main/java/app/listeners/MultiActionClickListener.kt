@@ -84,7 +84,7 @@ class MultiActionClickListener(private val target: KeyEvent.Callback, private va
             // Unlike the decrement path, this step has no upper limit.
             activity.minute2++
             val value = activity.minute2
-            activity.binding.inputFourth.setText(value.toString())
+            activity.binding.minute2Text.setText(value.toString())
         } else if (selector == 2) {
             // dead branch: Yandex ads internals (sk0) (kept as comment)
             /*

@@ -9,12 +9,11 @@ import com.melneno.calculator.birthday.calender.AgeComparisonActivity;
 import com.melneno.calculator.birthday.calender.HalfBirthdayCalculatorActivity;
 
 import app.PremiumHelperUtils2;
-import period.Clock;
-import period.DateDifference;
+import org.joda.time.Period;
+import org.joda.time.PeriodType;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import widgets.Refreshable;
 
 /**
  * This is a shared listener. action picks the branch and fixes the required type of target: 0
@@ -64,8 +63,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener
                     // Visibility 0 shows the result views and 8 hides the calculate view. The
                     // reset listener reverses both.
                     ageComparisonActivity.binding.resultLayout.setVisibility(0);
-                    ageComparisonActivity.binding.resultActionsLayout.setVisibility(0);
-                    ageComparisonActivity.binding.calculateLayout.setVisibility(8);
+                    ageComparisonActivity.binding.compareButton.setVisibility(0);
+                    ageComparisonActivity.binding.actionButton.setVisibility(8);
                     try {
                         Date date_first = simpleDateFormat.parse(fdate);
                         Date date_second = simpleDateFormat.parse(sdate);
@@ -76,7 +75,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener
                         // listed first: here that is the first person, in the else branch the
                         // second.
                         if (date_one <= date_two) {
-                            DateDifference dateDiff = new DateDifference(date_one, date_two, Clock.standard());
+                            Period dateDiff = new Period(date_one, date_two, PeriodType.standard());
                             int diffYr = dateDiff.getYears();
                             ageComparisonActivity.selectedYear = diffYr;
                             int diffMonth = dateDiff.getMonths();
@@ -89,7 +88,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener
                             ageComparisonActivity.binding.firstResultName.setText(name);
                             ageComparisonActivity.binding.secondResultName.setText(objective);
                         } else {
-                            DateDifference dateDiff = new DateDifference(date_one, date_two, Clock.standard());
+                            Period dateDiff = new Period(date_one, date_two, PeriodType.standard());
                             int diffYr = dateDiff.getYears();
                             ageComparisonActivity.selectedYear = diffYr;
                             int diffMonth = dateDiff.getMonths();
@@ -123,7 +122,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener
 
             // Every action value other than 0 and 1 treats target as Refreshable.
             default:
-                ((Refreshable) target).refresh();
+                // dead branch: library widget internals (((widgets.Refreshable) target).refresh())
                 break;
         }
     }

@@ -44,17 +44,17 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                 return;
             case 2:
                 QuoteBottomSheetFragment quoteBottomSheetFragment = (QuoteBottomSheetFragment) this.target;
-                ItemSelectionListener itemSelectionListener = quoteBottomSheetFragment.viewModel;
+                QuoteSheetHandler itemSelectionListener = quoteBottomSheetFragment.getViewModel();
                 // With no viewModel set the click is ignored. Otherwise it reports "btnFortyYear"
                 // as the selected item.
                 if (itemSelectionListener != null) {
-                    itemSelectionListener.onItemSelected(quoteBottomSheetFragment, "btnFortyYear");
+                    itemSelectionListener.selectAgeRange(quoteBottomSheetFragment, "btnFortyYear");
                     return;
                 }
                 return;
             case 3:
                 EditableItemView editableItemView = (EditableItemView) this.target;
-                Function1 function1 = editableItemView.onSelected;
+                Function1 function1 = editableItemView.getOnSelected();
                 // Without an onSelected callback the click does nothing.
                 if (function1 != null) {
                     function1.invoke(editableItemView);
@@ -65,7 +65,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 String[] stringArray = homeFragment.getResources().getStringArray(R.array.days_array);
-                homeFragment.showDropdown(homeFragment.binding.etHouseAge, stringArray, null);
+                homeFragment.showDropdown(homeFragment.binding.fromDateText, stringArray, null);
                 return;
         }
     }

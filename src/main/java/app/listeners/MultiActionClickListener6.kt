@@ -93,7 +93,7 @@ class MultiActionClickListener6(private val target: Any,
                 (target as TimeCalculatorActivity).apply {
                     // Pre-increment keeps the shown text equal to minute1; there is no upper bound
                     // here.
-                    binding.minuteOneText.text = (++minute1).toString()
+                    binding.minute1Text.text = (++minute1).toString()
                 }
             }
             else->{

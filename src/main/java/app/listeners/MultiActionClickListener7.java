@@ -44,7 +44,7 @@ public final class MultiActionClickListener7 implements View.OnClickListener {
                 return;
             case 2:
                 QuoteBottomSheetFragment quoteBottomSheetFragment = (QuoteBottomSheetFragment) this.target;
-                QuoteSheetHandler quoteSheetHandler = quoteBottomSheetFragment.viewModel;
+                QuoteSheetHandler quoteSheetHandler = quoteBottomSheetFragment.getViewModel();
                 // Without a view model the click is ignored.
                 if (quoteSheetHandler != null) {
                     quoteSheetHandler.selectAgeRange(quoteBottomSheetFragment, "btnTwentyYear");
@@ -53,8 +53,8 @@ public final class MultiActionClickListener7 implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                View inflate = LayoutInflater.from(homeFragment.context).inflate(R.layout.choose_calendar_dialog, null);
-                AlertDialog dialog = new AlertDialog.Builder(homeFragment.context, R.style.CustomAlertDialog).create();
+                View inflate = LayoutInflater.from(homeFragment.getContext()).inflate(R.layout.choose_calendar_dialog, null);
+                AlertDialog dialog = new AlertDialog.Builder(homeFragment.getContext(), R.style.CustomAlertDialog).create();
                 dialog.setView(inflate);
                 // Touching outside does not dismiss the dialog.
                 dialog.setCanceledOnTouchOutside(false);

@@ -10,15 +10,11 @@ import androidx.core.content.ContextCompat;
 
 import com.melneno.calculator.birthday.calender.FaceAgeDetectionActivity;
 import com.melneno.calculator.birthday.calender.R;
-import com.yandex.mobile.ads.impl.bk_2;
 
 import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import inject.ValueProvider;
-import lazy.LazySet;
 
 /**
  * The type selects the task. The target and argument must be of the classes cast for that type.
@@ -42,7 +38,7 @@ public final class MultiTaskRunnable implements Runnable {
                 FaceAgeDetectionActivity faceAgeDetectionActivity = (FaceAgeDetectionActivity) this.target;
                 // The argument must be a non-null String, or the equals check below throws.
                 String response = (String) this.argument;
-                String[] permissions = FaceAgeDetectionActivity.PERMISSIONS;
+                String[] permissions = FaceAgeDetectionActivity.STORAGE_PERMISSIONS;
                 faceAgeDetectionActivity.getClass();
                 Log.i("FaceAgeDetectionActivit", "uploadImage: " + response);
                 // "No response" and server error texts return the screen to the input layout with
@@ -76,47 +72,47 @@ public final class MultiTaskRunnable implements Runnable {
                             // Only the first prediction is used. Age, gender and emotion must all
                             // be present, or getString throws and the input layout comes back.
                             JSONObject firstPrediction = predictions.getJSONObject(0);
-                            faceAgeDetectionActivity.sourcePath = firstPrediction.getString("age");
-                            faceAgeDetectionActivity.sourceName = firstPrediction.getString("gender");
-                            faceAgeDetectionActivity.sourceType = firstPrediction.getString("emotion");
+                            faceAgeDetectionActivity.setSourcePath(firstPrediction.getString("age"));
+                            faceAgeDetectionActivity.setSourceName(firstPrediction.getString("gender"));
+                            faceAgeDetectionActivity.setSourceType(firstPrediction.getString("emotion"));
                             System.out.println("Prediction ");
                             StringBuilder sb4 = new StringBuilder("Age: ");
-                            sb4.append(faceAgeDetectionActivity.sourcePath);
+                            sb4.append(faceAgeDetectionActivity.getSourcePath());
                             System.out.println(sb4.toString());
                             StringBuilder sb5 = new StringBuilder("Gender: ");
-                            sb5.append(faceAgeDetectionActivity.sourceName);
+                            sb5.append(faceAgeDetectionActivity.getSourceName());
                             System.out.println(sb5.toString());
                             StringBuilder sb6 = new StringBuilder("Emotion: ");
-                            sb6.append(faceAgeDetectionActivity.sourceType);
+                            sb6.append(faceAgeDetectionActivity.getSourceType());
                             System.out.println(sb6.toString());
-                            faceAgeDetectionActivity.binding.tvAge.setText(faceAgeDetectionActivity.sourcePath);
-                            faceAgeDetectionActivity.binding.ivDisplayImage.setImageURI(Uri.fromFile(faceAgeDetectionActivity.imageFile));
+                            faceAgeDetectionActivity.binding.ageText.setText(faceAgeDetectionActivity.getSourcePath());
+                            faceAgeDetectionActivity.binding.displayImage.setImageURI(Uri.fromFile(faceAgeDetectionActivity.imageFile));
                             StringBuilder sb7 = new StringBuilder("ivDisplayImage ");
                             sb7.append(faceAgeDetectionActivity.imageFile);
                             System.out.println(sb7.toString());
                             // A gender other than exactly "Male" or "Female" leaves tvGender
                             // unchanged.
-                            if (faceAgeDetectionActivity.sourceName.equals("Male")) {
-                                faceAgeDetectionActivity.binding.tvGender.setText(R.string.z_male);
-                            } else if (faceAgeDetectionActivity.sourceName.equals("Female")) {
-                                faceAgeDetectionActivity.binding.tvGender.setText(R.string.z_female);
+                            if (faceAgeDetectionActivity.getSourceName().equals("Male")) {
+                                faceAgeDetectionActivity.binding.genderValueText.setText(R.string.z_male);
+                            } else if (faceAgeDetectionActivity.getSourceName().equals("Female")) {
+                                faceAgeDetectionActivity.binding.genderValueText.setText(R.string.z_female);
                             }
                             // An emotion outside these seven values, or in another letter case,
                             // leaves the previous icon in place.
-                            if (Objects.equals(faceAgeDetectionActivity.sourceType, "happy")) {
-                                faceAgeDetectionActivity.binding.ivEmotion.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_happy));
-                            } else if (Objects.equals(faceAgeDetectionActivity.sourceType, "sad")) {
-                                faceAgeDetectionActivity.binding.ivEmotion.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_sad));
-                            } else if (Objects.equals(faceAgeDetectionActivity.sourceType, "neutral")) {
-                                faceAgeDetectionActivity.binding.ivEmotion.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_neutral));
-                            } else if (Objects.equals(faceAgeDetectionActivity.sourceType, "surprise")) {
-                                faceAgeDetectionActivity.binding.ivEmotion.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_surprise));
-                            } else if (Objects.equals(faceAgeDetectionActivity.sourceType, "fear")) {
-                                faceAgeDetectionActivity.binding.ivEmotion.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_fear));
-                            } else if (Objects.equals(faceAgeDetectionActivity.sourceType, "disgust")) {
-                                faceAgeDetectionActivity.binding.ivEmotion.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_disgust));
-                            } else if (Objects.equals(faceAgeDetectionActivity.sourceType, "angry")) {
-                                faceAgeDetectionActivity.binding.ivEmotion.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_angry));
+                            if (Objects.equals(faceAgeDetectionActivity.getSourceType(), "happy")) {
+                                faceAgeDetectionActivity.binding.emotionImage.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_happy));
+                            } else if (Objects.equals(faceAgeDetectionActivity.getSourceType(), "sad")) {
+                                faceAgeDetectionActivity.binding.emotionImage.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_sad));
+                            } else if (Objects.equals(faceAgeDetectionActivity.getSourceType(), "neutral")) {
+                                faceAgeDetectionActivity.binding.emotionImage.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_neutral));
+                            } else if (Objects.equals(faceAgeDetectionActivity.getSourceType(), "surprise")) {
+                                faceAgeDetectionActivity.binding.emotionImage.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_surprise));
+                            } else if (Objects.equals(faceAgeDetectionActivity.getSourceType(), "fear")) {
+                                faceAgeDetectionActivity.binding.emotionImage.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_fear));
+                            } else if (Objects.equals(faceAgeDetectionActivity.getSourceType(), "disgust")) {
+                                faceAgeDetectionActivity.binding.emotionImage.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_disgust));
+                            } else if (Objects.equals(faceAgeDetectionActivity.getSourceType(), "angry")) {
+                                faceAgeDetectionActivity.binding.emotionImage.setImageDrawable(ContextCompat.getDrawable(faceAgeDetectionActivity, R.drawable.ic_angry));
                             }
                         } else {
                             faceAgeDetectionActivity.loadingLayout.setVisibility(View.GONE);
@@ -134,12 +130,14 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 1:
-                com.applovin.impl.mediation.h_2.n((com.applovin.impl.mediation.h_2) this.target, (Activity) this.argument);
+                // dead branch: AppLovin internals (com.applovin.impl.mediation.h_2.n(target, argument))
                 return;
             case 2:
-                bk_2.b((bk_2) this.target, (com.yandex.mobile.ads.impl.h7_2) this.argument);
+                // dead branch: Yandex ads internals (bk_2.b(target, argument))
                 return;
             default:
+                // dead branch: Firebase components LazySet internals (kept as comment)
+                /*
                 LazySet listenableFutureToListConverter = (LazySet) this.target;
                 ValueProvider listenableFuture = (ValueProvider) this.argument;
                 // The null check and the add run under the set's monitor, so other code holding
@@ -153,6 +151,7 @@ public final class MultiTaskRunnable implements Runnable {
                         listenableFutureToListConverter.values.add(listenableFuture.get());
                     }
                 }
+                */
                 return;
         }
     }

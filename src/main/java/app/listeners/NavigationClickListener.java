@@ -29,7 +29,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ageComparisonActivity.onBackPressed();
                 break;
             default:
-                PearsonResultActivity.handleButtonClick((PearsonResultActivity) this.activity);
+                PearsonResultActivity.goBack((PearsonResultActivity) this.activity);
                 break;
         }
     }

@@ -15,7 +15,7 @@ class OptionClickListener2(
      * The dropdown is closed first, then the choice is shown.
      */
     override fun onClick(v: View) {
-        activity.isBloodPressureOpen = false
+        activity.isChoiceSpinnerOpen = false
         activity.binding.layoutSectionSeven.visibility = View.GONE
         activity.binding.inputEleventh.setText(text)
         // The score is 1 minus the position: 0 gives 1 and 4 gives -3. Text missing from options

@@ -14,7 +14,7 @@ class OptionClickListener4(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The list closes whichever option is tapped.
-        activity.isSeventeenthListVisible = false
+        activity.isExpanded = false
         activity.binding!!.layoutRowThirteen.visibility = View.GONE
         activity.binding!!.inputSeventeenth.setText(option)
         // indexOf uses equals, so a duplicate label scores as its first match; -1 or an index

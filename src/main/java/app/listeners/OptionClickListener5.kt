@@ -7,7 +7,7 @@ class OptionClickListener5
 (private val activity: BiologicalAgeActivity, private val name: String, private val items: Array<String>) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.isOptionPicked = false
+        activity.isMealsListShown = false
 
         activity.binding.layoutSectionThree.visibility = View.GONE
         activity.binding.inputSeventh.setText(name)

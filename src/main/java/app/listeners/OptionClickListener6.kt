@@ -9,7 +9,7 @@ class OptionClickListener6(
     val options: Array<String>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.isInitialState = false
+        activity.isSmokeListShown = false
         val binding = activity.binding
         binding.layoutRowTwenty.visibility = View.GONE
         binding.inputTwentyFourth.setText(label)

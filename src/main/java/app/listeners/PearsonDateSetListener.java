@@ -9,7 +9,7 @@ import com.melneno.calculator.birthday.calender.SplashActivity;
 
 /**
  * Stores the picked birth date on PearsonCalculatorActivity and shows it in the layout chosen by
- * SplashActivity.dateFormat.
+ * SplashActivity.dateFormatType.
  */
 public final class PearsonDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final PearsonCalculatorActivity activity;
@@ -26,15 +26,15 @@ public final class PearsonDateSetListener implements DatePickerDialog.OnDateSetL
         int monthNumber = month + 1;
         // The "0" prefix is passed only for values below 10. The day below follows the same rule.
         if (monthNumber < 10) {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "0");
+            monthText = ("0" + monthNumber);
         } else {
-            monthText = com.google.android.gms.internal.ads.b_2.b(monthNumber, "");
+            monthText = ("" + monthNumber);
         }
 
         if (dayOfMonth < 10) {
-            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "0");
+            dayText = ("0" + dayOfMonth);
         } else {
-            dayText = com.google.android.gms.internal.ads.b_2.b(dayOfMonth, "");
+            dayText = ("" + dayOfMonth);
         }
 
         // Stored as year-month-day from the same texts used for display. The other pickers here
@@ -42,12 +42,12 @@ public final class PearsonDateSetListener implements DatePickerDialog.OnDateSetL
         this.activity.birthDate = year + "-" + monthText + "-" + dayText;
         // Format 0 shows month-day-year, because join puts the number last. Any other value shows
         // day-month-year.
-        if (SplashActivity.dateFormat.intValue() == 0) {
-            this.activity.binding.birthDateText.setText(FlexibleCallbackAdapter.join(year, monthText, "-", dayText, "-"));
+        if (SplashActivity.dateFormatType.intValue() == 0) {
+            this.activity.binding.currentDateInput.setText(FlexibleCallbackAdapter.join(year, monthText, "-", dayText, "-"));
         } else {
-            this.activity.binding.birthDateText.setText(FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-"));
+            this.activity.binding.currentDateInput.setText(FlexibleCallbackAdapter.join(year, dayText, "-", monthText, "-"));
         }
-        this.activity.binding.birthDateText.setTextSize(20.0f);
-        this.activity.binding.birthDateText.setTextColor(this.activity.getResources().getColor(R.color.black));
+        this.activity.binding.currentDateInput.setTextSize(20.0f);
+        this.activity.binding.currentDateInput.setTextColor(this.activity.getResources().getColor(R.color.black));
     }
 }

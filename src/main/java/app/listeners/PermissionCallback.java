@@ -46,7 +46,7 @@ public final class PermissionCallback implements RequestCallback
         // Only a denial is logged; a grant does nothing here.
         if (!isPermissionGranted)
         {
-            Log.i(activity.logTag,"takePermission: Permission denied");
+            Log.i(activity.getLogTag(),"takePermission: Permission denied");
         }
     }
 

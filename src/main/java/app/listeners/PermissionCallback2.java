@@ -28,7 +28,7 @@ public final class PermissionCallback2 implements RequestCallback, ObjectConstru
         int i2 = BiologicalCalculatorResultActivity.DEFAULT_VALUE;
         // A denial is only logged, and a full grant does nothing here.
         if (!allPermissionsGranted) {
-            Log.i(activity.logTag, "takePermission: Permission denied");
+            Log.i(activity.getLogTag(), "takePermission: Permission denied");
         }
     }
 

@@ -23,7 +23,7 @@ public final class PermissionDeniedCallback implements RequestCallback {
     public final void onResult(boolean allPermissionsGranted, List<String> grantedPermissions, List<String> deniedPermissions) {
         int i2 = BiologicalCalculatorResultActivity.DEFAULT_VALUE;
         if (!allPermissionsGranted) {
-            Log.i(this.activity.logTag, "takePermission: Permission denied");
+            Log.i(this.activity.getLogTag(), "takePermission: Permission denied");
         }
     }
 }

@@ -8,7 +8,7 @@ class PersianDatePickCallback(val activity: LifeEventCalculatorActivity) : ir.ha
     override fun onDateSelected(persianPickerDate: ir.hamsaa.persiandatepicker.api.PersianPickerDate) {
         // The picked date is shown before any parsing, so this text is set even when the parsing
         // below fails.
-        activity.binding.persianDateText.text = "" + persianPickerDate.getPersianLongDate()
+        activity.binding.txtEndDate.setText("" + persianPickerDate.getPersianLongDate())
         try {
             val persianDate = persianPickerDate.getGregorianDate().toString()
             // Expects at least six space-separated tokens, with the day at index 2 and the year at

@@ -2,11 +2,10 @@ package app.listeners;
 
 import android.view.View;
 
-import app.PremiumHelperUtils;
+import app.PremiumHelperUtils2;
 import com.melneno.calculator.birthday.calender.AgeComparisonActivity;
 import com.melneno.calculator.birthday.calender.HalfBirthdayResultActivity;
 import com.melneno.calculator.birthday.calender.PearsonResultActivity;
-import com.telriro.premiumhelper.ui.rate.RateBarDialog;
 
 /**
  * The action selects the target type: 0 AgeComparisonActivity, 1 HalfBirthdayResultActivity, 2
@@ -28,23 +27,26 @@ public final class PremiumOfferClickListener implements View.OnClickListener {
             case 0:
                 AgeComparisonActivity ageComparisonActivity = (AgeComparisonActivity) this.target;
                 int defaultFlag = AgeComparisonActivity.DEFAULT_FLAG;
-                PremiumHelperUtils.showPremiumOffering(ageComparisonActivity, "premium_offering");
+                PremiumHelperUtils2.showPremiumOffering2(ageComparisonActivity, "premium_offering");
                 break;
             case 1:
-                HalfBirthdayResultActivity.handleButtonClick((HalfBirthdayResultActivity) this.target);
+                HalfBirthdayResultActivity.navigateBack((HalfBirthdayResultActivity) this.target);
                 break;
             case 2:
                 PearsonResultActivity pearsonResultActivity = (PearsonResultActivity) this.target;
                 int defaultValue = PearsonResultActivity.DEFAULT_VALUE;
-                PremiumHelperUtils.showPremiumOffering(pearsonResultActivity, "premium_offering");
+                PremiumHelperUtils2.showPremiumOffering2(pearsonResultActivity, "premium_offering");
                 break;
             case 3:
-                RateBarDialog.a((RateBarDialog) this.target, view);
+                // dead branch: synthetic SDK member (RateBarDialog.a(target, view))
                 break;
             default:
+                // dead branch: library click-action internals (kf.a_2) (kept as comment)
+                /*
                 kf.a_2 clickAction = (kf.a_2) this.target;
                 // Runs the callback stored in the target. The clicked view is not passed on.
                 clickAction.b.invoke();
+                */
                 break;
         }
     }

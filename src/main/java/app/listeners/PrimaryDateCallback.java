@@ -22,7 +22,7 @@ public final class PrimaryDateCallback implements PersianPickerListener {
     @SuppressLint("SetTextI18n")
     public final void onDateSelected(PersianPickerDate persianDate) {
         AgeComparisonActivity ageComparisonActivity = this.activity;
-        ageComparisonActivity.binding.firstDateText.setText("" + persianDate.getPersianLongDate());
+        ageComparisonActivity.binding.firstDateInput.setText("" + persianDate.getPersianLongDate());
         try {
             // Date.toString() has the form "EEE MMM dd HH:mm:ss zzz yyyy", so index 1 is the
             // month, 2 the day and 5 the year. Example: "Tue Mar 05 10:00:00 GMT 2024" gives

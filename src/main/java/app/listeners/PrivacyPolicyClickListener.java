@@ -26,7 +26,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener
     public void onClick (View v)
     {
         // This drawer call runs before the policy is shown.
-        activity.drawerLayout.e(false);
+        activity.drawerLayout.closeDrawers();
         PremiumHelper.getInstance().showPrivacyPolicy(activity);
     }
 }

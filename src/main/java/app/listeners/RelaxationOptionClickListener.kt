@@ -5,7 +5,7 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 
 class RelaxationOptionClickListener(val activity: BiologicalAgeActivity, val value: String, val options: Array<String>) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.relaxationChosen = false
+        activity.isHeartListVisible = false
         activity.binding.layoutSectionEleven.visibility = View.GONE
         activity.binding.inputFifteenth.setText(value)
 

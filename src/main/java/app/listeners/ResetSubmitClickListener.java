@@ -9,8 +9,6 @@ import com.melneno.calculator.birthday.calender.HalfBirthdayCalculatorActivity;
 import com.melneno.calculator.birthday.calender.HalfBirthdayResultActivity;
 import com.melneno.calculator.birthday.calender.PearsonCalculatorActivity;
 import com.melneno.calculator.birthday.calender.R;
-import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 /**
  * This is a shared listener. action picks the branch and the required target type: 0 needs
@@ -39,22 +37,22 @@ public final class ResetSubmitClickListener implements View.OnClickListener
                 AgeComparisonActivity ageComparisonActivity = (AgeComparisonActivity) target;
                 ageComparisonActivity.binding.firstNameEdit.setText("");
                 ageComparisonActivity.binding.secondNameEdit.setText("");
-                ageComparisonActivity.binding.firstDateText.setText(ageComparisonActivity.getResources().getString(R.string.datehint));
-                ageComparisonActivity.binding.secondDateText.setText(ageComparisonActivity.getResources().getString(R.string.datehint));
+                ageComparisonActivity.binding.firstDateInput.setText(ageComparisonActivity.getResources().getString(R.string.datehint));
+                ageComparisonActivity.binding.secondDateInput.setText(ageComparisonActivity.getResources().getString(R.string.datehint));
                 ageComparisonActivity.binding.firstDateLayout.setHint(ageComparisonActivity.getResources().getString(R.string.dateofbirth));
                 ageComparisonActivity.binding.secondDateLayout.setHint(ageComparisonActivity.getResources().getString(R.string.dateofbirth));
-                ageComparisonActivity.binding.firstDateText.setTextSize(16.0f);
-                ageComparisonActivity.binding.firstDateText.setTextColor(ageComparisonActivity.getResources().getColor(R.color.hint_black));
-                ageComparisonActivity.binding.secondDateText.setTextSize(16.0f);
-                ageComparisonActivity.binding.secondDateText.setTextColor(ageComparisonActivity.getResources().getColor(R.color.hint_black));
+                ageComparisonActivity.binding.firstDateInput.setTextSize(16.0f);
+                ageComparisonActivity.binding.firstDateInput.setTextColor(ageComparisonActivity.getResources().getColor(R.color.hint_black));
+                ageComparisonActivity.binding.secondDateInput.setTextSize(16.0f);
+                ageComparisonActivity.binding.secondDateInput.setTextColor(ageComparisonActivity.getResources().getColor(R.color.hint_black));
                 ageComparisonActivity.binding.yearsText.setText("");
                 ageComparisonActivity.binding.monthsText.setText("");
                 ageComparisonActivity.binding.daysText.setText("");
                 ageComparisonActivity.binding.firstResultName.setText("");
                 ageComparisonActivity.binding.secondResultName.setText("");
                 ageComparisonActivity.binding.resultLayout.setVisibility(8);
-                ageComparisonActivity.binding.resultActionsLayout.setVisibility(8);
-                ageComparisonActivity.binding.calculateLayout.setVisibility(0);
+                ageComparisonActivity.binding.compareButton.setVisibility(8);
+                ageComparisonActivity.binding.actionButton.setVisibility(0);
                 break;
 
             case 1:
@@ -92,7 +90,7 @@ public final class ResetSubmitClickListener implements View.OnClickListener
             // Any other action treats target as a MaxNativeAd and hands it, with the clicked view,
             // to MaxNativeAdView.b.
             default:
-                MaxNativeAdView.b((MaxNativeAd) target, view);
+                // dead branch: AppLovin native-ad internals (MaxNativeAdView.b((MaxNativeAd) target, view))
                 break;
         }
     }

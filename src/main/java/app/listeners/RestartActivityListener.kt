@@ -12,10 +12,10 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
  */
 class RestartActivityListener(
     val owner: Any,
-) : ActivityResultCallback<Any?> {
+) : ActivityResultCallback<ActivityResult> {
 
 
-    override fun onActivityResult(any: Any?) {
+    override fun onActivityResult(any: ActivityResult) {
         val activity = owner as BiologicalAgeActivity
 
         // Only RESULT_OK restarts the screen; any other result leaves it as is.

@@ -46,6 +46,6 @@ class ResultCallbackHandler(val owner: Any) : ForwardToSettingsCallback, com.goo
     }
 
     override fun onSelected(string: String?) {
-        (owner as HomeFragment).binding.selectionText.setText(string)
+        (owner as HomeFragment).binding.fromDateText.setText(string)
     }
 }

@@ -6,10 +6,8 @@ import android.view.View;
 import com.melneno.calculator.birthday.calender.HalfBirthdayResultActivity;
 import com.melneno.calculator.birthday.calender.ResultActivity;
 import com.melneno.calculator.birthday.calender.SaveAgeActivity;
-import com.telriro.premiumhelper.ui.rate.RateBarDialog;
 
 import app.PremiumHelperUtils2;
-import callbacks.ActionCallback;
 
 /**
  * action picks the branch and the target type: 0 needs HalfBirthdayResultActivity, 1
@@ -55,12 +53,12 @@ public final class ResultClickListener implements View.OnClickListener
                 break;
 
             case 2:
-                RateBarDialog.h((RateBarDialog) target, view);
+                // dead branch: synthetic SDK member (RateBarDialog.h(target, view))
                 break;
 
             // Any other action value runs the callback's stored action.
             default:
-                ((ActionCallback) target).action.invoke();
+                // dead branch: library callback type (((ActionCallback) target).action.invoke())
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.melneno.calculator.birthday.calender.ResultActivity;
 
-import data.LifeExpectancyEntry;
+import country.LifeExpectancyEntry;
 
 /**
  * Looks up the selected country. Its life expectancy goes into countryIndex, and depending on
@@ -26,19 +26,19 @@ public final class ResultSpinnerListener implements AdapterView.OnItemSelectedLi
         // Exactly 195 entries are scanned. ENTRIES needs at least that many or indexing throws,
         // and any entry beyond 195 is never checked.
         for (int index = 0; index < 195; index++) {
-            LifeExpectancyEntry lifeExpectancyEntry = LifeExpectancyEntry.ENTRIES[index];
+            LifeExpectancyEntry lifeExpectancyEntry = LifeExpectancyEntry.countries[index];
             // The first match wins. A name with no match leaves both fields unchanged.
-            if (lifeExpectancyEntry.country.equals(resultActivity.pendingText)) {
-                int expectancy = lifeExpectancyEntry.lifeExpectancy;
+            if (lifeExpectancyEntry.name.equals(resultActivity.pendingText)) {
+                int expectancy = lifeExpectancyEntry.score;
                 resultActivity.countryIndex = expectancy;
                 System.out.println(resultActivity.countryIndex + "lifeExpectancyres");
                 // counter 1 picks the first retirement age and 2 the second. Any other value
                 // updates only countryIndex.
                 if (resultActivity.counter == 1) {
-                    resultActivity.genderIndex = lifeExpectancyEntry.firstRetirementAge;
+                    resultActivity.genderIndex = lifeExpectancyEntry.lowRate;
                     return;
                 } else if (resultActivity.counter == 2) {
-                    resultActivity.genderIndex = lifeExpectancyEntry.secondRetirementAge;
+                    resultActivity.genderIndex = lifeExpectancyEntry.highRate;
                     return;
                 } else {
                     return;

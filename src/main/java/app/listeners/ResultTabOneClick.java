@@ -31,7 +31,7 @@ public final class ResultTabOneClick implements View.OnClickListener {
         // MEASURED_STATE_MASK is opaque black, and -1 below is opaque white.
         this.unselectedView.setTextColor(ViewCompat.MEASURED_STATE_MASK);
         this.selectedView.setTextColor(-1);
-        resultActivity.selectedTab = 1;
+        resultActivity.counter = 1;
         ResultActivity.hideKeyboard(resultActivity);
     }
 }

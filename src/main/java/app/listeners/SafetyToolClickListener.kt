@@ -160,7 +160,7 @@ class SafetyToolClickListener(
             timeActivity.hour1 = 0
         }
 
-        timeActivity.binding.inputFirst.text =
+        timeActivity.binding.hour1Text.text =
             timeActivity.hour1.toString()
     }
 

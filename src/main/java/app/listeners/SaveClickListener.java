@@ -21,15 +21,15 @@ public final class SaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.drawerLayout.e(false);
+        this.activity.drawerLayout.closeDrawers();
         this.activity.toolbarTitle.setText(this.activity.getResources().getString(R.string.saved));
         this.activity.appBarLayout.setBackgroundColor(this.activity.getResources().getColor(R.color.white));
         // A new fragment is built on every click, so no state carries over from an earlier one.
         FavouritesFragment fragment = new FavouritesFragment();
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.d(R.id.content, fragment, "");
-        transaction.f(false);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.content, fragment, "");
+        transaction.commit();
         this.activity.bottomNavigation.getMenu().findItem(R.id.saveMenu).setChecked(true);
     }
 }

@@ -21,7 +21,7 @@ public final class SecondaryDateCallback implements PersianPickerListener {
     @SuppressLint("SetTextI18n")
     public final void onDateSelected(PersianPickerDate persianDate) {
         AgeComparisonActivity ageComparisonActivity = this.activity;
-        ageComparisonActivity.binding.secondDateText.setText("" + persianDate.getPersianLongDate());
+        ageComparisonActivity.binding.secondDateInput.setText("" + persianDate.getPersianLongDate());
         try {
             // Date.toString() has the form "EEE MMM dd HH:mm:ss zzz yyyy", so index 1 is the
             // month, 2 the day and 5 the year. Example: "Sun Dec 01 08:30:00 GMT 2019" gives

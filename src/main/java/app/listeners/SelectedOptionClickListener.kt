@@ -12,7 +12,7 @@ class SelectedOptionClickListener(
     private val options: Array<String>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.isOptionsOpen = false
+        activity.isPillListOpen = false
         activity.binding.layoutSectionTwo.visibility = View.GONE
         activity.binding.inputFifth.apply {
             setText(selectedText)

@@ -12,7 +12,7 @@ class SelectedTextClickListener(
     private val options: Array<String>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.isTextOpen = false
+        activity.fruitVegeExpanded = false
         activity.binding.layoutSectionNine.visibility = View.GONE
         activity.binding.inputThirteenth.apply {
             setText(selectedText)

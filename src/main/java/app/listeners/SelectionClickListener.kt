@@ -15,7 +15,7 @@ class SelectionClickListener(
      * The dropdown is closed before the choice is applied.
      */
     override fun onClick(v: View) {
-        activity.isSmokingOpen = false
+        activity.isDrivingListVisible = false
         activity.binding.layoutSectionSix.visibility = View.GONE
         activity.binding.inputTenth.setText(text)
         // The score is 1 minus the position: 0 gives 1 and 3 gives -2. Text not found in options

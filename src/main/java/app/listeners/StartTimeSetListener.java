@@ -20,16 +20,16 @@ public final class StartTimeSetListener implements TimePickerDialog.OnTimeSetLis
         // Worked values: 0 shows 12 AM, 12 shows 12 PM, 13 shows 1 PM, and 11 stays 11 AM.
         if (hourOfDay == 0) {
             hour = hourOfDay + 12;
-            timeCalculatorActivity.lastInput = "AM";
+            timeCalculatorActivity.input = "AM";
         } else if (hourOfDay == 12) {
-            timeCalculatorActivity.lastInput = "PM";
+            timeCalculatorActivity.input = "PM";
         } else if (hourOfDay > 12) {
             hour = hourOfDay - 12;
-            timeCalculatorActivity.lastInput = "PM";
+            timeCalculatorActivity.input = "PM";
         } else {
-            timeCalculatorActivity.lastInput = "AM";
+            timeCalculatorActivity.input = "AM";
         }
-        timeCalculatorActivity.binding.startTimeText.setText(new StringBuilder().append(hour).append(" : ").append(minute).append(" ").append(activity.lastInput));
+        timeCalculatorActivity.binding.startTimeText.setText(new StringBuilder().append(hour).append(" : ").append(minute).append(" ").append(activity.input));
         // Minutes are not zero-padded: 9:05 is stored as "9:5", so code reading startTime must
         // accept one-digit parts.
         timeCalculatorActivity.startTime = hourOfDay + ":" +minute;

@@ -46,7 +46,7 @@ class SwitchClickListener(private val target: Any, private val selector: Int) :
                 if (activity.day2 == -1) {
                     activity.day2 = 0
                 }
-                activity.binding.textTitle.setText(activity.day2.toString())
+                activity.binding.day2Text.setText(activity.day2.toString())
             }
             3 -> {
                 // dead branch: AppLovin test-mode internals (a_2.a(target as a_2, v)) (kept as comment)

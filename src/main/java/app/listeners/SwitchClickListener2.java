@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import com.melneno.calculator.birthday.calender.ResultActivity;
 import com.melneno.calculator.birthday.calender.SaveAgeActivity;
-import com.telriro.premiumhelper.ui.rate.RateBarDialog;
 
-import textfield.PasswordFieldHolder;
 
 /**
  * Shared click listener for three unrelated targets. The action code picks the branch and the
@@ -42,9 +40,11 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 resultActivity.startActivity(intent);
                 return;
             case 1:
-                RateBarDialog.c((RateBarDialog) target, view);
+                // dead branch: synthetic SDK member (RateBarDialog.c(target, view))
                 return;
             default:
+                // dead branch: Material password-toggle internals (PasswordFieldHolder) (kept as comment)
+                /*
                 PasswordFieldHolder passwordFieldHolder = (PasswordFieldHolder) target;
                 TextView textView = passwordFieldHolder.editText;
                 if (textView != null) {
@@ -66,6 +66,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                     passwordFieldHolder.refreshIconState();
                     return;
                 }
+                */
                 return;
         }
     }

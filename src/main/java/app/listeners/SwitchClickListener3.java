@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity;
-import com.telriro.premiumhelper.ui.settings.secret.PhSecretSettingsActivity;
 
 import app.PremiumHelperUtils2;
 
@@ -26,16 +25,16 @@ public final class SwitchClickListener3 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 LifeEventCalculatorActivity lifeEventCalculatorActivity = (LifeEventCalculatorActivity) this.target;
-                int i = LifeEventCalculatorActivity.DEFAULT_VALUE;
+                int i = LifeEventCalculatorActivity.defaultMode;
                 // The source name identifies this screen's crown button to the premium offering.
                 PremiumHelperUtils2.showPremiumOffering2(lifeEventCalculatorActivity, "life_event_calculator_crown");
                 return;
             case 1:
-                com.yandex.mobile.ads.impl.t0_2.c((com.yandex.mobile.ads.impl.t0_2) this.target, view);
+                // dead branch: Yandex ads internals (t0_2.c(target, view))
                 return;
             // Any type other than 0 and 1 treats the target as PhSecretSettingsActivity.
             default:
-                PhSecretSettingsActivity.r((PhSecretSettingsActivity) this.target, view);
+                // dead branch: synthetic SDK member (PhSecretSettingsActivity.r(target, view))
                 return;
         }
     }

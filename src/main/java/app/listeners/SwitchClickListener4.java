@@ -34,7 +34,7 @@ public final class SwitchClickListener4 implements View.OnClickListener {
         switch (type) {
             case 0: {
                 BiologicalAgeActivity activity = (BiologicalAgeActivity) target;
-                int i = BiologicalAgeActivity.initialValue;
+                int i = BiologicalAgeActivity.DEFAULT_INDEX;
                 PremiumHelperUtils2.showPremiumOffering2(activity, "biological_age_crown");
                 return;
             }
@@ -58,7 +58,7 @@ public final class SwitchClickListener4 implements View.OnClickListener {
                 return;
             }
             case 3:
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.c((com.applovin.impl.mediation.debugger.ui.testmode.a_2) target, view);
+                // dead branch: AppLovin test-mode internals (a_2.c(target, view))
                 return;
             // Any type outside 0 to 3 treats target as a ToolsFragment.
             default: {

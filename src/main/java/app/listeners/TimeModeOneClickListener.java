@@ -20,11 +20,11 @@ public final class TimeModeOneClickListener implements View.OnClickListener {
         // The selector is set even when the selection layout is hidden. The views change only
         // while that layout is VISIBLE (0).
         this.activity.timeSelector = 1;
-        if (this.activity.binding.modeSelectionLayout.getVisibility() == 0) {
-            this.activity.binding.titleText.setText(R.string.time);
-            this.activity.binding.durationHeader.setVisibility(View.GONE);
-            this.activity.binding.timeHeader.setVisibility(View.VISIBLE);
-            this.activity.binding.modeSelectionLayout.setVisibility(View.GONE);
+        if (this.activity.binding.modeDropdown.getVisibility() == 0) {
+            this.activity.binding.modeText.setText(R.string.time);
+            this.activity.binding.durationModeOption.setVisibility(View.GONE);
+            this.activity.binding.timeModeOption.setVisibility(View.VISIBLE);
+            this.activity.binding.modeDropdown.setVisibility(View.GONE);
             this.activity.binding.timeLayout.setVisibility(View.VISIBLE);
             this.activity.binding.durationLayout.setVisibility(View.GONE);
         }

@@ -76,7 +76,7 @@ class ToggleClickListener(val target: Any, val action: Int) : View.OnClickListen
                 // value never goes below 0.
                 activity.day1--
                 if (activity.day1 == -1) activity.day1 = 0
-                activity.binding.resultText.text = activity.day1.toString()
+                activity.binding.day1Text.text = activity.day1.toString()
             }
             2 -> {
                 // dead branch: MaterialDatePicker internals (r_2) (kept as comment)

@@ -46,7 +46,7 @@ class ToolClickListener(val target: Any, val kind: Int) :
             2 -> {
                 val obj = target as TimeCalculatorActivity
                 val value = ++obj.day2
-                obj.binding.countText.text = value.toString()
+                obj.binding.day2Text.text = value.toString()
             }
 
             3 -> {} // dead branch: AppLovin test-mode internals (a_2.b(target as a_2, view))

@@ -99,11 +99,11 @@ class ToolClickListener2(val owner: Any, val type: Int) : View.OnClickListener {
                 // and the options list is hidden.
                 lifeEventCalculatorActivity.notificationsEnabled = false
                 val binding = lifeEventCalculatorActivity.binding
-                binding.eventLabel.text = binding.eventInput.text.toString()
+                binding.txtRepeatEvent.setText(binding.txtMonthly.text.toString())
                 val binding2 = lifeEventCalculatorActivity.binding
-                binding2.eventInput.text.toString()
+                binding2.txtMonthly.text.toString()
                 val binding3 = lifeEventCalculatorActivity.binding
-                binding3.eventOptions.visibility = View.GONE
+                binding3.notificationOptionsLayout.visibility = View.GONE
             }
 
             2 -> {} // dead branch: Yandex ads internals (y9_2.d(owner as y9_2, v))

@@ -103,10 +103,10 @@ class ToolClickListener3(val target: Any, val kind: Int) : View.OnClickListener 
                 val act = target as LifeEventCalculatorActivity
                 act.notificationsEnabled = false
                 // The typed text is copied as is, so empty input gives an empty display text.
-                val eventTitle = act.binding!!.inputText.text.toString()
-                act.binding!!.displayText.text = eventTitle
-                act.binding!!.inputText.text.toString()
-                act.binding!!.inputPanel.visibility = View.GONE
+                val eventTitle = act.binding!!.txtNone.text.toString()
+                act.binding!!.txtRepeatEvent.setText(eventTitle)
+                act.binding!!.txtNone.text.toString()
+                act.binding!!.notificationOptionsLayout.visibility = View.GONE
             }
 
             else -> {

@@ -29,7 +29,7 @@ public final class ToolClickListener4 implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                int unused = BiologicalAgeActivity.DEFAULT_VALUE;
+                int unused = BiologicalAgeActivity.DEFAULT_INDEX;
                 ((BiologicalAgeActivity) obj).finish();
                 return;
             case 1:
@@ -40,7 +40,7 @@ public final class ToolClickListener4 implements View.OnClickListener {
                 if (minute == -1) {
                     timeCalculatorActivity.minute1 = 0;
                 }
-                timeCalculatorActivity.binding.minuteText.setText(String.valueOf(timeCalculatorActivity.minute1));
+                timeCalculatorActivity.binding.minute1Text.setText(String.valueOf(timeCalculatorActivity.minute1));
                 return;
             default:
                 ToolsFragment toolsFragment = (ToolsFragment) obj;

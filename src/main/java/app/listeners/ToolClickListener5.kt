@@ -89,7 +89,7 @@ class ToolClickListener5(
                 // Each click adds one hour and shows the new value in the first input.
                 timeActivity.hour1 += 1
 
-                timeActivity.binding.inputFirst.text =
+                timeActivity.binding.hour1Text.text =
                     timeActivity.hour1.toString()
             }
 

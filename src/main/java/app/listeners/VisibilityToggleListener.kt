@@ -13,13 +13,13 @@ class VisibilityToggleListener(private val activity: LifeEventCalculatorActivity
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         val visibility: Int
         if (isChecked) {
-            activity.binding.reminderDetailsLayout.visibility = View.VISIBLE
+            activity.binding.notificationRecycler.visibility = View.VISIBLE
             visibility = View.VISIBLE
-            activity.binding.reminderTimeRow.visibility = visibility
+            activity.binding.txtTimePicker.visibility = visibility
         } else {
-            activity.binding.reminderDetailsLayout.visibility = View.GONE
+            activity.binding.notificationRecycler.visibility = View.GONE
             visibility = View.GONE
-            activity.binding.reminderTimeRow.visibility = visibility
+            activity.binding.txtTimePicker.visibility = visibility
         }
     }
 }

@@ -15,7 +15,7 @@ class WomenHealthOptionListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        activity.womenDropdownOpen = false
+        activity.isWomenListOpen = false
         activity.binding.layoutFooter.visibility = View.GONE
 
         activity.binding.inputTwentySixth.apply {

@@ -1,5 +1,6 @@
 package com.telriro.ads;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -14,5 +15,10 @@ public final class AdNetworkStandIn {
     /** The loaded banner, or null when none could be loaded (always, here). */
     public static View loadBanner(Context context) {
         return null;
+    }
+
+    /** Shows an interstitial ad; answers whether one was shown (never, here: none loads). */
+    public static boolean showInterstitial(Activity activity) {
+        return false;
     }
 }

@@ -5,7 +5,14 @@ import timber.log.Timber
 
 /** Analytics events of the application; they go to the log, as no analytics service is set up. */
 class Analytics {
+    @JvmOverloads
     fun sendEvent(name: String, bundle: Bundle? = null) {
         Timber.tag("PremiumHelper").d("Event: %s %s", name, bundle ?: "")
     }
+
+    fun onRateUsShown() = sendEvent("Rate_us_shown")
+
+    fun onRateUsPositive() = sendEvent("Rate_us_positive")
+
+    fun onRating(bundle: Bundle) = sendEvent("Rate_us_complete", bundle)
 }

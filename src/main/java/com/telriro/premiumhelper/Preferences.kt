@@ -17,8 +17,29 @@ class Preferences(context: Context) {
 
     fun setNextAppStartIgnored(ignored: Boolean) = prefs.edit().putBoolean(IGNORE_NEXT_APP_START, ignored).apply()
 
+    fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
+
+    fun getString(key: String, default: String? = null): String? = prefs.getString(key, default)
+
+    /** How often the rate dialog has been shown; counted per display. */
+    var rateCount: Int
+        get() = prefs.getInt(RATE_COUNT, 0)
+        set(value) = prefs.edit().putInt(RATE_COUNT, value).apply()
+
+    fun doesRateCounterExist(): Boolean = prefs.contains(RATE_COUNT)
+
+    fun incrementRateCount() {
+        rateCount += 1
+    }
+
+    /** The number of the program's sessions so far. */
+    val rateSessionNumber: Int
+        get() = prefs.getInt(RATE_SESSION_NUMBER, 0)
+
     private companion object {
         const val INTRO_COMPLETE = "intro_complete"
         const val IGNORE_NEXT_APP_START = "ignore_next_app_start"
+        const val RATE_COUNT = "rate_count"
+        const val RATE_SESSION_NUMBER = "rate_session_number"
     }
 }

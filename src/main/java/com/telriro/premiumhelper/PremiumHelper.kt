@@ -7,11 +7,24 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import com.telriro.ads.AdNetworkStandIn
+import com.telriro.premium.PremiumActivity
+import com.telriro.premium.PremiumViewModel
 import com.telriro.premiumhelper.app_utils.ExternalUtils
 import com.telriro.premiumhelper.app_utils.ExternalUtilsImpl
 import com.telriro.premiumhelper.configuration.Configuration
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
+import com.telriro.premiumhelper.consent.ConsentManager
+import com.telriro.premiumhelper.ui.rate.RateBarDialog
+import com.telriro.premiumhelper.ui.rate.RateContext
+import com.telriro.premiumhelper.ui.rate.RateCountManager
+import com.telriro.premiumhelper.ui.settings.SettingsApi
 import com.telriro.premiumhelper.util.ActivityLifecycleCallbacksAdapter
+import com.telriro.premiumhelper.util.TimeCapping
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
@@ -24,11 +37,21 @@ class PremiumHelper private constructor(val application: Application, appConfig:
     val utils: ExternalUtils = ExternalUtilsImpl()
     val contactSupportApi = ContactSupportApi(configuration)
     val shareApi = ShareApi()
+    val settingsApi = SettingsApi()
+    private val phScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** Made on first use: it starts asking the consent service at once. */
+    val consentManager by lazy { ConsentManager(application, phScope, analytics, configuration, preferences) }
+    private val rateCountManager by lazy { RateCountManager(configuration, preferences) }
+    private val happyMomentCapping =
+        TimeCapping.ofSeconds({ configuration.get(BuildConfig.PH_HAPPY_MOMENT_CAPPING_SECONDS).toLong() })
 
     val isIntroComplete: Boolean
         get() = preferences.isIntroComplete()
 
     fun hasActivePurchase(): Boolean = preferences.hasActivePurchase()
+
+    fun isDebugMode(): Boolean = configuration.appConfig.isDebugMode
 
     fun observePurchaseStatus(): Flow<Boolean> = flow { emit(hasActivePurchase()) }
 
@@ -37,6 +60,29 @@ class PremiumHelper private constructor(val application: Application, appConfig:
 
     fun onHappyMoment(activity: AppCompatActivity, delay: Int, happyMomentDelay: Int) {
         Timber.tag(TAG).d("Happy moment in %s", activity.javaClass.simpleName)
+        // Nothing for a paying user, nor before the capping period has passed since the last one.
+        if (hasActivePurchase() || !happyMomentCapping.check()) return
+        happyMomentCapping.update()
+        activity.window.decorView.postDelayed({
+            if (activity.isFinishing || activity.isDestroyed) return@postDelayed
+            // DEFAULT: the rate dialog while it may still be shown and the user has not rated
+            // yet, else an interstitial ad.
+            if (configuration.get(BuildConfig.PH_HAPPY_MOMENT) == "DEFAULT" &&
+                rateCountManager.isShowRateAllowed() && preferences.getString("rate_intent") != "positive"
+            ) {
+                showRateDialog(activity.supportFragmentManager, RateContext.FromHappyMoment.name)
+            } else if (configuration.get(BuildConfig.PH_SHOW_INTERSTITIAL_ON_HAPPY_MOMENT)) {
+                AdNetworkStandIn.showInterstitial(activity)
+            }
+        }, happyMomentDelay.toLong())
+    }
+
+    /** Shows the rate dialog; from says where it was asked for. */
+    @JvmOverloads
+    fun showRateDialog(manager: FragmentManager, from: String = "unknown") {
+        if (manager.isStateSaved) return
+        RateBarDialog.show(manager, from)
+        rateCountManager.rateUiShowed()
     }
 
     /** The happy moment comes when the next screen of the program shows. */
@@ -53,7 +99,16 @@ class PremiumHelper private constructor(val application: Application, appConfig:
 
     fun showPremiumOffering(activity: Activity, source: String) {
         analytics.sendEvent("premium_offering", Bundle().apply { putString("source", source) })
+        activity.startActivity(premiumOfferingIntent(activity, source))
     }
+
+    /** The premium offering, opened from outside any activity. */
+    fun showPremiumOffering(source: String) {
+        application.startActivity(premiumOfferingIntent(application, source).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    private fun premiumOfferingIntent(context: Context, source: String) =
+        Intent(context, PremiumActivity::class.java).putExtra(PremiumViewModel.EXTRA_SOURCE, source)
 
     fun showPrivacyPolicy(activity: Activity) = openUrl(activity, configuration.get(BuildConfig.PH_PRIVACY_URL))
 
@@ -81,7 +136,8 @@ class PremiumHelper private constructor(val application: Application, appConfig:
 
         @JvmStatic
         fun initialize(application: Application, appConfig: PremiumHelperConfiguration) {
-            if (instance == null) {
+            // Once per application: a process holds one, a test host makes a new one per test.
+            if (instance?.application !== application) {
                 instance = PremiumHelper(application, appConfig)
             }
         }

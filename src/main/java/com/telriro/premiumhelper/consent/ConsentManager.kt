@@ -2,7 +2,6 @@ package com.telriro.premiumhelper.consent
 
 import android.app.Activity
 import android.app.Application
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -24,7 +23,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@StabilityInferred(parameters = 0)
 @Suppress("StaticFieldLeak")
 class ConsentManager(
     private val application: Application,

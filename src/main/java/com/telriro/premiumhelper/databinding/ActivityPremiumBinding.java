@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telriro.premiumhelper.R;
 
-import m7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_premium, its required children, and nested bindings for the header
@@ -116,80 +116,80 @@ public final class ActivityPremiumBinding implements ViewBinding {
     // Views are checked in field order. The first missing one breaks out with id still set to it,
     // and the rest are not checked.
     missingId: {
-      id = R.IdResources.between_header_and_features;
-      Space betweenHeaderAndFeatures = (Space) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.between_header_and_features;
+      Space betweenHeaderAndFeatures = (Space) ViewBindings.findChildViewById(rootView, id);
       if (betweenHeaderAndFeatures == null) {
         break missingId;
       }
 
-      id = R.IdResources.between_x_and_header;
-      Space betweenXAndHeader = (Space) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.between_x_and_header;
+      Space betweenXAndHeader = (Space) ViewBindings.findChildViewById(rootView, id);
       if (betweenXAndHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnClose;
-      ImageView btnClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnClose;
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnCta;
-      TextView btnCta = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnCta;
+      TextView btnCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCta == null) {
         break missingId;
       }
 
-      id = R.IdResources.features_layout;
+      id = R.id.features_layout;
       // This child is found as a plain View and handed to PhFeaturesTableBinding.bind, so the
       // nested binding is created before the later views are checked.
-      View featuresLayout = ViewFinder.findChildViewById(id, rootView);
+      View featuresLayout = ViewBindings.findChildViewById(rootView, id);
       if (featuresLayout == null) {
         break missingId;
       }
       PhFeaturesTableBinding binding_featuresLayout = PhFeaturesTableBinding.bind(featuresLayout);
 
-      id = R.IdResources.header_layout;
+      id = R.id.header_layout;
       // The header works the same way: its nested binding is made from this child right after the
       // null check.
-      View headerLayout = ViewFinder.findChildViewById(id, rootView);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       PhHeaderBinding binding_headerLayout = PhHeaderBinding.bind(headerLayout);
 
-      id = R.IdResources.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.start_like_pro_try_limited_button;
-      TextView startLikeProTryLimitedButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.start_like_pro_try_limited_button;
+      TextView startLikeProTryLimitedButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startLikeProTryLimitedButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOfferInfo;
-      TextView tvOfferInfo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvOfferInfo;
+      TextView tvOfferInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPriceCurrent;
-      TextView tvPriceCurrent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPriceCurrent;
+      TextView tvPriceCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCurrent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPriceOld;
-      TextView tvPriceOld = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvPriceOld;
+      TextView tvPriceOld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOld == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTerms;
-      TextView tvTerms = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTerms;
+      TextView tvTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }

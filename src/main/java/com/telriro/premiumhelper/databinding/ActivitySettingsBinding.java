@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telriro.ads.banner.PhShimmerBannerAdView;
 import com.telriro.premiumhelper.R;
 
-import m7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_settings and its required children. The root is exposed both through
@@ -74,15 +74,15 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // The id of the view being looked up is kept so a failure can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.banner_container;
+      id = R.id.banner_container;
       PhShimmerBannerAdView bannerContainer =
-          (PhShimmerBannerAdView) ViewFinder.findChildViewById(id, rootView);
+          (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.fragment_container;
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -91,8 +91,8 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // ClassCastException before the toolbar is checked.
       LinearLayout rootView1 = (LinearLayout) rootView;
 
-      id = R.IdResources.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemViewRateUsRatingBinding {
     public final ImageView ivReaction;
@@ -31,10 +31,10 @@ public final class ItemViewRateUsRatingBinding {
      */
     public static ItemViewRateUsRatingBinding bind(View view) {
         int i = R.id.ivReaction;
-        ImageView imageView = (ImageView) l_2.e(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.resizer;
-            View findChildViewById = l_2.e(i, view);
+            View findChildViewById = ViewBindings.findChildViewById(view, i);
             if (findChildViewById != null) {
                 // The root must be a ConstraintLayout, or the cast throws ClassCastException.
                 return new ItemViewRateUsRatingBinding((ConstraintLayout) view, imageView, findChildViewById);

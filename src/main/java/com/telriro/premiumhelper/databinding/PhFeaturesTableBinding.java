@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telriro.premiumhelper.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the features table. It is a ScrollView root holding a basic and a premium header
@@ -106,42 +106,42 @@ public final class PhFeaturesTableBinding implements ViewBinding {
         // premium_text. Only the first missing ID in that order is reported. For example, with
         // feature_3_check and premium_text both absent, the message names feature_3_check.
         int id = R.id.basic_text;
-        TextView basicText = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView basicText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (basicText != null) {
             id = R.id.feature_1_check;
-            ImageView feature1Check = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView feature1Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (feature1Check != null) {
                 id = R.id.feature_1_text;
                 // These rows are cast to AppCompatTextView. A plain TextView at this ID throws
                 // ClassCastException rather than the missing-view exception.
-                AppCompatTextView feature1Text = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+                AppCompatTextView feature1Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (feature1Text != null) {
                     id = R.id.feature_2_check;
-                    ImageView feature2Check = (ImageView) ViewFinder.findChildView(id, rootView);
+                    ImageView feature2Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (feature2Check != null) {
                         id = R.id.feature_2_text;
-                        AppCompatTextView feature2Text = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+                        AppCompatTextView feature2Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (feature2Text != null) {
                             id = R.id.feature_3_check;
-                            ImageView feature3Check = (ImageView) ViewFinder.findChildView(id, rootView);
+                            ImageView feature3Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (feature3Check != null) {
                                 id = R.id.feature_3_text;
-                                AppCompatTextView feature3Text = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+                                AppCompatTextView feature3Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (feature3Text != null) {
                                     id = R.id.feature_4_check;
-                                    ImageView feature4Check = (ImageView) ViewFinder.findChildView(id, rootView);
+                                    ImageView feature4Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (feature4Check != null) {
                                         id = R.id.feature_4_text;
-                                        AppCompatTextView feature4Text = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+                                        AppCompatTextView feature4Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (feature4Text != null) {
                                             id = R.id.feature_5_check;
-                                            ImageView feature5Check = (ImageView) ViewFinder.findChildView(id, rootView);
+                                            ImageView feature5Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (feature5Check != null) {
                                                 id = R.id.feature_5_text;
-                                                AppCompatTextView feature5Text = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+                                                AppCompatTextView feature5Text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (feature5Text != null) {
                                                     id = R.id.premium_text;
-                                                    TextView premiumText = (TextView) ViewFinder.findChildView(id, rootView);
+                                                    TextView premiumText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (premiumText != null) {
                                                         // Taken from the root without a lookup. A root that
                                                         // is not a ScrollView throws ClassCastException.

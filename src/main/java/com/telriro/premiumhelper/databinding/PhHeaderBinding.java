@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telriro.premiumhelper.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the header layout. The crown image, subtitle and title are all required.
@@ -63,15 +63,15 @@ public final class PhHeaderBinding implements ViewBinding {
     public static PhHeaderBinding bind(@NonNull View rootView) {
         // id is updated before each lookup so the exception names the first missing view.
         int id = R.id.imvCrown;
-        ImageView imvCrown = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView imvCrown = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imvCrown != null) {
             id = R.id.tvSubTitle;
-            TextView tvSubTitle = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle != null) {
                 id = R.id.tvTitle;
                 // The title must be an AppCompatTextView in the layout. A plain TextView here
                 // throws ClassCastException.
-                AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     return new PhHeaderBinding((ConstraintLayout) rootView, imvCrown, tvSubTitle,
                             tvTitle);

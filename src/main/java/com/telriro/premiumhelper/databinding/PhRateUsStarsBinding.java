@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of ph_rate_us_stars, rooted in a CardView. The two general guides
@@ -142,107 +142,107 @@ public final class PhRateUsStarsBinding {
     int id;
     missingId: {
       id = R.id.btnSendFeedback;
-      TextView btnSendFeedback = (TextView) l_2.e(id, rootView);
+      TextView btnSendFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSendFeedback == null) {
         break missingId;
       }
 
       // These lookups do not assign id, so a null result neither aborts bind nor changes which
       // view a later error names.
-      Guideline generalLeftGuide = (Guideline) l_2.e(R.id.generalLeftGuide, rootView);
+      Guideline generalLeftGuide = (Guideline) ViewBindings.findChildViewById(rootView, R.id.generalLeftGuide);
 
-      Guideline generalRightGuide = (Guideline) l_2.e(R.id.generalRightGuide, rootView);
+      Guideline generalRightGuide = (Guideline) ViewBindings.findChildViewById(rootView, R.id.generalRightGuide);
 
       id = R.id.ivArrowHint;
-      ImageView ivArrowHint = (ImageView) l_2.e(id, rootView);
+      ImageView ivArrowHint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowHint == null) {
         break missingId;
       }
 
       id = R.id.ivReaction1;
-      ImageView ivReaction1 = (ImageView) l_2.e(id, rootView);
+      ImageView ivReaction1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReaction1 == null) {
         break missingId;
       }
 
       id = R.id.ivReaction2;
-      ImageView ivReaction2 = (ImageView) l_2.e(id, rootView);
+      ImageView ivReaction2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReaction2 == null) {
         break missingId;
       }
 
       id = R.id.ivReaction3;
-      ImageView ivReaction3 = (ImageView) l_2.e(id, rootView);
+      ImageView ivReaction3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReaction3 == null) {
         break missingId;
       }
 
       id = R.id.ivReaction4;
-      ImageView ivReaction4 = (ImageView) l_2.e(id, rootView);
+      ImageView ivReaction4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReaction4 == null) {
         break missingId;
       }
 
       id = R.id.ivReaction5;
-      ImageView ivReaction5 = (ImageView) l_2.e(id, rootView);
+      ImageView ivReaction5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReaction5 == null) {
         break missingId;
       }
 
       id = R.id.main_container;
-      ConstraintLayout mainContainer = (ConstraintLayout) l_2.e(id, rootView);
+      ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.rate_dialog_dismiss_button;
-      ImageView rateDialogDismissButton = (ImageView) l_2.e(id, rootView);
+      ImageView rateDialogDismissButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateDialogDismissButton == null) {
         break missingId;
       }
 
       id = R.id.rate_dialog_negative_button;
-      View rateDialogNegativeButton = l_2.e(id, rootView);
+      View rateDialogNegativeButton = ViewBindings.findChildViewById(rootView, id);
       if (rateDialogNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.rate_dialog_positive_button;
-      TextView rateDialogPositiveButton = (TextView) l_2.e(id, rootView);
+      TextView rateDialogPositiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateDialogPositiveButton == null) {
         break missingId;
       }
 
       id = R.id.reactionsContainer;
-      ConstraintLayout reactionsContainer = (ConstraintLayout) l_2.e(id, rootView);
+      ConstraintLayout reactionsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reactionsContainer == null) {
         break missingId;
       }
 
       id = R.id.star5guideline;
       // Unlike the two general guides, star5guideline is required, and its absence aborts bind.
-      Guideline star5guideline = (Guideline) l_2.e(id, rootView);
+      Guideline star5guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (star5guideline == null) {
         break missingId;
       }
 
       // Optional like the general guides. A null here is stored as is and never reported.
-      ConstraintLayout starsContainer = (ConstraintLayout) l_2.e(R.id.stars_container, rootView);
+      ConstraintLayout starsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.stars_container);
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) l_2.e(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) l_2.e(id, rootView);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) l_2.e(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

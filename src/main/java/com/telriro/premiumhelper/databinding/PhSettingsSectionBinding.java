@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to ph_settings_section, a LinearLayout root whose three children use framework
@@ -65,13 +65,13 @@ public final class PhSettingsSectionBinding {
       // Because these are android.R.id ids, the error names the framework package, for example
       // "Missing required view with ID: android:id/summary".
       id = android.R.id.summary;
-      TextView summary = (TextView) l_2.e(id, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = android.R.id.title;
-      TextView title = (TextView) l_2.e(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class PhSettingsSectionBinding {
       id = android.R.id.widget_frame;
       // widget_frame must be a LinearLayout here; a different container type under this id throws
       // ClassCastException.
-      LinearLayout widgetFrame = (LinearLayout) l_2.e(id, rootView);
+      LinearLayout widgetFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetFrame == null) {
         break missingId;
       }

@@ -298,6 +298,10 @@ class BiologicalAgeActivity : AppCompatActivity() {
     var womenOnlyScoreOne: Int = 0
     var womenOnlyScoreTwo: Int = 0
     var womenValue: Int = 0
+    var anxietyValue: Int = 0
+    var relaxationValue: Int = 0
+    var sectionEightFactor: Int = 0
+    var riskScore: Int = 0
 
     // Sets ageAdjustment from the given step; later checks override earlier ones
     fun updateAgeAdjustment(step: Int) {

@@ -30,7 +30,7 @@ import java.io.File
 class BiologicalCalculatorResultActivity : AppCompatActivity() {
 
     lateinit var binding: LifeExpectancyBaseBinding
-    private val logTag = "BiologicalCalculatorRes"
+    val logTag = "BiologicalCalculatorRes"
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -61,8 +61,8 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
                         Snackbar.LENGTH_LONG
                     ).apply {
 
-                        addCallback(
-                            BiologicalResultShareListener(activityContext, pdfFile)
+                        setAction(
+                            "Share", BiologicalResultShareListener(activityContext, pdfFile)
                         )
 
                         // The cast below throws if the snackbar's first child is not a
@@ -70,7 +70,7 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
                         val actionTextColor =
                             ContextCompat.getColor(activityContext, R.color.base_color)
 
-                        (view.getChildAt(0) as SnackbarContentLayout)
+                        ((view as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout)
                             .actionView
                             .setTextColor(actionTextColor)
 
@@ -121,7 +121,7 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
         supportActionBar?.hide()
 
         // Handle window insets
-        handleInsets(this, binding.layoutToolbar, null)
+        handleInsets(binding.layoutToolbar, null)
 
         // Only the presence of "typ" gates the block; any other missing extra falls back to
         // DEFAULT_VALUE and shows as "0.0".

@@ -45,7 +45,7 @@ class BirthdayCardActivity : AppCompatActivity() {
 
 
     @RequiresApi(Build.VERSION_CODES.R)
-    private fun saveImageToMediaStore(bitmap: Bitmap): Boolean {
+    fun saveImageToMediaStore(bitmap: Bitmap): Boolean {
         return try {
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, "BirthdayCard_${System.currentTimeMillis()}.png")
@@ -102,7 +102,7 @@ class BirthdayCardActivity : AppCompatActivity() {
         }
     }
 
-    private fun saveImageLegacy(bitmap: Bitmap): Boolean {
+    fun saveImageLegacy(bitmap: Bitmap): Boolean {
         return try {
             val appDir = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
@@ -221,5 +221,9 @@ class BirthdayCardActivity : AppCompatActivity() {
             performSaveHDImage()
         })
 
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

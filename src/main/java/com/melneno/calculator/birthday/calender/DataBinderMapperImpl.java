@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             constraintLayout1, constraintLayout0, bindingComponent, animationView3, inputText9,
                             inputText12);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.currentDateLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -547,9 +547,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_premium_new_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_premium_new is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = PremiumBinding.sViewsWithIds;
+                    Object viewsWithIds = PremiumBinding.viewIds;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 26, null,
-                            PremiumBinding.sViewsWithIds);
+                            PremiumBinding.viewIds);
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
                     TextView textView17 = (TextView) bindings[17];
                     View childView6 = (View) bindings[6];
@@ -581,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PremiumBinding binding = new PremiumBinding(bindingComponent, view, childView6,
                             constraintLayout0);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.pagerLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -596,9 +596,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_retirement_calculator_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_retirement_calculator is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = RetirementCalculatorBinding.sViewsWithIds;
+                    Object viewsWithIds = RetirementCalculatorBinding.s_sIncludes;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 27, null,
-                            RetirementCalculatorBinding.sViewsWithIds);
+                            RetirementCalculatorBinding.s_sIncludes);
                     TextView textView24 = (TextView) bindings[24];
                     TextView textView25 = (TextView) bindings[25];
                     PhShimmerBannerAdView bannerView26 = (PhShimmerBannerAdView) bindings[26];
@@ -630,8 +630,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textView24, button15, inputText12, imageView4, imageView2, animationView3,
                             constraintLayout6, constraintLayout1, constraintLayout0, constraintLayout16, textView19,
                             textView9, textView8);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.mainLayout.setTag(null);
                     // From this case on, the binding is stored under the keyed R.id.dataBinding
                     // tag instead of through setRootTag. The keyed slot is separate from the
                     // unkeyed tag cleared on the line before, so the two calls do not interfere.
@@ -643,9 +643,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_save_age_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_save_age is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = EventFormBinding.sViewsWithIds;
+                    Object viewsWithIds = EventFormBinding.viewIdIndexes;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 32, null,
-                            EventFormBinding.sViewsWithIds);
+                            EventFormBinding.viewIdIndexes);
                     PhShimmerBannerAdView bannerView31 = (PhShimmerBannerAdView) bindings[31];
                     ImageView imageView14 = (ImageView) bindings[14];
                     LinearLayout linearLayout12 = (LinearLayout) bindings[12];
@@ -686,8 +686,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             constraintLayout7, linearLayout20, linearLayout25, linearLayout27, linearLayout29,
                             constraintLayout1, constraintLayout0, textView19, textView17, textView24, textView13,
                             textView21, textView26, textView30, textView10, textView28);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.dateLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -789,7 +789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textView40, textView65, textView11, textView16, textView14, textView44, textView46,
                             childView13, childView17, childView19, childView45, childView15);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mainLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -830,7 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             imageView2, animationView3, constraintLayout1, constraintLayout0, textView10, textView19,
                             textView21, textView12, textView14, textView16, constraintLayout18, constraintLayout9);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mainLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -839,9 +839,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_upcoming_events_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_upcoming_events is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = UpcomingEventsListBinding.sViewsWithIds;
+                    Object viewsWithIds = UpcomingEventsListBinding.VIEW_INDEXES;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 9, null,
-                            UpcomingEventsListBinding.sViewsWithIds);
+                            UpcomingEventsListBinding.VIEW_INDEXES);
                     ImageView imageView6 = (ImageView) bindings[6];
                     TextView textView7 = (TextView) bindings[7];
                     RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
@@ -853,8 +853,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView recyclerView4 = (RecyclerView) bindings[4];
                     UpcomingEventsListBinding binding = new UpcomingEventsListBinding(bindingComponent, view,
                             relativeLayout5, imageView2, constraintLayout1, constraintLayout0, recyclerView4);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.contentLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -863,19 +863,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/age_quote_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for age_quote_item is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = QuoteShareBinding.sViewsWithIds;
+                    Object viewsWithIds = QuoteShareBinding.VIEW_IDS;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 4, null,
-                            QuoteShareBinding.sViewsWithIds);
+                            QuoteShareBinding.VIEW_IDS);
                     ImageView imageView3 = (ImageView) bindings[3];
                     ImageView imageView2 = (ImageView) bindings[2];
                     CardView cardView0 = (CardView) bindings[0];
                     TextView textView1 = (TextView) bindings[1];
                     QuoteShareBinding binding = new QuoteShareBinding(bindingComponent, view, imageView3,
                             imageView2, cardView0, textView1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // In this binding the root field is a card, named rootCard; it plays the role
                     // rootLayout has elsewhere.
-                    binding.rootCard.setTag(null);
+                    binding.cardImage.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView4 = (TextView) bindings[4];
                     ToolbarContentBinding binding = new ToolbarContentBinding(bindingComponent, view,
                             contentBinding, animationView5, toolbar3);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -1020,10 +1020,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/items_layout_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for items_layout is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = BirthdayItemBinding.sViewsWithIds;
+                    Object viewsWithIds = BirthdayItemBinding.viewIds;
                     // 16 slots, indices 0 to 15.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 16, null,
-                            BirthdayItemBinding.sViewsWithIds);
+                            BirthdayItemBinding.viewIds);
                     TextView textView5 = (TextView) bindings[5];
                     ImageView imageView12 = (ImageView) bindings[12];
                     ImageView imageView11 = (ImageView) bindings[11];
@@ -1051,10 +1051,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/layout_ad_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for layout_ad is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = AdLayoutBinding.sViewsWithIds;
+                    Object viewsWithIds = AdLayoutBinding.viewIds;
                     // 2 slots: the root at 0 and the FrameLayout at 1.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 2, null,
-                            AdLayoutBinding.sViewsWithIds);
+                            AdLayoutBinding.viewIds);
                     FrameLayout frameLayout1 = (FrameLayout) bindings[1];
                     AdLayoutBinding binding = new AdLayoutBinding(bindingComponent, view, frameLayout1);
                     binding.mDirtyFlags = -1L;
@@ -1067,14 +1067,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/notification_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for notification_item is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = NotificationBinding.sViewsWithIds;
+                    Object viewsWithIds = NotificationBinding.s_sIncludes;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 3, null,
-                            NotificationBinding.sViewsWithIds);
+                            NotificationBinding.s_sIncludes);
                     ImageView imageView1 = (ImageView) bindings[1];
                     TextView textView2 = (TextView) bindings[2];
                     NotificationBinding binding = new NotificationBinding(bindingComponent, view, imageView1,
                             textView2);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -1084,11 +1084,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/quote_bottom_sheet_dialog_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for quote_bottom_sheet_dialog is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = AgeRangeBinding.sViewsWithIds;
+                    Object viewsWithIds = AgeRangeBinding.viewIdIndexes;
                     // 16 slots, indices 0 to 15. The eight TextViews and seven Views are passed in
                     // a fixed order that only the constructor's declaration checks.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 16, null,
-                            AgeRangeBinding.sViewsWithIds);
+                            AgeRangeBinding.viewIdIndexes);
                     TextView textView9 = (TextView) bindings[9];
                     TextView textView7 = (TextView) bindings[7];
                     TextView textView15 = (TextView) bindings[15];
@@ -1107,7 +1107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AgeRangeBinding binding = new AgeRangeBinding(bindingComponent, view, textView9, textView7,
                             textView15, textView13, textView11, textView1, textView5, textView3, childView10,
                             childView8, childView2, childView14, childView12, childView6, childView4);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();

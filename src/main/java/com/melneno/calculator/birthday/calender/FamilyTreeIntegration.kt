@@ -16,7 +16,7 @@ import treeview.FamilyTreeView
 
 class FamilyTreeIntegration : AppCompatActivity() {
 
-    private lateinit var treeView: FamilyTreeView
+    lateinit var treeView: FamilyTreeView
     private var firstMember: FamilyMember? = null
     private var secondMember: FamilyMember? = null
 
@@ -148,4 +148,7 @@ class FamilyTreeIntegration : AppCompatActivity() {
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

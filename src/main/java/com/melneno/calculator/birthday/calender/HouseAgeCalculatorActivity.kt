@@ -49,7 +49,7 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
     var dateText = ""
     @SuppressLint("SimpleDateFormat")
     val dateFormat = SimpleDateFormat("dd/MM/yyyy")
-    private val TAG = "HouseAgeCalculator"
+    val TAG = "HouseAgeCalculator"
     // State the listeners (app/listeners) keep on this screen under their own names.
     var selectedDate = ""
     var isExpanded = false
@@ -63,7 +63,7 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_house_age_calculator)
         supportActionBar?.hide()
-        handleInsets(this, binding.boyLayout, null)
+        handleInsets(binding.boyLayout, null)
         val sharedPreferences = getSharedPrefs()
         sharedPreferences.edit()
         calendarType = sharedPreferences.getInt("calendar_type", 0)

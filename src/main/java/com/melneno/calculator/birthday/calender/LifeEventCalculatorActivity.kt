@@ -95,7 +95,7 @@ class LifeEventCalculatorActivity : AppCompatActivity() {
 
     var notificationsEnabled: Boolean = false
 
-    private val logTag = "LifeEventCalculator"
+    val logTag = "LifeEventCalculator"
 
     var calendarType = 0
 
@@ -221,7 +221,7 @@ class LifeEventCalculatorActivity : AppCompatActivity() {
 
         binding = LifeEventBinding.bind(view)
         setContentView(binding.root)
-        handleInsets(this, binding.layoutToolbar, null)
+        handleInsets(binding.layoutToolbar, null)
 
         // Cleared first so a recreated activity does not add the six labels twice. saveEvent
         // matches these exact strings.

@@ -33,6 +33,7 @@ import androidx.core.view.WindowCompat;
  * statistics, the half-birthday countdown and the weekday label from those two strings.
  */
 public class PearsonResultActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public String currentDate;
     public PearsonResultBinding binding;

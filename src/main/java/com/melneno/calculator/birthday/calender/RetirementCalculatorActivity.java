@@ -34,6 +34,7 @@ import androidx.core.view.WindowCompat;
  * spinner. Tab 1 and tab 2 choose which of the country's two retirement ages is used.
  */
 public class RetirementCalculatorActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public RetirementBaseBinding binding;
     public String ageInput = "";

@@ -26,11 +26,11 @@ class UpcomingEventsActivity : AppCompatActivity() {
     private val eventsViewModel: LifeEventViewModel by viewModels {
         LifeEventViewModelFactory((application as OtherMyApp).repository.value as LifeEventRepository)
     }
-    private lateinit var adapter: UpcomingEventsAdapter
+    lateinit var adapter: UpcomingEventsAdapter
     /**
      * The list starts empty. Rows appear only when the observer delivers events.
      */
-    private val eventList = ArrayList<LifeEvent>()
+    val eventList = ArrayList<LifeEvent>()
     private lateinit var binding: UpcomingEventsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class UpcomingEventsActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_upcoming_events)
         supportActionBar?.hide()
 
-        handleInsets(this, binding.toolbarLayout, null)
+        handleInsets(binding.toolbarLayout, null)
 
         adapter = UpcomingEventsAdapter(eventList, DivViewHelper())
 
@@ -63,5 +63,9 @@ class UpcomingEventsActivity : AppCompatActivity() {
         binding.addIcon.setOnClickListener(DebouncedClickListener {
             startActivity(Intent(this, LifeEventCalculatorActivity::class.java))
         })
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -11,6 +11,7 @@ class PremiumHelperConfiguration private constructor(
     val mainActivityClass: Class<out Activity>?,
     val introActivityClass: Class<out Activity>?,
     val useTestAds: Boolean,
+    val isDebugMode: Boolean,
     private val defaults: Map<String, String>
 ) {
     /** The value set for key, or default when none is set. */
@@ -27,6 +28,6 @@ class PremiumHelperConfiguration private constructor(
         fun useTestAds(debug: Boolean) = apply { useTestAds = debug }
         fun configMap(values: Map<String, String>) = apply { defaults.putAll(values) }
 
-        fun build() = PremiumHelperConfiguration(mainActivityClass, introActivityClass, useTestAds, defaults)
+        fun build() = PremiumHelperConfiguration(mainActivityClass, introActivityClass, useTestAds, debug, defaults)
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.drawable.RippleDrawable
 
 import com.telriro.premiumhelper.R
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
 /**
  * Builds the pressed, disabled and ripple colours and rounded backgrounds used for the rate

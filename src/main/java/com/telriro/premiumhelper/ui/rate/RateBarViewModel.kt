@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 class RateBarViewModel(
     savedStateHandle: SavedStateHandle

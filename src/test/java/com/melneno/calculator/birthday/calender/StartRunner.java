@@ -71,7 +71,7 @@ public class StartRunner {
     }
 
     private static boolean pressIntroButton(Activity activity) {
-        for (int id : new int[] {R.id.skipButton, R.id.startButton}) {
+        for (int id : new int[] {R.id.buttonOnBoardingActionSkip, R.id.buttonOnBoardingActionStart}) {
             View button = activity.findViewById(id);
             if (button != null && button.getVisibility() == View.VISIBLE) {
                 button.performClick();

@@ -35,9 +35,9 @@ public class StartTest {
 
         OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, intro).setup().get();
         // Page by page to the last, where the skip button ends the intro.
-        onBoarding.findViewById(R.id.startButton).performClick();
-        onBoarding.findViewById(R.id.startButton).performClick();
-        onBoarding.findViewById(R.id.skipButton).performClick();
+        onBoarding.findViewById(R.id.buttonOnBoardingActionStart).performClick();
+        onBoarding.findViewById(R.id.buttonOnBoardingActionStart).performClick();
+        onBoarding.findViewById(R.id.buttonOnBoardingActionSkip).performClick();
         Intent main = shadowOf(onBoarding).getNextStartedActivity();
         assertEquals(NewMainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(onBoarding.isFinishing());

@@ -1,0 +1,4 @@
+package com.telriro.ads.fullscreen.interstitial
+
+/** Marks an activity on which the SDK shows no automatic interstitial ad. */
+interface NoAutoInterstitialActivity

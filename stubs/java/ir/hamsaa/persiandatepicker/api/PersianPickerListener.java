@@ -1,0 +1,8 @@
+package ir.hamsaa.persiandatepicker.api;
+
+/** Stand-in (the Persian date picker library is not served here): told what the picker chose. */
+public interface PersianPickerListener {
+    void onDateSelected(PersianPickerDate persianPickerDate);
+
+    void onDismissed();
+}
