@@ -56,7 +56,7 @@ public final class NavDrawerBinding extends NavDrawerBaseBinding {
       // Clears this binding's own flags first, then passes on to the included binding.
       mDirtyFlags = 0;
     }
-    content.executePendingBindings();
+    executeBindingsOn(content);
   }
 
   @Override
