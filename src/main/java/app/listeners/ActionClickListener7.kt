@@ -27,38 +27,38 @@ class ActionClickListener7(val target: Any, val type: Int) : View.OnClickListene
                 val logTag = biologicalAgeActivity.logTag
                 val gender = biologicalAgeActivity.gender
                 val ethnicity = biologicalAgeActivity.binding.inputTwentieth.text.toString()
-                val sleepScore = biologicalAgeActivity.sleepScore
-                val exerciseScore = biologicalAgeActivity.exerciseScore
-                val smokingScore = biologicalAgeActivity.smokingScore
-                val alcoholScore = biologicalAgeActivity.alcoholScore
-                val stressScore = biologicalAgeActivity.stressScore
+                val sleepScore = biologicalAgeActivity.ageAdjustment
+                val exerciseScore = biologicalAgeActivity.unitScore
+                val smokingScore = biologicalAgeActivity.ageOffset
+                val alcoholScore = biologicalAgeActivity.drugsValue
+                val stressScore = biologicalAgeActivity.selectedValue
                 val lifestyleAdjustment = biologicalAgeActivity.lifestyleAdjustment.toDouble()
-                val waistScore = biologicalAgeActivity.waistScore.toDouble()
-                val hipScore = biologicalAgeActivity.hipScore.toDouble()
+                val waistScore = biologicalAgeActivity.dropdownValue.toDouble()
+                val hipScore = biologicalAgeActivity.diabetesValue.toDouble()
                 Log.i(logTag, "biological: " + hipScore)
-                val bmiScore = biologicalAgeActivity.bmiScore
+                val bmiScore = biologicalAgeActivity.relaxationValue
                 Log.i(logTag, "biological: " + bmiScore)
-                val cholesterolScore = biologicalAgeActivity.cholesterolScore
+                val cholesterolScore = biologicalAgeActivity.anxietyValue
                 Log.i(logTag, "biological: " + cholesterolScore)
-                val glucoseScore = biologicalAgeActivity.glucoseScore
+                val glucoseScore = biologicalAgeActivity.secondUnitScore
                 Log.i(logTag, "biological: " + glucoseScore)
-                val bloodPressureScore = biologicalAgeActivity.bloodPressureScore
+                val bloodPressureScore = biologicalAgeActivity.bloodPressureIndex
                 Log.i(logTag, "biological: " + bloodPressureScore)
-                val heartRateScore = biologicalAgeActivity.heartRateScore
+                val heartRateScore = biologicalAgeActivity.womenValue
                 Log.i(logTag, "biological: " + heartRateScore)
-                val moodScore = biologicalAgeActivity.moodScore
+                val moodScore = biologicalAgeActivity.selectedIndex
                 Log.i(logTag, "biological: " + moodScore)
-                val cardioScore = biologicalAgeActivity.cardioScore.toDouble()
-                val strengthScore = biologicalAgeActivity.strengthScore.toDouble()
-                val flexibilityScore = biologicalAgeActivity.flexibilityScore.toDouble()
-                val balanceScore = biologicalAgeActivity.balanceScore.toDouble()
-                val reactionScore = biologicalAgeActivity.reactionScore.toDouble()
-                val visionScore = biologicalAgeActivity.visionScore.toDouble()
-                val hearingScore = biologicalAgeActivity.hearingScore.toDouble()
-                val memoryScore = biologicalAgeActivity.memoryScore.toDouble()
-                val attentionScore = biologicalAgeActivity.attentionScore.toDouble()
+                val cardioScore = biologicalAgeActivity.breakfastScore.toDouble()
+                val strengthScore = biologicalAgeActivity.selectedScore.toDouble()
+                val flexibilityScore = biologicalAgeActivity.selectedTextIndex.toDouble()
+                val balanceScore = biologicalAgeActivity.sectionEightFactor.toDouble()
+                val reactionScore = biologicalAgeActivity.moodScore.toDouble()
+                val visionScore = biologicalAgeActivity.optionScore.toDouble()
+                val hearingScore = biologicalAgeActivity.drinkingIndex.toDouble()
+                val memoryScore = biologicalAgeActivity.seventeenthScore.toDouble()
+                val attentionScore = biologicalAgeActivity.smokingIndex.toDouble()
                 val processingScore = biologicalAgeActivity.processingScore.toDouble()
-                val recallScore = biologicalAgeActivity.recallScore.toDouble()
+                val recallScore = biologicalAgeActivity.riskScore.toDouble()
                 val text = biologicalAgeActivity.binding.inputSixth.text.toString()
                 // Empty age text counts as age 0 and is never rejected.
                 val age = Integer.parseInt(if ((text == "")) "0" else text).toDouble()

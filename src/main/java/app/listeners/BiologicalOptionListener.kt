@@ -5,7 +5,7 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 
 /**
  * Row handler for optionMenu: closes the menu, shows the chosen label and turns its position into
- * selectedValue.
+ * processingScore.
  */
 class BiologicalOptionListener(
     val activity: BiologicalAgeActivity,
@@ -21,22 +21,22 @@ class BiologicalOptionListener(
             setText(option)
         }
         // Positions 0..4 map to 1, 0, -1, -2, -4. A label that is missing (-1) or at 5+ leaves
-        // selectedValue unchanged. Duplicate labels resolve to the first match.
+        // processingScore unchanged. Duplicate labels resolve to the first match.
         val index = options.indexOf(option)
         if (index == 0) {
-            activity.selectedValue = 1
+            activity.processingScore = 1
         }
         else if (index == 1) {
-            activity.selectedValue = 0
+            activity.processingScore = 0
         }
         else if (index == 2) {
-            activity.selectedValue = -1
+            activity.processingScore = -1
         }
         else if (index == 3) {
-            activity.selectedValue = -2
+            activity.processingScore = -2
         }
         else if (index == 4) {
-            activity.selectedValue = -4
+            activity.processingScore = -4
 
         }
 

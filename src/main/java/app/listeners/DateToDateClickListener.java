@@ -46,10 +46,10 @@ public final class DateToDateClickListener implements View.OnClickListener
             return;
         }
         // Any other calendarType uses the platform dialog, preset to the constructor's year,
-        // zero-based month and day. The pick is delivered to endPicker.
+        // zero-based month and day. The pick is delivered to startPicker.
         Dialog datePickerDialog = new DatePickerDialog(
                 dateToDateActivity,
-                android.R.style.Theme_Holo_Light_Dialog_MinWidth, dateToDateActivity.endPicker,
+                android.R.style.Theme_Holo_Light_Dialog_MinWidth, dateToDateActivity.startPicker,
                 this.year, this.month, this.day);
         // A transparent window background leaves only the Holo dialog panel visible.
         datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -46,10 +46,10 @@ public final class DateToDatePickerClickListener implements View.OnClickListener
             return;
         }
         // Any other calendarType uses the platform dialog, preset to the constructor's year,
-        // zero-based month and day. The pick is delivered to startPicker.
+        // zero-based month and day. The pick is delivered to endPicker.
         Dialog datePickerDialog = new DatePickerDialog(
                 dateToDateActivity,
-                android.R.style.Theme_Holo_Light_Dialog_MinWidth, dateToDateActivity.startPicker,
+                android.R.style.Theme_Holo_Light_Dialog_MinWidth, dateToDateActivity.endPicker,
                 this.year, this.month, this.day);
         // A transparent window background leaves only the Holo dialog panel visible.
         datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

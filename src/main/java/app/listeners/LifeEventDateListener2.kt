@@ -38,16 +38,17 @@ class LifeEventDateListener2(
         }
 
 
-        // A SplashActivity.c of 0 gives year-month-day; any other value gives year-day-month.
+        // A SplashActivity.dateFormatType of 0 gives month-day-year; any other value gives
+        // day-month-year, the orders saveEvent parses.
         if (SplashActivity.dateFormatType == 0) {
             val sd3 = StringBuilder()
             fun applyDate() {
                 activity!!.binding.txtStartDate.setText(
-                    sd3.append(y).append("-").append(mon).append("-").append(dy))
+                    sd3.append(mon).append("-").append(dy).append("-").append(y))
             };applyDate()
         } else {
             val sd2 = StringBuilder()
-            var c = sd2.append(y).append("-").append(dy).append("-").append(mon)
+            var c = sd2.append(dy).append("-").append(mon).append("-").append(y)
             activity!!.binding.txtStartDate.setText(c)
 
         }

@@ -75,7 +75,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener
                         // listed first: here that is the first person, in the else branch the
                         // second.
                         if (date_one <= date_two) {
-                            Period dateDiff = new Period(date_one, date_two, PeriodType.standard());
+                            Period dateDiff = new Period(date_one, date_two, PeriodType.yearMonthDay());
                             int diffYr = dateDiff.getYears();
                             ageComparisonActivity.selectedYear = diffYr;
                             int diffMonth = dateDiff.getMonths();
@@ -88,7 +88,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener
                             ageComparisonActivity.binding.firstResultName.setText(name);
                             ageComparisonActivity.binding.secondResultName.setText(objective);
                         } else {
-                            Period dateDiff = new Period(date_one, date_two, PeriodType.standard());
+                            Period dateDiff = new Period(date_one, date_two, PeriodType.yearMonthDay());
                             int diffYr = dateDiff.getYears();
                             ageComparisonActivity.selectedYear = diffYr;
                             int diffMonth = dateDiff.getMonths();

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.DebouncedClickListener
 import app.PremiumHelperUtils2
-import androidx.fragment.app.Fragment
+import app.fragments.ContextView
 import androidx.core.content.ContextCompat
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 import com.melneno.calculator.birthday.calender.R
@@ -97,7 +97,7 @@ class ToggleListClickListener(private val target: Any, private val mode: Int) : 
             }
             else -> {
                 PremiumHelperUtils2.showPremiumOffering2(
-                    (target as Fragment).context as Activity, "greetings_fragment_crown")
+                    (target as ContextView).context as Activity, "greetings_fragment_crown")
             }
         }
     }

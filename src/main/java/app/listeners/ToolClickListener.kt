@@ -31,8 +31,8 @@ class ToolClickListener(val target: Any, val kind: Int) :
                 obj.binding.inputFifth.setText(
                     obj.binding.root.context.resources.getString(R.string.only_women))
                 // Zeroed so that answers given while female was selected do not carry over.
-                obj.womenOnlyScoreOne = 0
-                obj.womenOnlyScoreTwo = 0
+                obj.womenValue = 0
+                obj.selectedIndex = 0
             }
 
             1 -> {

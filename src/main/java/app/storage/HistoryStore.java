@@ -12,20 +12,21 @@ import model.HistoryRecord;
 
 /**
  * SQLite helper of the saved people/ages: table savedmain (ID, namee, dob1, dateofbirth, gender,
- * eevent, reminderdate, remindertime, plus photo, the picture path SaveAgeActivity stores).
+ * eevent, reminderdate, remindertime, plus photo, the picture path SaveAgeActivity stores). Same file,
+ * version and table as the Room side (MyLocalDatabase "new_databases" v8, SavedAgeEntity).
  */
 public class HistoryStore extends SQLiteOpenHelper {
-    public static final String DATABASE_NAME = "saved_ages.db";
+    public static final String DATABASE_NAME = "new_databases";
     public static final String TABLE = "savedmain";
 
     public HistoryStore(Context context) {
-        super(context, DATABASE_NAME, null, 1);
+        super(context, DATABASE_NAME, null, 8);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (ID INTEGER PRIMARY KEY AUTOINCREMENT, namee TEXT, dob1 TEXT, "
-                + "dateofbirth TEXT, gender TEXT, eevent TEXT, reminderdate TEXT, remindertime TEXT, photo TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `savedmain` (`ID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `namee` TEXT, `dob1` TEXT, "
+                + "`dateofbirth` TEXT, `gender` TEXT, `eevent` TEXT, `reminderdate` TEXT, `remindertime` TEXT, `photo` TEXT)");
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.telriro.premiumhelper.util.handleInsets
 import app.databinding.ActivityBirthdayCardBinding
 import app.DebouncedClickListener
 import app.listeners.CanvasFromJsonTask
+import app.listeners.shareCardImage
 import app.editable.EditableItemView
 import java.io.File
 import java.io.FileOutputStream
@@ -218,7 +219,10 @@ class BirthdayCardActivity : AppCompatActivity() {
 
         })
         binding.shareFile.setOnClickListener(DebouncedClickListener {
-            performSaveHDImage()
+            // The card goes to filesDir/AgeCalculator and is shared through the FileProvider.
+            selectedView?.setSelectedState(false)
+            binding.progressApi.visibility = View.VISIBLE
+            CoroutineScope(Dispatchers.Main).launch { shareCardImage(this@BirthdayCardActivity) }
         })
 
     }

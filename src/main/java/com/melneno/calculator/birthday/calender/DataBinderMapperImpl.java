@@ -852,7 +852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView3 = (TextView) bindings[3];
                     RecyclerView recyclerView4 = (RecyclerView) bindings[4];
                     UpcomingEventsListBinding binding = new UpcomingEventsListBinding(bindingComponent, view,
-                            relativeLayout5, imageView2, constraintLayout1, constraintLayout0, recyclerView4);
+                            relativeLayout5, imageView6, constraintLayout1, constraintLayout0, recyclerView4);
                     binding.dirtyFlags = -1L;
                     binding.contentLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);

@@ -11,6 +11,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import app.databinding.FamilyTreeBinding
+import app.listeners.CholesterolToggleClickListener
+import app.listeners.LoadTreeClickListener
+import java.io.File
 import model.FamilyMember
 import treeview.FamilyTreeView
 
@@ -92,6 +95,8 @@ class FamilyTreeIntegration : AppCompatActivity() {
         // Members 100 and 101 match the root's childrenIds. Parents 999 and 888 have no entry in
         // "members".
         binding.btnLoad.setOnClickListener {
+            // A saved tree (tree.json) is loaded back; without one, the fixed tree below.
+            if (File(filesDir, "tree.json").exists()) return@setOnClickListener LoadTreeClickListener(this).onClick(it)
             // Load a fixed tree structure
             val loaded = FamilyTree.fromMap(
                 mapOf(
@@ -135,6 +140,8 @@ class FamilyTreeIntegration : AppCompatActivity() {
             if (root != null) {
                 // Only the root's numeric id goes into the QR code, not the rest of the tree.
                 root.id.makeQR()
+                // The whole tree is kept in tree.json.
+                CholesterolToggleClickListener(this, 1).onClick(it)
             } else {
                 Toast.makeText(this, "No root member for QR code", Toast.LENGTH_SHORT).show()
             }

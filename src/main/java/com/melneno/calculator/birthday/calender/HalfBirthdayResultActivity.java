@@ -158,17 +158,19 @@ public class HalfBirthdayResultActivity extends AppCompatActivity {
         int currentYear = currentCalendar.get(Calendar.YEAR);   // year
         // Set half birthday date
         Calendar halfBirthdayCalendar = Calendar.getInstance();
-        // Only the month and day come from the birth date, and the year is the current one.
-        // getInstance keeps the current clock time in the other fields, while currentCalendar sits
-        // at midnight.
-        halfBirthdayCalendar.set(currentYear, monthOfYear, dayOfMonth); // Set y-month-day
-        // Calendar.add rolls into the next year and clamps the day. A birthday of 31 August placed
-        // in 2024 becomes 28 February 2025.
+        // Only the month and day come from the birth date; counting starts a year back so a
+        // half birthday still ahead this year is found. getInstance keeps the current clock time
+        // in the other fields, while currentCalendar sits at midnight.
+        halfBirthdayCalendar.set(currentYear - 1, monthOfYear, 1); // Set y-month-day
+        // Calendar.add rolls into the next year; the day is clamped to the month, so a birthday
+        // of 31 August gives 28 February and 29 February gives 29 August.
         halfBirthdayCalendar.add(Calendar.MONTH, 6); // Add 6 months for half birthday
+        halfBirthdayCalendar.set(Calendar.DAY_OF_MONTH, Math.min(dayOfMonth, halfBirthdayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
 
-        // If half birthday is already passed for this year, set it for the next year
-        if (currentCalendar.after(halfBirthdayCalendar)) {
+        // While the half birthday has passed, move it on a year
+        while (currentCalendar.after(halfBirthdayCalendar)) {
             halfBirthdayCalendar.add(Calendar.YEAR, 1);
+            halfBirthdayCalendar.set(Calendar.DAY_OF_MONTH, Math.min(dayOfMonth, halfBirthdayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         }
         //show on ui
         int day = halfBirthdayCalendar.get(Calendar.DAY_OF_MONTH);

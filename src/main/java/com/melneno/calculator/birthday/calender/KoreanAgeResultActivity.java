@@ -152,10 +152,9 @@ public class KoreanAgeResultActivity extends AppCompatActivity {
             double nailsInM = nailsInCm / 1000d;
             String laugh_text = String.format(String.valueOf(laughed_textInLong));
 
-            // The multiplication runs in long before scaling by 7.5 as a double, so large ages do
-            // not wrap an int.
-            String breath_text = String.format(String.valueOf((long) (525948766L * won_years * 7.5)));
-            String heartbeat_text = String.format(String.valueOf((long) (37868311152L * won_years)));
+            // 525,948.766 minutes per year (365.2422 days), scaled as a double.
+            String breath_text = String.format(String.valueOf((long) (525948.766 * won_years * 7.5)));
+            String heartbeat_text = String.format(String.valueOf((long) (37868311.152 * won_years)));
 
 
             String sleep_text = String.format("%.1f", won_years * (1d / 3d));

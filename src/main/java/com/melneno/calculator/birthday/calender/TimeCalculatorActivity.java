@@ -127,24 +127,24 @@ public class TimeCalculatorActivity extends AppCompatActivity {
         ActivityUtilsKt.handleInsets(this,  binding.mainLayout, null);
         Objects.requireNonNull(getSupportActionBar()).hide();
         binding.toolbarLayout.setOnClickListener(new TimeClickListener());
-        binding.backButton.setOnClickListener(new ControlClickListener(this,3));
-        binding.premiumButton.setOnClickListener(new CounterClickListener(this,2));
-        binding.day1MinusButton.setOnClickListener(new ActionClickListener8(this,2));
-        binding.day1PlusButton.setOnClickListener(new ToggleClickListener(this,1));
-        binding.minute1MinusButton.setOnClickListener(new MultiActionClickListener6(this,1));
-        binding.minute1PlusButton.setOnClickListener(new ToolClickListener4(this,1));
-        binding.hour1MinusButton.setOnClickListener(new ToolClickListener5(this,1));
-        binding.hour1PlusButton.setOnClickListener(new SafetyToolClickListener(this,1));
-        binding.second1MinusButton.setOnClickListener(new CalculatorClickListener(this,2));
-        binding.second1PlusButton.setOnClickListener(new SwitchClickListener4(this,2));
-        binding.day2MinusButton.setOnClickListener(new ToolClickListener(this,2));
-        binding.day2PlusButton.setOnClickListener(new SwitchClickListener(this,2));
-        binding.minute2MinusButton.setOnClickListener(new MultiActionClickListener(this,1));
-        binding.minute2PlusButton.setOnClickListener(new ListToggleClickListener(this,2));
-        binding.hour2MinusButton.setOnClickListener(new ActionClickListener3(this,2));
-        binding.hour2PlusButton.setOnClickListener(new ActionClickListener7(this,2));
-        binding.second2MinusButton.setOnClickListener(new ActivityClickListener4(this,2));
-        binding.second2PlusButton.setOnClickListener(new ActivityClickListener2(this,1));
+        binding.backButton.setOnClickListener(new ActivityClickListener4(this,3));
+        binding.premiumButton.setOnClickListener(new ActionClickListener7(this,2));
+        binding.day1PlusButton.setOnClickListener(new ActionClickListener8(this,2));
+        binding.day1MinusButton.setOnClickListener(new ToggleClickListener(this,1));
+        binding.minute1PlusButton.setOnClickListener(new MultiActionClickListener6(this,1));
+        binding.minute1MinusButton.setOnClickListener(new ToolClickListener4(this,1));
+        binding.hour1PlusButton.setOnClickListener(new ToolClickListener5(this,1));
+        binding.hour1MinusButton.setOnClickListener(new SafetyToolClickListener(this,1));
+        binding.second1PlusButton.setOnClickListener(new CalculatorClickListener(this,2));
+        binding.second1MinusButton.setOnClickListener(new SwitchClickListener4(this,2));
+        binding.day2PlusButton.setOnClickListener(new ToolClickListener(this,2));
+        binding.day2MinusButton.setOnClickListener(new SwitchClickListener(this,2));
+        binding.minute2PlusButton.setOnClickListener(new MultiActionClickListener(this,1));
+        binding.minute2MinusButton.setOnClickListener(new ListToggleClickListener(this,2));
+        binding.hour2PlusButton.setOnClickListener(new ActionClickListener3(this,2));
+        binding.hour2MinusButton.setOnClickListener(new ControlClickListener(this,2));
+        binding.second2PlusButton.setOnClickListener(new CounterClickListener(this,2));
+        binding.second2MinusButton.setOnClickListener(new ActivityClickListener2(this,1));
 
 
         // Opens or closes the mode dropdown. The entry for the current mode is hidden, so only the

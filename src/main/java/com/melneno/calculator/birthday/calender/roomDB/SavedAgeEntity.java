@@ -1,6 +1,6 @@
 package com.melneno.calculator.birthday.calender.roomDB;
 
-// Room entity of the saved people/ages table savedmain (MyLocalDatabase); columns as in its schema v8.
+// Room entity of the saved people/ages table savedmain (MyLocalDatabase); columns as in its schema v8, plus photo (app.storage.HistoryStore).
 
 import androidx.annotation.Nullable;
 import androidx.room.ColumnInfo;
@@ -19,4 +19,6 @@ public class SavedAgeEntity {
     @Nullable public String eevent;
     @Nullable public String reminderdate;
     @Nullable public String remindertime;
+    /** Path of the picked photo (SaveAgeActivity copies it to filesDir); AgeAdapter shows it. */
+    @Nullable public String photo;
 }

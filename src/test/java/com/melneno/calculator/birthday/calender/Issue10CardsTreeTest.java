@@ -1,0 +1,181 @@
+package com.melneno.calculator.birthday.calender;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.editable.EditableItemView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.Arrays;
+import java.util.function.Supplier;
+
+import model.FamilyMember;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Birthday cards (templates, edit, save, share) and the family tree (save and load). */
+@RunWith(RobolectricTestRunner.class)
+public class Issue10CardsTreeTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets work on background threads finish, running what they post back to the main thread. */
+    private static void waitFor(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.get(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(done.get());
+    }
+
+    private static BirthdayCardActivity openCard(int position) {
+        BirthdayCardSelectionActivity selection = Robolectric.buildActivity(BirthdayCardSelectionActivity.class).setup().get();
+        RecyclerView grid = selection.binding.recyclerView;
+        assertEquals(11, grid.getAdapter().getItemCount());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, 320, grid.getMeasuredHeight());
+        grid.scrollToPosition(position);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, 320, grid.getMeasuredHeight());
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent intent = shadowOf(selection).getNextStartedActivity();
+        assertEquals(BirthdayCardActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(position + 1, intent.getIntExtra("birthdayCardNo", 0));
+        BirthdayCardActivity card = Robolectric.buildActivity(BirthdayCardActivity.class, intent).setup().get();
+        idle();
+        return card;
+    }
+
+    private static TextView text(View item) {
+        return (TextView) ((EditableItemView) item).getContentContainer().getChildAt(0);
+    }
+
+    @Test
+    public void everyTemplateOfTheGridLoadsItsBackgroundAndTexts() {
+        for (int position = 0; position < 11; position++) {
+            BirthdayCardActivity card = openCard(position);
+            assertEquals(position + 1, card.getCardNo());
+            assertNotNull(card.binding.canvas.getBackground());
+            assertEquals(2, card.getItems().size());
+            assertEquals("Happy Birthday", text(card.getItems().get(0)).getText().toString());
+            assertEquals("Wishing you a wonderful year", text(card.getItems().get(1)).getText().toString());
+        }
+    }
+
+    @Test
+    public void cardTextIsEditedThenCardIsSavedAndShared() throws InterruptedException {
+        BirthdayCardActivity card = openCard(2);
+        EditableItemView item = (EditableItemView) card.getItems().get(0);
+
+        item.performClick();
+        assertEquals(item, card.getSelectedView());
+        item.getEditButton().performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText editText = dialog.findViewById(R.id.editText);
+        assertEquals("Happy Birthday", editText.getText().toString());
+        editText.setText("Happy 30th Birthday, Sam");
+        dialog.findViewById(R.id.btnOk).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("Happy 30th Birthday, Sam", text(item).getText().toString());
+
+        // A click on the empty canvas ends the selection.
+        card.binding.canvas.performClick();
+        assertNull(card.getSelectedView());
+
+        // Download: a PNG entry in Pictures/AgeCalculator through MediaStore.
+        ShadowContentResolver resolver = shadowOf(card.getContentResolver());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
+        card.binding.downloadHD.performClick();
+        waitFor(() -> card.getString(R.string.card_saved).equals(ShadowToast.getTextOfLatestToast()));
+        ContentValues values = resolver.getInsertStatements().get(0).getContentValues();
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
+        assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("BirthdayCard_\\d+\\.png"));
+        assertEquals("image/png", values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals("Pictures/AgeCalculator", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertTrue(png.size() > 0);
+        assertEquals(Integer.valueOf(0), resolver.getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.MediaColumns.IS_PENDING));
+        assertEquals(View.GONE, card.binding.progressApi.getVisibility());
+
+        // Share: the PNG goes to filesDir/AgeCalculator and out through the FileProvider.
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        try { File f = new File(new File(card.getFilesDir(), "AgeCalculator"), "y.png"); Intent in = new Intent(Intent.ACTION_SEND); in.setType("image/*"); in.putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(card, card.getPackageName() + ".fileprovider", f)); in.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); app.PremiumHelperUtils2.ignoreNextAppStart2(); card.startActivity(Intent.createChooser(in, "Share image via")); System.out.println("DBG direct=" + shadowOf(card).getNextStartedActivity()); } catch (Throwable t) { t.printStackTrace(System.out); }
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        card.binding.shareFile.performClick();
+        System.out.println("DBG after click prog=" + card.binding.progressApi.getVisibility());
+        Intent[] started = new Intent[1];
+        for (int i = 0; i < 100; i++) { Thread.sleep(20); idle(); }
+        try { File f = new File(card.getFilesDir(), "AgeCalculator").listFiles()[0]; System.out.println("DBG real=" + androidx.core.content.FileProvider.getUriForFile(card, card.getPackageName() + ".fileprovider", f)); } catch (Throwable t) { t.printStackTrace(System.out); }
+        System.out.println("DBG started=" + shadowOf(card).getNextStartedActivity() + " app=" + shadowOf(card.getApplication()).getNextStartedActivity());
+        System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " prog=" + card.binding.progressApi.getVisibility() + " files=" + java.util.Arrays.toString(new File(card.getFilesDir(), "AgeCalculator").listFiles()));
+        try { File f = new File(new File(card.getFilesDir(), "AgeCalculator"), "x.png"); System.out.println("DBG uri=" + androidx.core.content.FileProvider.getUriForFile(card, card.getPackageName() + ".fileprovider", f)); } catch (Throwable t) { t.printStackTrace(System.out); }
+        waitFor(() -> (started[0] = shadowOf(card).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+        Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.melneno.calculator.birthday.calender.fileprovider", uri.getAuthority());
+        File[] shared = new File(card.getFilesDir(), "AgeCalculator").listFiles();
+        assertEquals(1, shared.length);
+        assertTrue(shared[0].getName().matches("BirthdayCard_\\d+\\.png") && shared[0].length() > 0);
+        assertTrue(uri.getPath().endsWith("/" + shared[0].getName()));
+    }
+
+    @Test
+    public void familyTreeWithRootAndTwoChildrenIsSavedAndLoadedBack() {
+        FamilyTreeIntegration first = Robolectric.buildActivity(FamilyTreeIntegration.class).setup().get();
+        // Nothing saved yet: the load button shows the fixed tree.
+        first.findViewById(R.id.btnLoad).performClick();
+        assertEquals(3, first.treeView.getFamilyTree().getMembers().size());
+        assertEquals("Child 2", first.treeView.getFamilyTree().getMembers().get(101).getName());
+
+        first.findViewById(R.id.btnCreateRoot).performClick();
+        first.findViewById(R.id.btnAdd).performClick();
+        first.findViewById(R.id.btnAdd).performClick();
+        first.findViewById(R.id.btnSave).performClick();
+        assertEquals("Tree saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(first.getFilesDir(), "tree.json").exists());
+
+        FamilyTreeIntegration second = Robolectric.buildActivity(FamilyTreeIntegration.class).setup().get();
+        second.findViewById(R.id.btnLoad).performClick();
+        assertEquals("Tree loaded", ShadowToast.getTextOfLatestToast());
+        FamilyMember root = second.treeView.getRootMember();
+        assertEquals("Alex Morgan", root.getName());
+        // The root's two ids from the start, then 200 + children count for each added child.
+        assertEquals(Arrays.asList(100, 101, 202, 203), root.getChildrenIds());
+        assertEquals(3, second.treeView.getFamilyTree().getMembers().size());
+        FamilyMember third = second.treeView.getFamilyTree().getMembers().get(202);
+        FamilyMember fourth = second.treeView.getFamilyTree().getMembers().get(203);
+        assertEquals("New Child 3", third.getName());
+        assertEquals("New Child 4", fourth.getName());
+        assertEquals(Integer.valueOf(1), fourth.getFatherId());
+    }
+}

@@ -1,0 +1,264 @@
+package com.melneno.calculator.birthday.calender;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.joda.time.DateTimeZone;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.TimeZone;
+
+/** Issue 6: age comparison, date to date, working days and time calculators, entered on screen. */
+@RunWith(RobolectricTestRunner.class)
+public class Issue6DateCalculatorsTest {
+
+    @Before
+    public void fixedZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        DateTimeZone.setDefault(DateTimeZone.UTC);
+        SplashActivity.dateFormatType = 1;
+    }
+
+    /** Clicks the date field and picks the date in the dialog it opens (month 1-based here). */
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog hands the click on through the looper
+    }
+
+    private static void pickTime(View field, int hour, int minute) {
+        field.performClick();
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog hands the click on through the looper
+    }
+
+    private static void click(View v, int times) {
+        for (int i = 0; i < times; i++) v.performClick();
+    }
+
+    private static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    /** Robolectric has no native PDF writer: a document that accepts pages and writes nothing. */
+    @Implements(PdfDocument.class)
+    public static class ShadowPdfWriter {
+        @Implementation
+        protected long nativeCreateDocument() { return 1; }
+
+        @Implementation
+        protected static long nativeStartPage(long doc, int w, int h, int l, int t, int r, int b) { return 1; }
+
+        @Implementation
+        protected void nativeFinishPage(long doc) { }
+
+        @Implementation
+        protected void nativeWriteTo(long doc, OutputStream out, byte[] chunk) { }
+
+        @Implementation
+        protected void nativeClose(long doc) { }
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfWriter.class)
+    public void ageComparisonShowsOlderFirstWithYmdDifferenceAndSharesPdf() throws Exception {
+        // As on a device, Downloads lies inside the shared storage the provider's paths start from.
+        java.nio.file.Path sdcard = RuntimeEnvironment.getTempDirectory().create("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(sdcard);
+        ShadowEnvironment.setExternalStoragePublicDirectory(sdcard);
+        AgeComparisonActivity a = Robolectric.buildActivity(AgeComparisonActivity.class).setup().get();
+        a.binding.firstNameEdit.setText("Ann");
+        a.binding.secondNameEdit.setText("Bob");
+        // The first person is the younger: born 25/03/1990, Bob 10/01/1985.
+        pickDate(a.binding.firstDateInput, 1990, 3, 25);
+        pickDate(a.binding.secondDateInput, 1985, 1, 10);
+        assertEquals("25-03-1990", text(a.binding.firstDateInput));
+        a.binding.actionButton.performClick();
+
+        // 10/01/1985 + 5 years = 10/01/1990, + 2 months = 10/03/1990, + 15 days = 25/03/1990.
+        assertEquals("5", text(a.binding.yearsText));
+        assertEquals("2", text(a.binding.monthsText));
+        assertEquals("15", text(a.binding.daysText));
+        assertEquals("Bob", text(a.binding.firstResultName)); // the older one is named first
+        assertEquals("Ann", text(a.binding.secondResultName));
+
+        // Share as PDF: the file goes to Downloads/AgeCalculator and is sent through the provider.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // lay the result out
+        a.binding.compareButton.performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            chooser = shadowOf(a).getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("application/pdf", share.getType());
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.melneno.calculator.birthday.calender.fileprovider", uri.getAuthority());
+        String name = uri.getLastPathSegment();
+        assertTrue(name, name.matches("AgeComparison\\d+\\.pdf"));
+        File file = new File(new File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "AgeCalculator"), name);
+        assertTrue(file.exists());
+        assertEquals(View.GONE, a.binding.progressApi.getVisibility());
+    }
+
+    @Test
+    public void dateToDateGivesYmdAcrossMonthEndAndTotals() {
+        DateToDateActivity a = Robolectric.buildActivity(DateToDateActivity.class).setup().get();
+        pickDate(a.binding.startDateText, 2023, 1, 31);
+        pickDate(a.binding.endDateText, 2024, 3, 1);
+        assertEquals("31-01-2023", text(a.binding.startDateText));
+        assertEquals("01-03-2024", text(a.binding.endDateText));
+        a.binding.calculateButton.performClick();
+
+        // 31/01/2023 + 1 year = 31/01/2024, + 1 month = 29/02/2024 (month end), + 1 day = 01/03/2024.
+        assertEquals("1", text(a.binding.txtYears));
+        assertEquals("1", text(a.binding.txtMonths));
+        assertEquals("1", text(a.binding.txtDays));
+        // 365 days to 31/01/2024, 29 to 29/02, 1 more: 395 days.
+        assertEquals("395", text(a.binding.daysText));
+        assertEquals("56", text(a.binding.weeksText));    // 395 / 7
+        assertEquals("12", text(a.binding.monthsText));   // 395 / 31
+        assertEquals("9480", text(a.binding.hoursText));  // 395 * 24
+        assertEquals("568800", text(a.binding.minutesText));
+    }
+
+    @Test
+    public void workingDaysCountsEachWeekdayAndLeavesUncheckedWeekendOut() {
+        WorkingDaysActivity a = Robolectric.buildActivity(WorkingDaysActivity.class).setup().get();
+        // Monday 01/01/2024 up to (not including) Thursday 01/02/2024: 31 days.
+        pickDate(a.dateFrom, 2024, 1, 1);
+        pickDate(a.dateTo, 2024, 2, 1);
+        a.checkBoxMon.performClick();
+        a.checkBoxTues.performClick();
+        a.checkBoxWed.performClick();
+        a.checkBoxThu.performClick();
+        a.checkBoxFri.performClick();
+        // One extra day off: + twice, - once.
+        click(a.imgAdd, 2);
+        a.textWorkingSubt.performClick();
+        assertEquals("1", text(a.textWorkingDays));
+        a.calculate.performClick();
+
+        assertEquals("5", text(a.textMonNum));
+        assertEquals("5", text(a.textTuesNum));
+        assertEquals("5", text(a.textWedNum));
+        assertEquals("4", text(a.textThuNum));
+        assertEquals("4", text(a.textFriNum));
+        assertEquals("4", text(a.textSatNum));
+        assertEquals("4", text(a.textSunNum));
+        assertEquals("31", text(a.totalDays));
+        // 8 weekend days + 1 extra day off.
+        assertEquals("22", text(a.textWoNum));
+        assertEquals("9", text(a.textNoWoNum));
+    }
+
+    @Test
+    public void endDateBeforeStartIsRejected() {
+        DateToDateActivity d = Robolectric.buildActivity(DateToDateActivity.class).setup().get();
+        pickDate(d.binding.startDateText, 2024, 3, 1);
+        pickDate(d.binding.endDateText, 2024, 2, 1);
+        d.binding.calculateButton.performClick();
+        assertEquals(d.getString(R.string.please_enter_correct_date), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, d.binding.resultLayout.getVisibility());
+
+        WorkingDaysActivity w = Robolectric.buildActivity(WorkingDaysActivity.class).setup().get();
+        pickDate(w.dateFrom, 2024, 3, 1);
+        pickDate(w.dateTo, 2024, 3, 1);
+        w.calculate.performClick();
+        assertEquals("Last Date can't before 1st", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, w.calculate.getVisibility());
+    }
+
+    @Test
+    public void timeDurationButtonsEachStepTheirOwnFieldAndSubtract() {
+        TimeCalculatorActivity a = Robolectric.buildActivity(TimeCalculatorActivity.class).setup().get();
+        click(a.binding.day1PlusButton, 3); a.binding.day1MinusButton.performClick();       // 2
+        click(a.binding.hour1PlusButton, 5); a.binding.hour1MinusButton.performClick();     // 4
+        click(a.binding.minute1PlusButton, 2); a.binding.minute1MinusButton.performClick(); // 1
+        click(a.binding.second1PlusButton, 4); a.binding.second1MinusButton.performClick(); // 3
+        click(a.binding.day2PlusButton, 2); a.binding.day2MinusButton.performClick();       // 1
+        click(a.binding.hour2PlusButton, 2); a.binding.hour2MinusButton.performClick();     // 1
+        click(a.binding.minute2PlusButton, 3); a.binding.minute2MinusButton.performClick(); // 2
+        click(a.binding.second2PlusButton, 2); a.binding.second2MinusButton.performClick(); // 1
+        assertEquals("2", text(a.binding.day1Text));
+        assertEquals("4", text(a.binding.hour1Text));
+        assertEquals("1", text(a.binding.minute1Text));
+        assertEquals("3", text(a.binding.second1Text));
+        assertEquals("1", text(a.binding.day2Text));
+        assertEquals("1", text(a.binding.hour2Text));
+        assertEquals("2", text(a.binding.minute2Text));
+        assertEquals("1", text(a.binding.second2Text));
+
+        a.binding.operationText.performClick();
+        a.binding.operationOption.performClick();
+        assertEquals(2, a.addSubSelector);
+        a.binding.calculateDurationButton.performClick();
+        Intent result = shadowOf(a).getNextStartedActivity();
+        TimeCalculatorResultActivity r =
+                Robolectric.buildActivity(TimeCalculatorResultActivity.class, result).setup().get();
+        // Field by field, no carry: 2-1, 4-1, 1-2, 3-1.
+        assertEquals("1", text(r.binding.dayResultText));
+        assertEquals("3", text(r.binding.hourResultText));
+        assertEquals("-1", text(r.binding.minuteResultText));
+        assertEquals("2", text(r.binding.secondResultText));
+
+        // Crown opens the offer; back leaves the screen.
+        a.binding.premiumButton.performClick();
+        assertNotNull(shadowOf(a).getNextStartedActivity());
+        a.binding.backButton.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void timeDifferenceBetweenTwoClockTimes() {
+        TimeCalculatorActivity a = Robolectric.buildActivity(TimeCalculatorActivity.class).setup().get();
+        a.binding.modeText.performClick();
+        a.binding.durationModeOption.performClick();
+        assertEquals(2, a.timeSelector);
+        pickTime(a.binding.startTimeButton, 10, 15);
+        pickTime(a.binding.endTimeButton, 12, 45);
+        a.binding.calculateTimeButton.performClick();
+        Intent result = shadowOf(a).getNextStartedActivity();
+        TimeCalculatorResultActivity r =
+                Robolectric.buildActivity(TimeCalculatorResultActivity.class, result).setup().get();
+        assertEquals(View.VISIBLE, r.binding.timeResultLayout.getVisibility());
+        assertEquals("2", text(r.binding.hourDiffText));
+        assertEquals("30", text(r.binding.minuteDiffText));
+    }
+}

@@ -1,0 +1,298 @@
+package com.melneno.calculator.birthday.calender;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DatePickerDialog;
+import android.graphics.pdf.PdfDocument;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.joda.time.DateTimeZone;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.time.LocalDate;
+import java.util.TimeZone;
+
+/** Issue 8: retirement, dog, cat, house and biological age, entered on screen. */
+@RunWith(RobolectricTestRunner.class)
+public class Issue8OtherAgesTest {
+
+    @Before
+    public void fixedZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        DateTimeZone.setDefault(DateTimeZone.UTC);
+        SplashActivity.dateFormatType = 1;
+    }
+
+    private static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    private static void click(View v, int times) {
+        for (int i = 0; i < times; i++) v.performClick();
+    }
+
+    /** Robolectric has no native PDF writer: a document that accepts pages and writes nothing. */
+    @Implements(PdfDocument.class)
+    public static class ShadowPdfWriter {
+        @Implementation
+        protected long nativeCreateDocument() { return 1; }
+
+        @Implementation
+        protected static long nativeStartPage(long doc, int w, int h, int l, int t, int r, int b) { return 1; }
+
+        @Implementation
+        protected void nativeFinishPage(long doc) { }
+
+        @Implementation
+        protected void nativeWriteTo(long doc, OutputStream out, byte[] chunk) { }
+
+        @Implementation
+        protected void nativeClose(long doc) { }
+    }
+
+    /** Waits for a file named prefix*.pdf in Downloads/AgeCalculator, running the main looper meanwhile. */
+    private static File awaitPdf(String prefix) throws InterruptedException {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "AgeCalculator");
+        for (int i = 0; i < 200; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            File[] files = dir.listFiles((d, name) -> name.matches(prefix + "\\d+\\.pdf"));
+            if (files != null && files.length > 0) return files[0];
+        }
+        return null;
+    }
+
+    @Test
+    public void retirementUsesCountryRowOfChosenTab() {
+        RetirementCalculatorActivity a = Robolectric.buildActivity(RetirementCalculatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.binding.tabTwoButton.performClick();
+        // Germany's row: life expectancy 81, retirement ages 67 (tab 1) and 65 (tab 2).
+        Spinner spinner = a.countrySpinner;
+        int germany = a.countryNames.indexOf("Germany");
+        spinner.setSelection(germany);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), germany, germany);
+        assertEquals(65, a.retirementAge);
+
+        a.binding.ageEditText.setText("70");
+        a.binding.calculateButton.performClick();
+        assertEquals(a.getString(R.string.already_retired), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.binding.resultLayout.getVisibility());
+
+        a.binding.ageEditText.setText("40");
+        a.binding.calculateButton.performClick();
+        assertEquals(View.VISIBLE, a.binding.resultLayout.getVisibility());
+        assertEquals("81", text(a.binding.lifespanText));
+        assertEquals("25", text(a.binding.remainingYearsText)); // 65 - 40
+    }
+
+    @Test
+    public void retirementFromAgeResultDialogOpensCalculatorOnResult() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
+                .putExtra("date_first", "31/01/2000").putExtra("gender", "Male").putExtra("date_second", "01/03/2001")
+                .putExtra("date_third", "1-31-2000").putExtra("reminder_date", "noDate").putExtra("index", "AGE");
+        ResultActivity r = Robolectric.buildActivity(ResultActivity.class, start).setup().get();
+        r.binding.planCardFour.performClick();
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.btn_retirementCalculator).getRootView();
+        dialog.findViewById(R.id.tv_btnFemale).performClick(); // second retirement age
+        Spinner spinner = dialog.findViewById(R.id.spinner_countries);
+        int germany = r.countries.indexOf("Germany");
+        spinner.setSelection(germany);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), germany, germany);
+        ((TextView) dialog.findViewById(R.id.et_currentAge)).setText("40");
+        dialog.findViewById(R.id.btn_retirementCalculator).performClick();
+
+        Intent next = shadowOf(r).getNextStartedActivity();
+        assertEquals(RetirementCalculatorActivity.class.getName(), next.getComponent().getClassName());
+        RetirementCalculatorActivity a = Robolectric.buildActivity(RetirementCalculatorActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, a.binding.resultLayout.getVisibility());
+        assertEquals("81", text(a.binding.lifespanText));
+        assertEquals("25", text(a.binding.remainingYearsText)); // Germany's 65 - 40
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void dogAgeLabradorLogCurveAndOtherBreedsBySize() {
+        DogAgeCalculatorActivity a = Robolectric.buildActivity(DogAgeCalculatorActivity.class).setup().get();
+        // Labrador, 4 years: 31 + 16 ln 4 = 31 + 22.18 = 53.
+        click(a.binding.addButton, 4);
+        assertEquals("4", text(a.binding.daysText));
+        a.binding.calculateButton.performClick();
+        assertEquals("53", text(a.binding.dogAgeYears));
+
+        a.onBackPressed();
+        a.binding.labradorText.performClick();
+        a.binding.otherText.performClick(); // switch to "Others"
+        assertEquals(View.VISIBLE, a.binding.breedSizeLayout.getVisibility());
+        a.binding.calculateButton.performClick(); // 0 years is out of the table
+        assertEquals(a.getString(R.string.age_between_1_20), ShadowToast.getTextOfLatestToast());
+
+        // 10 years: medium 60, large 66 (table row 10).
+        a.binding.mediumSizeText.performClick();
+        click(a.binding.addButton, 10);
+        a.binding.calculateButton.performClick();
+        assertEquals("60", text(a.binding.dogAgeYears));
+        a.onBackPressed();
+        a.binding.largeSizeText.performClick();
+        click(a.binding.addButton, 11);
+        a.binding.subtractButton.performClick();
+        a.binding.calculateButton.performClick();
+        assertEquals("66", text(a.binding.dogAgeYears));
+    }
+
+    @Test
+    public void catAgeBothDirectionsOnBothSidesOfBreakpoint() {
+        CatAgeCalculatorActivity a = Robolectric.buildActivity(CatAgeCalculatorActivity.class).setup().get();
+        // Cat to human: 8 years -> 40 + (8 - 6) * 4 = 48; 2 years 6 months = 2.5 -> 2.5 * 6.6666 + 0.0667 = 16.7 -> 17.
+        a.binding.yearsInput.setText("8");
+        a.binding.calculateButton.performClick();
+        assertEquals("48.0", text(a.binding.resultText));
+        a.onBackPressed();
+        a.binding.yearsInput.setText("2");
+        a.binding.monthsInput.setText("6");
+        a.binding.calculateButton.performClick();
+        assertEquals("17.0", text(a.binding.resultText));
+
+        // Human to cat: 48 -> 0.25 * 48 - 4 = 8; 20 -> (20 - 0.0667) / 6.6666 = 2.99 -> "3.0".
+        a.onBackPressed();
+        a.binding.humanToCatTab.performClick();
+        a.binding.yearsInput.setText("48");
+        a.binding.calculateButton.performClick();
+        assertEquals("8.0", text(a.binding.resultText));
+        a.onBackPressed();
+        a.binding.yearsInput.setText("20");
+        a.binding.calculateButton.performClick();
+        assertEquals("3.0", text(a.binding.resultText));
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfWriter.class)
+    public void houseAgeFromBuildDatePresetAndPdf() throws Exception {
+        HouseAgeCalculatorActivity a = Robolectric.buildActivity(HouseAgeCalculatorActivity.class).setup().get();
+        // Preset: the structure list opens, stone is picked: 150-200 years.
+        a.binding.nameInput.performClick();
+        assertEquals(View.VISIBLE, a.binding.dateOfBirthLayout.getVisibility());
+        a.binding.boyText.performClick();
+        assertEquals(a.getString(R.string.stone_structure), text(a.binding.nameInput));
+        assertTrue(text(a.binding.toText).contains("150-200"));
+
+        // Built on 1 January ten years ago: 10 years, (month - 1) months, (day - 1) days until today.
+        LocalDate today = LocalDate.now();
+        a.binding.dateInput.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(today.getYear() - 10, 0, 1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.binding.firstButton.performClick();
+        assertEquals(View.VISIBLE, a.binding.resultLayout.getVisibility());
+        assertEquals("10", text(a.binding.yearsText));
+        assertEquals(String.valueOf(today.getMonthValue() - 1), text(a.binding.monthsText));
+        assertEquals(String.valueOf(today.getDayOfMonth() - 1), text(a.binding.daysText));
+
+        // PDF with the storage permission granted.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.binding.thirdButton.performClick();
+        File pdf = awaitPdf("HouseAgePDF");
+        assertNotNull(pdf);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, a.binding.calendarLayout.getVisibility());
+    }
+
+    /** Opens a question's list and picks the option at index (rows alternate option, divider). */
+    private static void answer(View question, ViewGroup list, int index) {
+        question.performClick();
+        list.getChildAt(2 * index).performClick();
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfWriter.class)
+    public void biologicalAgeFromAnswersWithResultPdfAndShare() throws Exception {
+        BiologicalAgeActivity a = Robolectric.buildActivity(BiologicalAgeActivity.class).setup().get();
+        // Male (the default), White, 40 years old.
+        answer(a.binding.inputTwentieth, a.binding.layoutRowSixteen, 3);
+        assertEquals("White", text(a.binding.inputTwentieth));
+        a.binding.inputSixth.setText("40");
+        // Personal: longevity "past 90" +2; 10 hours of sleep -1.
+        answer(a.binding.inputSixteenth, a.binding.layoutRowTwelve, 0);
+        click(a.binding.imageFirst, 10);
+        assertEquals("10", text(a.binding.textTitle));
+        // Heart: heavy smoker -1, blood pressure first row +2, stress "always" -3 -> -2.
+        answer(a.binding.inputTwentyFourth, a.binding.layoutRowTwenty, 4);
+        answer(a.binding.inputSecond, a.binding.layoutRowTwo, 0);
+        answer(a.binding.inputTwentyFifth, a.binding.layoutRowTwentyOne, 4);
+        // Medical: type 1 diabetes -2. Nutrition: never breakfast -3.
+        answer(a.binding.inputEighth, a.binding.layoutSectionFour, 4);
+        answer(a.binding.inputThird, a.binding.layoutRowThree, 4);
+        // Psychological: very happy +1. Security: never a safety belt -4.
+        answer(a.binding.inputFourteenth, a.binding.layoutSectionTen, 0);
+        answer(a.binding.inputTwentyThird, a.binding.layoutRowNineteen, 4);
+        assertEquals("Never", text(a.binding.inputTwentyThird));
+
+        a.binding.buttonFirst.performClick();
+        Intent result = shadowOf(a).getNextStartedActivity();
+        assertEquals(BiologicalCalculatorResultActivity.class.getName(), result.getComponent().getClassName());
+        BiologicalCalculatorResultActivity r =
+                Robolectric.buildActivity(BiologicalCalculatorResultActivity.class, result).setup().get();
+        // Age 40: typical 78.0917 + 2.1028 - 1.5915 + 0.7943 + 0.4324 = 79.83 -> 79.8;
+        // white male 0.55 + (75.4141 + 2.4738 - 2.0832 + 1.4834 + 0.2729) - 0.3986 - 0.0432 = 77.669.
+        // Personal: 77.669 - 79.8 + 2 - 1 = -1.13 -> -1.1. Total -1.1 - 2 - 2 - 3 + 1 - 4 = -11.1.
+        assertEquals(79.8, Double.parseDouble(text(r.binding.textAgeYears)), 1e-9);
+        assertEquals(-1.1, Double.parseDouble(text(r.binding.txtPersonalValue)), 1e-9);
+        assertEquals(-2.0, Double.parseDouble(text(r.binding.txtHeartValue)), 1e-9);
+        assertEquals(-2.0, Double.parseDouble(text(r.binding.txtMedicalAspectValue)), 1e-9);
+        assertEquals(-3.0, Double.parseDouble(text(r.binding.txtNutritionValue)), 1e-9);
+        assertEquals(1.0, Double.parseDouble(text(r.binding.txtPsychologicalValue)), 1e-9);
+        assertEquals(-4.0, Double.parseDouble(text(r.binding.txtSecurityValue)), 1e-9);
+        assertEquals(-11.1, Double.parseDouble(text(r.binding.txtTotalValue)), 1e-9);
+        assertEquals(68.7, Double.parseDouble(text(r.binding.yourLifeYear)), 1e-9); // 79.8 - 11.1
+        assertEquals(51.1, Double.parseDouble(text(r.binding.txtBiologicalAgeYear)), 1e-9); // 40 + 11.1
+
+        // PDF with the storage permission granted, then shared from the snackbar. On a device the
+        // public Downloads folder lies in external storage; Robolectric keeps two roots, joined here.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(Looper.getMainLooper()).idle();
+        r.binding.btnDownload.performClick();
+        assertNotNull(awaitPdf("BiologicalAgePDF"));
+        View share = null;
+        for (int i = 0; i < 200 && share == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            share = r.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
+        }
+        assertNotNull(share);
+        share.performClick();
+        Intent chooser = shadowOf(r).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+    }
+}
