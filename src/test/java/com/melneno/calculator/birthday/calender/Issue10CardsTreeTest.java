@@ -28,6 +28,7 @@ import java.util.function.Supplier;
 
 import model.FamilyMember;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +41,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Issue10CardsTreeTest {
 
+    @Before
+    public void freshFileProvider() {
+        Issue6DateCalculatorsTest.clearFileProviderCache();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets work on background threads finish, running what they post back to the main thread. */
     private static void waitFor(Supplier<Boolean> done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.get(); i++) {
+        boolean ok = false;
+        for (int i = 0; i < 250 && !(ok = done.get()); i++) {
             Thread.sleep(20);
             idle();
         }
-        assertTrue(done.get());
+        assertTrue(ok);
     }
 
     private static BirthdayCardActivity openCard(int position) {
@@ -123,18 +130,8 @@ public class Issue10CardsTreeTest {
         assertEquals(View.GONE, card.binding.progressApi.getVisibility());
 
         // Share: the PNG goes to filesDir/AgeCalculator and out through the FileProvider.
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
-        try { File f = new File(new File(card.getFilesDir(), "AgeCalculator"), "y.png"); Intent in = new Intent(Intent.ACTION_SEND); in.setType("image/*"); in.putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(card, card.getPackageName() + ".fileprovider", f)); in.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); app.PremiumHelperUtils2.ignoreNextAppStart2(); card.startActivity(Intent.createChooser(in, "Share image via")); System.out.println("DBG direct=" + shadowOf(card).getNextStartedActivity()); } catch (Throwable t) { t.printStackTrace(System.out); }
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         card.binding.shareFile.performClick();
-        System.out.println("DBG after click prog=" + card.binding.progressApi.getVisibility());
         Intent[] started = new Intent[1];
-        for (int i = 0; i < 100; i++) { Thread.sleep(20); idle(); }
-        try { File f = new File(card.getFilesDir(), "AgeCalculator").listFiles()[0]; System.out.println("DBG real=" + androidx.core.content.FileProvider.getUriForFile(card, card.getPackageName() + ".fileprovider", f)); } catch (Throwable t) { t.printStackTrace(System.out); }
-        System.out.println("DBG started=" + shadowOf(card).getNextStartedActivity() + " app=" + shadowOf(card.getApplication()).getNextStartedActivity());
-        System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " prog=" + card.binding.progressApi.getVisibility() + " files=" + java.util.Arrays.toString(new File(card.getFilesDir(), "AgeCalculator").listFiles()));
-        try { File f = new File(new File(card.getFilesDir(), "AgeCalculator"), "x.png"); System.out.println("DBG uri=" + androidx.core.content.FileProvider.getUriForFile(card, card.getPackageName() + ".fileprovider", f)); } catch (Throwable t) { t.printStackTrace(System.out); }
         waitFor(() -> (started[0] = shadowOf(card).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
         Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);

@@ -41,6 +41,8 @@ public class Issue6DateCalculatorsTest {
 
     @Before
     public void fixedZone() {
+        // FileProvider keeps each authority's folders from the first test; this test has its own.
+        clearFileProviderCache();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         DateTimeZone.setDefault(DateTimeZone.UTC);
         SplashActivity.dateFormatType = 1;
@@ -260,5 +262,15 @@ public class Issue6DateCalculatorsTest {
         assertEquals(View.VISIBLE, r.binding.timeResultLayout.getVisibility());
         assertEquals("2", text(r.binding.hourDiffText));
         assertEquals("30", text(r.binding.minuteDiffText));
+    }
+
+    static void clearFileProviderCache() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

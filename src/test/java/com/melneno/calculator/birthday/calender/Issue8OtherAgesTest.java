@@ -42,6 +42,8 @@ public class Issue8OtherAgesTest {
 
     @Before
     public void fixedZone() {
+        // FileProvider keeps each authority's folders from the first test; this test has its own.
+        Issue6DateCalculatorsTest.clearFileProviderCache();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         DateTimeZone.setDefault(DateTimeZone.UTC);
         SplashActivity.dateFormatType = 1;
