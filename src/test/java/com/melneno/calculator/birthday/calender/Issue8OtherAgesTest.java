@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
-import android.graphics.pdf.PdfDocument;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -25,14 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.time.LocalDate;
 import java.util.TimeZone;
 
@@ -55,25 +51,6 @@ public class Issue8OtherAgesTest {
 
     private static void click(View v, int times) {
         for (int i = 0; i < times; i++) v.performClick();
-    }
-
-    /** Robolectric has no native PDF writer: a document that accepts pages and writes nothing. */
-    @Implements(PdfDocument.class)
-    public static class ShadowPdfWriter {
-        @Implementation
-        protected long nativeCreateDocument() { return 1; }
-
-        @Implementation
-        protected static long nativeStartPage(long doc, int w, int h, int l, int t, int r, int b) { return 1; }
-
-        @Implementation
-        protected void nativeFinishPage(long doc) { }
-
-        @Implementation
-        protected void nativeWriteTo(long doc, OutputStream out, byte[] chunk) { }
-
-        @Implementation
-        protected void nativeClose(long doc) { }
     }
 
     /** Waits for a file named prefix*.pdf in Downloads/AgeCalculator, running the main looper meanwhile. */
@@ -194,7 +171,7 @@ public class Issue8OtherAgesTest {
     }
 
     @Test
-    @Config(shadows = ShadowPdfWriter.class)
+    @Config(shadows = Issue6DateCalculatorsTest.ShadowPdfWriter.class)
     public void houseAgeFromBuildDatePresetAndPdf() throws Exception {
         HouseAgeCalculatorActivity a = Robolectric.buildActivity(HouseAgeCalculatorActivity.class).setup().get();
         // Preset: the structure list opens, stone is picked: 150-200 years.
@@ -234,7 +211,7 @@ public class Issue8OtherAgesTest {
     }
 
     @Test
-    @Config(shadows = ShadowPdfWriter.class)
+    @Config(shadows = Issue6DateCalculatorsTest.ShadowPdfWriter.class)
     public void biologicalAgeFromAnswersWithResultPdfAndShare() throws Exception {
         BiologicalAgeActivity a = Robolectric.buildActivity(BiologicalAgeActivity.class).setup().get();
         // Male (the default), White, 40 years old.
