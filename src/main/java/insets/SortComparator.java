@@ -26,7 +26,7 @@ public final class SortComparator implements Comparator {
                 View view = (View) obj2;
                 // A zero measured width gives an infinite or NaN ratio, because float division
                 // does not throw.
-                return ah.c_2.b(Float.valueOf(((float) view.getMinimumWidth()) / ((float) view.getMeasuredWidth())), Float.valueOf(((float) ((View) obj).getMinimumWidth()) / ((float) ((View) obj).getMeasuredWidth())));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Float.valueOf(((float) view.getMinimumWidth()) / ((float) view.getMeasuredWidth())), Float.valueOf(((float) ((View) obj).getMinimumWidth()) / ((float) ((View) obj).getMeasuredWidth())));
         }
     }
 }

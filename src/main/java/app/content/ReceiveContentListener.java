@@ -9,8 +9,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import ui.views.c_2;
-import ui.views.v_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 /**
  * Inserts the text of the received clip items into the TextView's editable text.
@@ -18,22 +18,22 @@ import ui.views.v_2;
  * on a new line.
  */
 
-public final class ReceiveContentListener implements v_2 {
+public final class ReceiveContentListener implements OnReceiveContentListener {
     /**
      * The payload is handed back unchanged only for source 2. Every other payload is consumed
      * here, even when the clip has no items or every item yields null text.
      */
     @Override
-    public c_2 a(View view, c_2 payload) {
+    public ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
         // Content from source 2 is handed back unhandled.
-        if (payload.a.a() == 2) {
+        if (payload.getSource() == 2) {
             return payload;
         }
-        ClipData data = payload.a.c();
-        int flags = payload.a.d();
+        ClipData data = payload.getClip();
+        int flags = payload.getFlags();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();

@@ -27,7 +27,7 @@ public final class LineReader implements Closeable {
         this.limit = 0;
         Objects.requireNonNull(charset);
         // Only Charsets.DEFAULT is accepted; any other charset throws IllegalArgumentException.
-        if (charset.equals(Charsets.DEFAULT)) {
+        if (charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             this.input = inputStream;
             this.charset = charset;
             this.buffer = new byte[8192];

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.animation.WarningLogger;
+import com.airbnb.lottie.utils.Logger;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -32,7 +32,7 @@ public final class HttpConnectionWrapper implements Closeable {
         } catch (IOException ignored) {
             // A failed status check counts as unsuccessful.
         } catch (NullPointerException e) {
-            WarningLogger.warnOnceWithCause("get error failed ", e);
+            Logger.warning("get error failed ", e);
             return e.getMessage();
         }
         if (successful) {
@@ -41,7 +41,7 @@ public final class HttpConnectionWrapper implements Closeable {
         try {
             return "Unable to fetch " + httpURLConnection.getURL() + ". Failed with " + httpURLConnection.getResponseCode() + "\n" + readErrorStream(httpURLConnection);
         } catch (IOException | NullPointerException e) {
-            WarningLogger.warnOnceWithCause("get error failed ", e);
+            Logger.warning("get error failed ", e);
             return e.getMessage();
         }
     }

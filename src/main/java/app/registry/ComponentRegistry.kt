@@ -2,6 +2,13 @@ package app.registry
 
 import holder.LazyHolder
 
+/**
+ * Every registry instance builds its own copy of each component, so two registries never share an
+ * instance through these fields. Components are created in the order their `.value` is first read,
+ * not in the order written here. Moving a line only changes that field's initialization order
+ * during construction, which does not matter while no `.value` is read before the constructor
+ * returns.
+ */
 class ComponentRegistry(
     @JvmField val lazyComponent001: LazyHolder,
     @JvmField val lazyComponent002: LazyHolder,
@@ -584,4 +591,636 @@ class ComponentRegistry(
     @JvmField val lazyComponent579: LazyHolder,
     @JvmField val lazyComponent580: LazyHolder,
     @JvmField val lazyComponent581: LazyHolder,
-)
+) {
+
+    /**
+     * Each field holds a `Lazy`, not the component, so callers go through `.value`.
+     * `isInitialized()` tells whether a component exists without building it. In the default
+     * synchronized mode, the first `.value` on any thread runs the constructor once. Other threads
+     * wait for that call to return, and every caller gets the same instance. If the constructor
+     * throws, nothing is stored, the exception reaches the caller, and the next `.value` runs the
+     * constructor again.
+     */
+    val lazyComponent001 = lazy { Component001() }
+    val lazyComponent002 = lazy { Component002() }
+    val lazyComponent003 = lazy { Component003() }
+    val lazyComponent004 = lazy { Component004() }
+    val lazyComponent005 = lazy { Component005() }
+    val lazyComponent006 = lazy { Component006() }
+    val lazyComponent007 = lazy { Component007() }
+    val lazyComponent008 = lazy { Component008() }
+    val lazyComponent009 = lazy { Component009() }
+    val lazyComponent010 = lazy { Component010() }
+    val lazyComponent011 = lazy { Component011() }
+    val lazyComponent012 = lazy { Component012() }
+    val lazyComponent013 = lazy { Component013() }
+    val lazyComponent014 = lazy { Component014() }
+    val lazyComponent015 = lazy { Component015() }
+    val lazyComponent016 = lazy { Component016() }
+    val lazyComponent017 = lazy { Component017() }
+    val lazyComponent018 = lazy { Component018() }
+    val lazyComponent019 = lazy { Component019() }
+    val lazyComponent020 = lazy { Component020() }
+    val lazyComponent021 = lazy { Component021() }
+    val lazyComponent022 = lazy { Component022() }
+    val lazyComponent023 = lazy { Component023() }
+    val lazyComponent024 = lazy { Component024() }
+    val lazyComponent025 = lazy { Component025() }
+    val lazyComponent026 = lazy { Component026() }
+    val lazyComponent027 = lazy { Component027() }
+    val lazyComponent028 = lazy { Component028() }
+    val lazyComponent029 = lazy { Component029() }
+    val lazyComponent030 = lazy { Component030() }
+    /**
+     * Members of one group still have separate wrappers. Reading `.value` here builds only this
+     * component and leaves the others in the group unbuilt until they are read.
+     */
+    val lazyComponent031 = lazy { ComponentGroup031.Component031() }
+    val lazyComponent032 = lazy { ComponentGroup031.Component032() }
+    val lazyComponent033 = lazy { ComponentGroup031.Component033() }
+    val lazyComponent034 = lazy { ComponentGroup034.Component034() }
+    val lazyComponent035 = lazy { ComponentGroup034.Component035() }
+    val lazyComponent036 = lazy { ComponentGroup034.Component036() }
+    /**
+     * The lambda captures `this` now but runs only on the first `.value`, after construction if
+     * the rule at the init block is kept. A component given the registry may read other
+     * components' `.value` in its own constructor. A cycle of such reads on one thread re-enters
+     * an initializer that has not finished and recurses until StackOverflowError. Two threads
+     * entering the same cycle from opposite ends each hold one wrapper's lock while waiting on the
+     * other, and both stop for good.
+     */
+    val lazyComponent037 = lazy { ComponentGroup037.Component037(this) }
+    val lazyComponent038 = lazy { ComponentGroup037.Component038(this) }
+    val lazyComponent039 = lazy { ComponentGroup037.Component039(this) }
+    /**
+     * Components built with no argument get no reference to this registry from it. They cannot
+     * pull other components out of it while being constructed, so they cannot start a cycle
+     * through these fields.
+     */
+    val lazyComponent040 = lazy { Component040() }
+    val lazyComponent041 = lazy { Component041() }
+    val lazyComponent042 = lazy { Component042() }
+    /**
+     * A component given `this` keeps the registry reachable, and once built the registry keeps
+     * that component through its field. Both stay alive as long as either one is referenced from
+     * outside.
+     */
+    val lazyComponent043 = lazy { Component043(this) }
+    val lazyComponent044 = lazy { Component044(this) }
+    val lazyComponent045 = lazy { Component045(this) }
+    val lazyComponent046 = lazy { Component046() }
+    val lazyComponent047 = lazy { Component047() }
+    val lazyComponent048 = lazy { Component048() }
+    val lazyComponent049 = lazy { Component049(this) }
+    val lazyComponent050 = lazy { Component050(this) }
+    val lazyComponent051 = lazy { Component051(this) }
+    val lazyComponent052 = lazy { Component052() }
+    val lazyComponent053 = lazy { Component053() }
+    val lazyComponent054 = lazy { Component054() }
+    val lazyComponent055 = lazy { Component055(this) }
+    val lazyComponent056 = lazy { Component056(this) }
+    val lazyComponent057 = lazy { Component057(this) }
+    val lazyComponent058 = lazy { Component058(this) }
+    val lazyComponent059 = lazy { Component059(this) }
+    val lazyComponent060 = lazy { Component060(this) }
+    val lazyComponent061 = lazy { Component061(this) }
+    val lazyComponent062 = lazy { Component062(this) }
+    val lazyComponent063 = lazy { Component063(this) }
+    val lazyComponent064 = lazy { Component064(this) }
+    val lazyComponent065 = lazy { Component065(this) }
+    val lazyComponent066 = lazy { Component066(this) }
+    val lazyComponent067 = lazy { Component067() }
+    val lazyComponent068 = lazy { Component068() }
+    val lazyComponent069 = lazy { Component069() }
+    val lazyComponent070 = lazy { Component070() }
+    val lazyComponent071 = lazy { Component071() }
+    val lazyComponent072 = lazy { Component072() }
+    val lazyComponent073 = lazy { ComponentGroup073.Component073() }
+    val lazyComponent074 = lazy { ComponentGroup073.Component074() }
+    val lazyComponent075 = lazy { ComponentGroup073.Component075() }
+    val lazyComponent076 = lazy { Component076(this) }
+    val lazyComponent077 = lazy { Component077(this) }
+    val lazyComponent078 = lazy { Component078(this) }
+    val lazyComponent079 = lazy { ComponentGroup079.Component079(this) }
+    val lazyComponent080 = lazy { ComponentGroup079.Component080(this) }
+    val lazyComponent081 = lazy { ComponentGroup079.Component081(this) }
+    val lazyComponent082 = lazy { ComponentGroup082.Component082() }
+    val lazyComponent083 = lazy { ComponentGroup082.Component083() }
+    val lazyComponent084 = lazy { ComponentGroup082.Component084() }
+    val lazyComponent085 = lazy { Component085(this) }
+    val lazyComponent086 = lazy { Component086(this) }
+    val lazyComponent087 = lazy { Component087(this) }
+    val lazyComponent088 = lazy { Component088(this) }
+    val lazyComponent089 = lazy { Component089(this) }
+    val lazyComponent090 = lazy { Component090(this) }
+    val lazyComponent091 = lazy { Component091() }
+    val lazyComponent092 = lazy { Component092() }
+    val lazyComponent093 = lazy { Component093() }
+    val lazyComponent094 = lazy { Component094(this) }
+    val lazyComponent095 = lazy { Component095(this) }
+    val lazyComponent096 = lazy { Component096(this) }
+    val lazyComponent097 = lazy { ComponentGroup097.Component097(this) }
+    val lazyComponent098 = lazy { ComponentGroup097.Component098(this) }
+    val lazyComponent099 = lazy { ComponentGroup097.Component099(this) }
+    val lazyComponent100 = lazy { Component100() }
+    val lazyComponent101 = lazy { Component101() }
+    val lazyComponent102 = lazy { Component102() }
+    val lazyComponent103 = lazy { ComponentGroup103.Component103() }
+    val lazyComponent104 = lazy { ComponentGroup103.Component104() }
+    val lazyComponent105 = lazy { ComponentGroup103.Component105() }
+    val lazyComponent106 = lazy { Component106(this) }
+    val lazyComponent107 = lazy { Component107(this) }
+    val lazyComponent108 = lazy { Component108(this) }
+    val lazyComponent109 = lazy { ComponentGroup109.Component109() }
+    val lazyComponent110 = lazy { ComponentGroup109.Component110() }
+    val lazyComponent111 = lazy { ComponentGroup109.Component111() }
+    val lazyComponent112 = lazy { ComponentGroup112.Component112(this) }
+    val lazyComponent113 = lazy { ComponentGroup112.Component113(this) }
+    val lazyComponent114 = lazy { ComponentGroup112.Component114(this) }
+    val lazyComponent115 = lazy { Component115(this) }
+    val lazyComponent116 = lazy { Component116(this) }
+    val lazyComponent117 = lazy { Component117(this) }
+    val lazyComponent118 = lazy { ComponentGroup118.Component118(this) }
+    val lazyComponent119 = lazy { ComponentGroup118.Component119(this) }
+    val lazyComponent120 = lazy { ComponentGroup118.Component120(this) }
+    val lazyComponent121 = lazy { Component121(this) }
+    val lazyComponent122 = lazy { Component122(this) }
+    val lazyComponent123 = lazy { Component123(this) }
+    val lazyComponent124 = lazy { ComponentGroup124.Component124(this) }
+    val lazyComponent125 = lazy { ComponentGroup124.Component125(this) }
+    val lazyComponent126 = lazy { ComponentGroup124.Component126(this) }
+    val lazyComponent127 = lazy { Component127(this) }
+    val lazyComponent128 = lazy { Component128(this) }
+    val lazyComponent129 = lazy { Component129(this) }
+    val lazyComponent130 = lazy { ComponentGroup130.Component130() }
+    val lazyComponent131 = lazy { ComponentGroup130.Component131() }
+    val lazyComponent132 = lazy { ComponentGroup130.Component132() }
+    val lazyComponent133 = lazy { Component133(this) }
+    val lazyComponent134 = lazy { Component134(this) }
+    val lazyComponent135 = lazy { Component135(this) }
+    val lazyComponent136 = lazy { ComponentGroup136.Component136() }
+    val lazyComponent137 = lazy { ComponentGroup136.Component137() }
+    val lazyComponent138 = lazy { ComponentGroup136.Component138() }
+    val lazyComponent139 = lazy { ComponentGroup139.Component139(this) }
+    val lazyComponent140 = lazy { ComponentGroup139.Component140(this) }
+    val lazyComponent141 = lazy { ComponentGroup139.Component141(this) }
+    val lazyComponent142 = lazy { ComponentGroup142.Component142() }
+    val lazyComponent143 = lazy { ComponentGroup142.Component143() }
+    val lazyComponent144 = lazy { ComponentGroup142.Component144() }
+    val lazyComponent145 = lazy { ComponentGroup145.Component145(this) }
+
+    /**
+     * Field initializers above run first, then this block, top to bottom. Each line here only
+     * stores a wrapper and builds no component. Reading any `.value` during construction is
+     * unsafe. That includes reads from this block, from a field initializer, or from a component
+     * constructor they trigger. If that component reaches a field assigned further down this
+     * block, it finds the field still unset (null on the JVM) and fails. Keep every `.value` read
+     * until after the constructor returns.
+     */
+    init {
+        lazyComponent146 = lazy { ComponentGroup145.Component146(this) }
+        lazyComponent147 = lazy { ComponentGroup145.Component147(this) }
+        lazyComponent148 = lazy { Component148(this) }
+        lazyComponent149 = lazy { Component149(this) }
+        lazyComponent150 = lazy { Component150(this) }
+        lazyComponent151 = lazy { ComponentGroup151.Component151(this) }
+        lazyComponent152 = lazy { ComponentGroup151.Component152(this) }
+        lazyComponent153 = lazy { ComponentGroup151.Component153(this) }
+        lazyComponent154 = lazy { ComponentGroup154.Component154(this) }
+        lazyComponent155 = lazy { ComponentGroup154.Component155(this) }
+        lazyComponent156 = lazy { ComponentGroup154.Component156(this) }
+        lazyComponent157 = lazy { ComponentGroup157.Component157(this) }
+        lazyComponent158 = lazy { ComponentGroup157.Component158(this) }
+        lazyComponent159 = lazy { ComponentGroup157.Component159(this) }
+        lazyComponent160 = lazy { ComponentGroup160.Component160(this) }
+        lazyComponent161 = lazy { ComponentGroup160.Component161(this) }
+        lazyComponent162 = lazy { ComponentGroup160.Component162(this) }
+        lazyComponent163 = lazy { ComponentGroup163.Component163(this) }
+        lazyComponent164 = lazy { ComponentGroup163.Component164(this) }
+        lazyComponent165 = lazy { ComponentGroup163.Component165(this) }
+        lazyComponent166 = lazy { ComponentGroup166.Component166(this) }
+        lazyComponent167 = lazy { ComponentGroup166.Component167(this) }
+        lazyComponent168 = lazy { ComponentGroup166.Component168(this) }
+        lazyComponent169 = lazy { ComponentGroup169.Component169(this) }
+        lazyComponent170 = lazy { ComponentGroup169.Component170(this) }
+        lazyComponent171 = lazy { ComponentGroup169.Component171(this) }
+        lazyComponent172 = lazy { ComponentGroup172.Component172() }
+        lazyComponent173 = lazy { ComponentGroup172.Component173() }
+        lazyComponent174 = lazy { ComponentGroup172.Component174() }
+        lazyComponent175 = lazy { Component175(this) }
+        lazyComponent176 = lazy { Component176(this) }
+        lazyComponent177 = lazy { Component177(this) }
+        lazyComponent178 = lazy { Component178() }
+        lazyComponent179 = lazy { Component179() }
+        lazyComponent180 = lazy { Component180() }
+        lazyComponent181 = lazy { ComponentGroup181.Component181(this) }
+        lazyComponent182 = lazy { ComponentGroup181.Component182(this) }
+        lazyComponent183 = lazy { ComponentGroup181.Component183(this) }
+        lazyComponent184 = lazy { ComponentGroup184.Component184(this) }
+        lazyComponent185 = lazy { ComponentGroup184.Component185(this) }
+        // Not kept anywhere, so this component is never created.
+        lazy { ComponentGroup184.Component186(this) }
+        lazyComponent187 = lazy { Component187(this) }
+        lazyComponent188 = lazy { Component188(this) }
+        lazyComponent189 = lazy { Component189(this) }
+        lazyComponent190 = lazy { ComponentGroup190.Component190(this) }
+        lazyComponent191 = lazy { ComponentGroup190.Component191(this) }
+        lazyComponent192 = lazy { ComponentGroup190.Component192(this) }
+        lazyComponent193 = lazy { ComponentGroup193.Component193() }
+        lazyComponent194 = lazy { ComponentGroup193.Component194() }
+        lazyComponent195 = lazy { ComponentGroup193.Component195() }
+        lazyComponent196 = lazy { ComponentGroup196.Component196(this) }
+        lazyComponent197 = lazy { ComponentGroup196.Component197(this) }
+        lazyComponent198 = lazy { ComponentGroup196.Component198(this) }
+        lazyComponent199 = lazy { Component199(this) }
+        lazyComponent200 = lazy { Component200(this) }
+        lazyComponent201 = lazy { Component201(this) }
+        lazyComponent202 = lazy { Component202(this) }
+        lazyComponent203 = lazy { Component203(this) }
+        lazyComponent204 = lazy { Component204(this) }
+        lazyComponent205 = lazy { ComponentGroup205.Component205() }
+        lazyComponent206 = lazy { ComponentGroup205.Component206() }
+        lazyComponent207 = lazy { ComponentGroup205.Component207() }
+        lazyComponent208 = lazy { Component208() }
+        lazyComponent209 = lazy { Component209() }
+        lazyComponent210 = lazy { Component210() }
+        lazyComponent211 = lazy { ComponentGroup211.Component211() }
+        lazyComponent212 = lazy { ComponentGroup211.Component212() }
+        lazyComponent213 = lazy { ComponentGroup211.Component213() }
+        lazyComponent214 = lazy { Component214() }
+        lazyComponent215 = lazy { Component215() }
+        lazyComponent216 = lazy { Component216() }
+        lazyComponent217 = lazy { Component217(this) }
+        lazyComponent218 = lazy { Component218(this) }
+        lazyComponent219 = lazy { Component219(this) }
+        lazyComponent220 = lazy { ComponentGroup220.Component220() }
+        lazyComponent221 = lazy { ComponentGroup220.Component221() }
+        lazyComponent222 = lazy { ComponentGroup220.Component222() }
+        lazyComponent223 = lazy { ComponentGroup223.Component223(this) }
+        lazyComponent224 = lazy { ComponentGroup223.Component224(this) }
+        lazyComponent225 = lazy { ComponentGroup223.Component225(this) }
+        lazyComponent226 = lazy { ComponentGroup226.Component226() }
+        lazyComponent227 = lazy { ComponentGroup226.Component227() }
+        lazyComponent228 = lazy { ComponentGroup226.Component228() }
+        lazyComponent229 = lazy { ComponentGroup229.Component229() }
+        lazyComponent230 = lazy { ComponentGroup229.Component230() }
+        lazyComponent231 = lazy { ComponentGroup229.Component231() }
+        lazyComponent232 = lazy { Component232(this) }
+        lazyComponent233 = lazy { Component233(this) }
+        lazyComponent234 = lazy { Component234(this) }
+        lazyComponent235 = lazy { Component235() }
+        lazyComponent236 = lazy { Component236() }
+        lazyComponent237 = lazy { Component237() }
+        lazyComponent238 = lazy { Component238() }
+        lazyComponent239 = lazy { Component239() }
+        lazyComponent240 = lazy { Component240() }
+        lazyComponent241 = lazy { ComponentGroup241.Component241(this) }
+        lazyComponent242 = lazy { ComponentGroup241.Component242(this) }
+        lazyComponent243 = lazy { ComponentGroup241.Component243(this) }
+        lazyComponent244 = lazy { ComponentGroup244.Component244(this) }
+        lazyComponent245 = lazy { ComponentGroup244.Component245(this) }
+        lazyComponent246 = lazy { ComponentGroup244.Component246(this) }
+        lazyComponent247 = lazy { ComponentGroup247.Component247(this) }
+        lazyComponent248 = lazy { ComponentGroup247.Component248(this) }
+        lazyComponent249 = lazy { ComponentGroup247.Component249(this) }
+        lazyComponent250 = lazy { ComponentGroup250.Component250(this) }
+        lazyComponent251 = lazy { ComponentGroup250.Component251(this) }
+        lazyComponent252 = lazy { ComponentGroup250.Component252(this) }
+        lazyComponent253 = lazy { ComponentGroup253.Component253(this) }
+        lazyComponent254 = lazy { ComponentGroup253.Component254(this) }
+        lazyComponent255 = lazy { ComponentGroup253.Component255(this) }
+        lazyComponent256 = lazy { ComponentGroup256.Component256(this) }
+        lazyComponent257 = lazy { ComponentGroup256.Component257(this) }
+        lazyComponent258 = lazy { ComponentGroup256.Component258(this) }
+        lazyComponent259 = lazy { Component259(this) }
+        lazyComponent260 = lazy { Component260(this) }
+        lazyComponent261 = lazy { Component261(this) }
+        lazyComponent262 = lazy { ComponentGroup262.Component262(this) }
+        lazyComponent263 = lazy { ComponentGroup262.Component263(this) }
+        lazyComponent264 = lazy { ComponentGroup262.Component264(this) }
+        lazyComponent265 = lazy { Component265() }
+        lazyComponent266 = lazy { Component266() }
+        lazyComponent267 = lazy { Component267() }
+        lazyComponent268 = lazy { Component268() }
+        lazyComponent269 = lazy { Component269() }
+        lazyComponent270 = lazy { Component270() }
+        lazyComponent271 = lazy { Component271() }
+        lazyComponent272 = lazy { Component272() }
+        lazyComponent273 = lazy { Component273() }
+        lazyComponent274 = lazy { Component274(this) }
+        lazyComponent275 = lazy { Component275(this) }
+        lazyComponent276 = lazy { Component276(this) }
+        lazyComponent277 = lazy { Component277(this) }
+        lazyComponent278 = lazy { Component278(this) }
+        lazyComponent279 = lazy { Component279(this) }
+        lazyComponent280 = lazy { ComponentGroup280.Component280() }
+        lazyComponent281 = lazy { ComponentGroup280.Component281() }
+        // Not kept anywhere, so this component is never created.
+        lazy { ComponentGroup280.Component282() }
+        lazyComponent283 = lazy { ComponentGroup283.Component283() }
+        lazyComponent284 = lazy { ComponentGroup283.Component284() }
+        lazyComponent285 = lazy { ComponentGroup283.Component285() }
+        lazyComponent286 = lazy { ComponentGroup286.Component286() }
+        lazyComponent287 = lazy { ComponentGroup286.Component287() }
+        lazyComponent288 = lazy { ComponentGroup286.Component288() }
+        lazyComponent289 = lazy { Component289(this) }
+        lazyComponent290 = lazy { Component290(this) }
+        lazyComponent291 = lazy { Component291(this) }
+        lazyComponent292 = lazy { ComponentGroup292.Component292(this) }
+        lazyComponent293 = lazy { ComponentGroup292.Component293(this) }
+        lazyComponent294 = lazy { ComponentGroup292.Component294(this) }
+        lazyComponent295 = lazy { Component295() }
+        lazyComponent296 = lazy { Component296() }
+        lazyComponent297 = lazy { Component297() }
+        lazyComponent298 = lazy { Component298() }
+        lazyComponent299 = lazy { Component299() }
+        lazyComponent300 = lazy { Component300() }
+        lazyComponent301 = lazy { ComponentGroup301.Component301(this) }
+        lazyComponent302 = lazy { ComponentGroup301.Component302(this) }
+        lazyComponent303 = lazy { ComponentGroup301.Component303(this) }
+        lazyComponent304 = lazy { ComponentGroup304.Component304() }
+        lazyComponent305 = lazy { ComponentGroup304.Component305() }
+        lazyComponent306 = lazy { ComponentGroup304.Component306() }
+        lazyComponent307 = lazy { ComponentGroup307.Component307() }
+        lazyComponent308 = lazy { ComponentGroup307.Component308() }
+        lazyComponent309 = lazy { ComponentGroup307.Component309() }
+        lazyComponent310 = lazy { Component310(this) }
+        lazyComponent311 = lazy { Component311(this) }
+        lazyComponent312 = lazy { Component312(this) }
+        lazyComponent313 = lazy { Component313(this) }
+        lazyComponent314 = lazy { Component314(this) }
+        lazyComponent315 = lazy { Component315(this) }
+        lazyComponent316 = lazy { ComponentGroup316.Component316(this) }
+        lazyComponent317 = lazy { ComponentGroup316.Component317(this) }
+        lazyComponent318 = lazy { ComponentGroup316.Component318(this) }
+        lazyComponent319 = lazy { Component319() }
+        lazyComponent320 = lazy { Component320() }
+        lazyComponent321 = lazy { Component321() }
+        lazyComponent322 = lazy { Component322(this) }
+        lazyComponent323 = lazy { Component323(this) }
+        lazyComponent324 = lazy { Component324(this) }
+        lazyComponent325 = lazy { ComponentGroup325.Component325() }
+        lazyComponent326 = lazy { ComponentGroup325.Component326() }
+        lazyComponent327 = lazy { ComponentGroup325.Component327() }
+        lazyComponent328 = lazy { ComponentGroup328.Component328() }
+        lazyComponent329 = lazy { ComponentGroup328.Component329() }
+        lazyComponent330 = lazy { ComponentGroup328.Component330() }
+        lazyComponent331 = lazy { Component331(this) }
+        lazyComponent332 = lazy { Component332(this) }
+        lazyComponent333 = lazy { Component333(this) }
+        lazyComponent334 = lazy { Component334(this) }
+        lazyComponent335 = lazy { Component335(this) }
+        lazyComponent336 = lazy { Component336(this) }
+        lazyComponent337 = lazy { ComponentGroup337.Component337(this) }
+        lazyComponent338 = lazy { ComponentGroup337.Component338(this) }
+        lazyComponent339 = lazy { ComponentGroup337.Component339(this) }
+        lazyComponent340 = lazy { ComponentGroup340.Component340(this) }
+        lazyComponent341 = lazy { ComponentGroup340.Component341(this) }
+        // Not kept anywhere, so this component is never created.
+        lazy { ComponentGroup340.Component342(this) }
+        lazyComponent343 = lazy { Component343(this) }
+        lazyComponent344 = lazy { Component344(this) }
+        lazyComponent345 = lazy { Component345(this) }
+        lazyComponent346 = lazy { ComponentGroup346.Component346() }
+        lazyComponent347 = lazy { ComponentGroup346.Component347() }
+        lazyComponent348 = lazy { ComponentGroup346.Component348() }
+        lazyComponent349 = lazy { Component349() }
+        lazyComponent350 = lazy { Component350() }
+        lazyComponent351 = lazy { Component351() }
+        lazyComponent352 = lazy { ComponentGroup352.Component352() }
+        lazyComponent353 = lazy { ComponentGroup352.Component353() }
+        lazyComponent354 = lazy { ComponentGroup352.Component354() }
+        lazyComponent355 = lazy { Component355() }
+        lazyComponent356 = lazy { Component356() }
+        lazyComponent357 = lazy { Component357() }
+        lazyComponent358 = lazy { Component358(this) }
+        lazyComponent359 = lazy { Component359(this) }
+        lazyComponent360 = lazy { Component360(this) }
+        lazyComponent361 = lazy { Component361(this) }
+        lazyComponent362 = lazy { Component362(this) }
+        lazyComponent363 = lazy { Component363(this) }
+        lazyComponent364 = lazy { Component364(this) }
+        lazyComponent365 = lazy { Component365(this) }
+        lazyComponent366 = lazy { Component366(this) }
+        lazyComponent367 = lazy { ComponentGroup367.Component367() }
+        lazyComponent368 = lazy { ComponentGroup367.Component368() }
+        lazyComponent369 = lazy { ComponentGroup367.Component369() }
+        lazyComponent370 = lazy { Component370(this) }
+        lazyComponent371 = lazy { Component371(this) }
+        lazyComponent372 = lazy { Component372(this) }
+        lazyComponent373 = lazy { Component373() }
+        lazyComponent374 = lazy { Component374() }
+        lazyComponent375 = lazy { Component375() }
+        lazyComponent376 = lazy { ComponentGroup376.Component376() }
+        lazyComponent377 = lazy { ComponentGroup376.Component377() }
+        lazyComponent378 = lazy { ComponentGroup376.Component378() }
+        lazyComponent379 = lazy { ComponentGroup379.Component379(this) }
+        lazyComponent380 = lazy { ComponentGroup379.Component380(this) }
+        lazyComponent381 = lazy { ComponentGroup379.Component381(this) }
+        lazyComponent382 = lazy { ComponentGroup382.Component382() }
+        lazyComponent383 = lazy { ComponentGroup382.Component383() }
+        lazyComponent384 = lazy { ComponentGroup382.Component384() }
+        lazyComponent385 = lazy { ComponentGroup385.Component385(this) }
+        lazyComponent386 = lazy { ComponentGroup385.Component386(this) }
+        lazyComponent387 = lazy { ComponentGroup385.Component387(this) }
+        lazyComponent388 = lazy { ComponentGroup388.Component388() }
+        lazyComponent389 = lazy { ComponentGroup388.Component389() }
+        lazyComponent390 = lazy { ComponentGroup388.Component390() }
+        lazyComponent391 = lazy { ComponentGroup391.Component391(this) }
+        lazyComponent392 = lazy { ComponentGroup391.Component392(this) }
+        lazyComponent393 = lazy { ComponentGroup391.Component393(this) }
+        lazyComponent394 = lazy { Component394() }
+        lazyComponent395 = lazy { Component395() }
+        lazyComponent396 = lazy { Component396() }
+        lazyComponent397 = lazy { ComponentGroup397.Component397(this) }
+        lazyComponent398 = lazy { ComponentGroup397.Component398(this) }
+        lazyComponent399 = lazy { ComponentGroup397.Component399(this) }
+        lazyComponent400 = lazy { ComponentGroup400.Component400() }
+        lazyComponent401 = lazy { ComponentGroup400.Component401() }
+        lazyComponent402 = lazy { ComponentGroup400.Component402() }
+        lazyComponent403 = lazy { ComponentGroup403.Component403(this) }
+        lazyComponent404 = lazy { ComponentGroup403.Component404(this) }
+        lazyComponent405 = lazy { ComponentGroup403.Component405(this) }
+        lazyComponent406 = lazy { Component406(this) }
+        lazyComponent407 = lazy { Component407(this) }
+        lazyComponent408 = lazy { Component408(this) }
+        lazyComponent409 = lazy { Component409(this) }
+        lazyComponent410 = lazy { Component410(this) }
+        lazyComponent411 = lazy { Component411(this) }
+        lazyComponent412 = lazy { Component412(this) }
+        lazyComponent413 = lazy { Component413(this) }
+        lazyComponent414 = lazy { Component414(this) }
+        lazyComponent415 = lazy { ComponentGroup415.Component415(this) }
+        lazyComponent416 = lazy { ComponentGroup415.Component416(this) }
+        lazyComponent417 = lazy { ComponentGroup415.Component417(this) }
+        lazyComponent418 = lazy { ComponentGroup418.Component418(this) }
+        lazyComponent419 = lazy { ComponentGroup418.Component419(this) }
+        lazyComponent420 = lazy { ComponentGroup418.Component420(this) }
+        lazyComponent421 = lazy { ComponentGroup421.Component421(this) }
+        lazyComponent422 = lazy { ComponentGroup421.Component422(this) }
+        lazyComponent423 = lazy { ComponentGroup421.Component423(this) }
+        lazyComponent424 = lazy { Component424(this) }
+        lazyComponent425 = lazy { Component425(this) }
+        lazyComponent426 = lazy { Component426(this) }
+        lazyComponent427 = lazy { Component427() }
+        lazyComponent428 = lazy { Component428() }
+        lazyComponent429 = lazy { Component429() }
+        lazyComponent430 = lazy { ComponentGroup430.Component430(this) }
+        lazyComponent431 = lazy { ComponentGroup430.Component431(this) }
+        lazyComponent432 = lazy { ComponentGroup430.Component432(this) }
+        lazyComponent433 = lazy { Component433(this) }
+        lazyComponent434 = lazy { Component434(this) }
+        lazyComponent435 = lazy { Component435(this) }
+        lazyComponent436 = lazy { ComponentGroup436.Component436(this) }
+        lazyComponent437 = lazy { ComponentGroup436.Component437(this) }
+        lazyComponent438 = lazy { ComponentGroup436.Component438(this) }
+        lazyComponent439 = lazy { Component439() }
+        lazyComponent440 = lazy { Component440() }
+        lazyComponent441 = lazy { Component441() }
+        lazyComponent442 = lazy { Component442() }
+        lazyComponent443 = lazy { Component443() }
+        lazyComponent444 = lazy { Component444() }
+        lazyComponent445 = lazy { Component445(this) }
+        lazyComponent446 = lazy { Component446(this) }
+        lazyComponent447 = lazy { Component447(this) }
+        lazyComponent448 = lazy { ComponentGroup448.Component448(this) }
+        lazyComponent449 = lazy { ComponentGroup448.Component449(this) }
+        lazyComponent450 = lazy { ComponentGroup448.Component450(this) }
+        lazyComponent451 = lazy { ComponentGroup451.Component451(this) }
+        lazyComponent452 = lazy { ComponentGroup451.Component452(this) }
+        lazyComponent453 = lazy { ComponentGroup451.Component453(this) }
+        lazyComponent454 = lazy { ComponentGroup454.Component454(this) }
+        lazyComponent455 = lazy { ComponentGroup454.Component455(this) }
+        lazyComponent456 = lazy { ComponentGroup454.Component456(this) }
+        lazyComponent457 = lazy { ComponentGroup457.Component457(this) }
+        lazyComponent458 = lazy { ComponentGroup457.Component458(this) }
+        lazyComponent459 = lazy { ComponentGroup457.Component459(this) }
+        lazyComponent460 = lazy { ComponentGroup460.Component460(this) }
+        lazyComponent461 = lazy { ComponentGroup460.Component461(this) }
+        lazyComponent462 = lazy { ComponentGroup460.Component462(this) }
+        lazyComponent463 = lazy { Component463(this) }
+        lazyComponent464 = lazy { Component464(this) }
+        lazyComponent465 = lazy { Component465(this) }
+        lazyComponent466 = lazy { Component466(this) }
+        lazyComponent467 = lazy { Component467(this) }
+        lazyComponent468 = lazy { Component468(this) }
+        lazyComponent469 = lazy { Component469(this) }
+        lazyComponent470 = lazy { Component470(this) }
+        lazyComponent471 = lazy { Component471(this) }
+        lazyComponent472 = lazy { ComponentGroup472.Component472(this) }
+        lazyComponent473 = lazy { ComponentGroup472.Component473(this) }
+        lazyComponent474 = lazy { ComponentGroup472.Component474(this) }
+        lazyComponent475 = lazy { ComponentGroup475.Component475() }
+        lazyComponent476 = lazy { ComponentGroup475.Component476() }
+        // Not kept anywhere, so this component is never created.
+        lazy { ComponentGroup475.Component477() }
+        lazyComponent478 = lazy { ComponentGroup478.Component478(this) }
+        lazyComponent479 = lazy { ComponentGroup478.Component479(this) }
+        lazyComponent480 = lazy { ComponentGroup478.Component480(this) }
+        lazyComponent481 = lazy { ComponentGroup481.Component481() }
+        lazyComponent482 = lazy { ComponentGroup481.Component482() }
+        lazyComponent483 = lazy { ComponentGroup481.Component483() }
+        lazyComponent484 = lazy { Component484(this) }
+        lazyComponent485 = lazy { Component485(this) }
+        lazyComponent486 = lazy { Component486(this) }
+        lazyComponent487 = lazy { ComponentGroup487.Component487(this) }
+        lazyComponent488 = lazy { ComponentGroup487.Component488(this) }
+        lazyComponent489 = lazy { ComponentGroup487.Component489(this) }
+        lazyComponent490 = lazy { ComponentGroup490.Component490(this) }
+        lazyComponent491 = lazy { ComponentGroup490.Component491(this) }
+        lazyComponent492 = lazy { ComponentGroup490.Component492(this) }
+        lazyComponent493 = lazy { ComponentGroup493.Component493(this) }
+        lazyComponent494 = lazy { ComponentGroup493.Component494(this) }
+        lazyComponent495 = lazy { ComponentGroup493.Component495(this) }
+        lazyComponent496 = lazy { ComponentGroup496.Component496() }
+        lazyComponent497 = lazy { ComponentGroup496.Component497() }
+        lazyComponent498 = lazy { ComponentGroup496.Component498() }
+        lazyComponent499 = lazy { Component499(this) }
+        lazyComponent500 = lazy { Component500(this) }
+        lazyComponent501 = lazy { Component501(this) }
+        lazyComponent502 = lazy { ComponentGroup502.Component502(this) }
+        lazyComponent503 = lazy { ComponentGroup502.Component503(this) }
+        lazyComponent504 = lazy { ComponentGroup502.Component504(this) }
+        lazyComponent505 = lazy { Component505() }
+        lazyComponent506 = lazy { Component506() }
+        lazyComponent507 = lazy { Component507() }
+        lazyComponent508 = lazy { Component508() }
+        lazyComponent509 = lazy { Component509() }
+        lazyComponent510 = lazy { Component510() }
+        lazyComponent511 = lazy { Component511(this) }
+        lazyComponent512 = lazy { Component512(this) }
+        lazyComponent513 = lazy { Component513(this) }
+        lazyComponent514 = lazy { ComponentGroup514.Component514(this) }
+        lazyComponent515 = lazy { ComponentGroup514.Component515(this) }
+        lazyComponent516 = lazy { ComponentGroup514.Component516(this) }
+        lazyComponent517 = lazy { ComponentGroup517.Component517(this) }
+        lazyComponent518 = lazy { ComponentGroup517.Component518(this) }
+        lazyComponent519 = lazy { ComponentGroup517.Component519(this) }
+        lazyComponent520 = lazy { ComponentGroup520.Component520(this) }
+        lazyComponent521 = lazy { ComponentGroup520.Component521(this) }
+        lazyComponent522 = lazy { ComponentGroup520.Component522(this) }
+        lazyComponent523 = lazy { Component523(this) }
+        lazyComponent524 = lazy { Component524(this) }
+        lazyComponent525 = lazy { Component525(this) }
+        lazyComponent526 = lazy { Component526(this) }
+        lazyComponent527 = lazy { Component527(this) }
+        lazyComponent528 = lazy { Component528(this) }
+        lazyComponent529 = lazy { Component529(this) }
+        lazyComponent530 = lazy { Component530(this) }
+        lazyComponent531 = lazy { Component531(this) }
+        lazyComponent532 = lazy { ComponentGroup532.Component532() }
+        lazyComponent533 = lazy { ComponentGroup532.Component533() }
+        lazyComponent534 = lazy { ComponentGroup532.Component534() }
+        lazyComponent535 = lazy { ComponentGroup535.Component535(this) }
+        lazyComponent536 = lazy { ComponentGroup535.Component536(this) }
+        lazyComponent537 = lazy { ComponentGroup535.Component537(this) }
+        lazyComponent538 = lazy { ComponentGroup538.Component538(this) }
+        lazyComponent539 = lazy { ComponentGroup538.Component539(this) }
+        lazyComponent540 = lazy { ComponentGroup538.Component540(this) }
+        lazyComponent541 = lazy { Component541(this) }
+        lazyComponent542 = lazy { Component542(this) }
+        lazyComponent543 = lazy { Component543(this) }
+        lazyComponent544 = lazy { ComponentGroup544.Component544() }
+        lazyComponent545 = lazy { ComponentGroup544.Component545() }
+        lazyComponent546 = lazy { ComponentGroup544.Component546() }
+        lazyComponent547 = lazy { Component547(this) }
+        lazyComponent548 = lazy { Component548(this) }
+        lazyComponent549 = lazy { Component549(this) }
+        lazyComponent550 = lazy { Component550() }
+        lazyComponent551 = lazy { Component551() }
+        lazyComponent552 = lazy { Component552() }
+        lazyComponent553 = lazy { ComponentGroup553.Component553() }
+        lazyComponent554 = lazy { ComponentGroup553.Component554() }
+        lazyComponent555 = lazy { ComponentGroup553.Component555() }
+        lazyComponent556 = lazy { Component556() }
+        lazyComponent557 = lazy { Component557() }
+        lazyComponent558 = lazy { Component558() }
+        lazyComponent559 = lazy { Component559() }
+        lazyComponent560 = lazy { Component560() }
+        lazyComponent561 = lazy { Component561() }
+        lazyComponent562 = lazy { Component562() }
+        lazyComponent563 = lazy { Component563() }
+        lazyComponent564 = lazy { Component564() }
+        lazyComponent565 = lazy { Component565() }
+        lazyComponent566 = lazy { Component566() }
+        lazyComponent567 = lazy { Component567() }
+        lazyComponent568 = lazy { ComponentGroup568.Component568() }
+        lazyComponent569 = lazy { ComponentGroup568.Component569() }
+        lazyComponent570 = lazy { ComponentGroup568.Component570() }
+        lazyComponent571 = lazy { Component571() }
+        lazyComponent572 = lazy { Component572() }
+        lazyComponent573 = lazy { Component573() }
+        lazyComponent574 = lazy { Component574() }
+        lazyComponent575 = lazy { Component575() }
+        lazyComponent576 = lazy { Component576() }
+        lazyComponent577 = lazy { Component577() }
+        lazyComponent578 = lazy { Component578() }
+        lazyComponent579 = lazy { Component579() }
+        lazyComponent580 = lazy { Component580() }
+        lazyComponent581 = lazy { Component581() }
+        lazyComponent582 = lazy { Component582() }
+        lazyComponent583 = lazy { Component583() }
+        lazyComponent584 = lazy { Component584() }
+        lazyComponent585 = lazy { Component585() }
+    }
+}

@@ -1,10 +1,10 @@
 package ui.views
 
 import android.view.View
-import widgets.ContainerLayout
+import android.view.ViewGroup
 
 /**
  * Returns the first child or throws an [IndexOutOfBoundsException] if there is none.
  */
-public fun ContainerLayout.firstChild(): View =
+public fun ViewGroup.firstChild(): View =
   getChildAt(0) ?: throw IndexOutOfBoundsException("Index: 0, Size: $childCount")

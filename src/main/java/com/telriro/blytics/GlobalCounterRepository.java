@@ -20,7 +20,7 @@ class GlobalCounterRepository extends CounterRepository {
         if (preferences.contains(Counter.fullName(module, key))) {
             String json = preferences.getString(Counter.fullName(module, key), null);
             Gson gson = new Gson();
-            return (Counter) gson.b(Counter.class, json);
+            return (Counter) gson.fromJson(json, Counter.class);
         }
         return null;
     }

@@ -15,4 +15,9 @@ class Analytics {
     fun onRateUsPositive() = sendEvent("Rate_us_positive")
 
     fun onRating(bundle: Bundle) = sendEvent("Rate_us_complete", bundle)
+
+    fun onOnboarding() = sendEvent("Onboarding")
+
+    fun onOnboardingComplete(purchased: Boolean) =
+        sendEvent("Onboarding_complete", Bundle().apply { putBoolean("purchased", purchased) })
 }

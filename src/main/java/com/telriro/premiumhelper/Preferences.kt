@@ -13,6 +13,8 @@ class Preferences(context: Context) {
 
     fun setIntroComplete() = prefs.edit().putBoolean(INTRO_COMPLETE, true).apply()
 
+    fun setOnboardingComplete() = prefs.edit().putBoolean(ONBOARDING_COMPLETE, true).apply()
+
     fun isNextAppStartIgnored(): Boolean = prefs.getBoolean(IGNORE_NEXT_APP_START, false)
 
     fun setNextAppStartIgnored(ignored: Boolean) = prefs.edit().putBoolean(IGNORE_NEXT_APP_START, ignored).apply()
@@ -38,6 +40,7 @@ class Preferences(context: Context) {
 
     private companion object {
         const val INTRO_COMPLETE = "intro_complete"
+        const val ONBOARDING_COMPLETE = "onboarding_complete"
         const val IGNORE_NEXT_APP_START = "ignore_next_app_start"
         const val RATE_COUNT = "rate_count"
         const val RATE_SESSION_NUMBER = "rate_session_number"

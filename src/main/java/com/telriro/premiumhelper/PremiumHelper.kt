@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.telriro.ads.AdNetworkStandIn
 import com.telriro.premium.PremiumActivity
 import com.telriro.premium.PremiumViewModel
+import com.telriro.premium.relaunch.RelaunchCoordinator
 import com.telriro.premiumhelper.app_utils.ExternalUtils
 import com.telriro.premiumhelper.app_utils.ExternalUtilsImpl
 import com.telriro.premiumhelper.configuration.Configuration
@@ -38,6 +39,7 @@ class PremiumHelper private constructor(val application: Application, appConfig:
     val contactSupportApi = ContactSupportApi(configuration)
     val shareApi = ShareApi()
     val settingsApi = SettingsApi()
+    val relaunchCoordinator = RelaunchCoordinator()
     private val phScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** Made on first use: it starts asking the consent service at once. */

@@ -2,6 +2,7 @@ package com.telriro.premiumhelper.consent;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
+import timber.log.Timber;
 
 /**
  * Listener for consent form dismiss (close).
@@ -9,6 +10,6 @@ import com.google.android.ump.FormError;
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     @Override
     public final void onConsentFormDismissed(FormError error) {
-        ConsentManager.onPrivacyOptionsFormClosed(error);
+        Timber.d("ConsentManager: ConsentForm was closed");
     }
 }
