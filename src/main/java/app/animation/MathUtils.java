@@ -3,13 +3,13 @@ package app.animation;
 import android.graphics.Path;
 import android.graphics.PointF;
 
-import app.content.NamedContent;
-import app.model.CurveSegment;
-import app.model.KeyPath;
-import app.registry.FloatOps;
-import app.shape.ShapePath;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class MathUtils {
 
@@ -44,18 +44,18 @@ public final class MathUtils {
         return i - (i2 * i3);
     }
 
-    public static void toPath(ShapePath shapePath, Path path) {
+    public static void toPath(ShapeData shapePath, Path path) {
         path.reset();
-        PointF startPoint = shapePath.startPoint;
-        ArrayList curves = shapePath.curves;
+        PointF startPoint = shapePath.getInitialPoint();
+        List curves = shapePath.getCurves();
         path.moveTo(startPoint.x, startPoint.y);
         PointF previous = lastPoint;
         previous.set(startPoint.x, startPoint.y);
         for (int i = 0; i < curves.size(); i++) {
-            CurveSegment segment = (CurveSegment) curves.get(i);
-            PointF controlPoint1 = segment.controlPoint1;
-            PointF controlPoint2 = segment.controlPoint2;
-            PointF vertex = segment.vertex;
+            CubicCurveData segment = (CubicCurveData) curves.get(i);
+            PointF controlPoint1 = segment.getControlPoint1();
+            PointF controlPoint2 = segment.getControlPoint2();
+            PointF vertex = segment.getVertex();
             // A segment whose control points sit on its own endpoints is straight, so it is drawn
             // as a line instead of a cubic.
             if (controlPoint1.equals(previous) && controlPoint2.equals(vertex)) {
@@ -65,26 +65,24 @@ public final class MathUtils {
             }
             previous.set(vertex.x, vertex.y);
         }
-        if (shapePath.closed) {
+        if (shapePath.isClosed()) {
             path.close();
         }
     }
 
     public static float lerp(float start, float end, float fraction) {
-        return FloatOps.subtractMultiplyAdd(end, start, fraction, start);
+        return start + fraction * (end - start);
     }
 
     /**
      * When keyPath matches the content's name at this depth, this adds a key path built from
      * currentPartialKeyPath plus that name, with the content attached. Otherwise it adds nothing.
      */
-    public static void resolveKeyPath(KeyPath keyPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath, NamedContent content) {
-        if (keyPath.matches(depth, content.getName())) {
+    public static void resolveKeyPath(KeyPath keyPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath, KeyPathElementContent content) {
+        if (keyPath.matches(content.getName(), depth)) {
             String name = content.getName();
-            KeyPath extended = new KeyPath(currentPartialKeyPath);
-            extended.keys.add(name);
-            KeyPath resolved = new KeyPath(extended);
-            resolved.resolvedContent = content;
+            KeyPath extended = currentPartialKeyPath.addKey(name);
+            KeyPath resolved = extended.resolve(content);
             accumulator.add(resolved);
         }
     }

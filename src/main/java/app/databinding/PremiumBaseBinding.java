@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import databinding.ActivityPremiumNewBinding;
 
-public abstract class PremiumBaseBinding extends ViewDataBinding {
+// Extends the binding name the newer paywall (PremiumActivityNew) uses for this same layout.
+public abstract class PremiumBaseBinding extends ActivityPremiumNewBinding {
     public final View contentView;
     public final ConstraintLayout pagerLayout;
 

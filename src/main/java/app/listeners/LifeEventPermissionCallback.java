@@ -15,7 +15,7 @@ import java.util.List;
  * the container and always returns the same target.
  */
 public final class LifeEventPermissionCallback implements RequestCallback {
-    private final Object target;
+    public final Object target;
 
     public LifeEventPermissionCallback(Object target) {
         this.target = target;

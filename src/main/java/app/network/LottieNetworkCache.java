@@ -1,7 +1,7 @@
 package app.network;
 
 import app.listeners.LifeEventPermissionCallback;
-import app.util.StringHelper;
+import com.airbnb.lottie.network.FileExtension;
 
 import android.content.Context;
 
@@ -43,7 +43,7 @@ public final class LottieNetworkCache {
      * Writes under the temporary name, which findCachedFile never checks. The input stream is
      * closed even when writing fails.
      */
-    public final File writeToCache(String url, InputStream is, CacheFileType extension) throws IOException {
+    public final File writeToCache(String url, InputStream is, FileExtension extension) throws IOException {
         String filename;
         filename = buildCacheFileName(url, extension, true);
         File file = new File(getCacheDir(), filename);
@@ -73,20 +73,20 @@ public final class LottieNetworkCache {
 
         // Checks JSON, then ZIP, then GZIP, and the first file that exists wins. Returns null when
         // none exist.
-        cacheFileName = buildCacheFileName(url, CacheFileType.JSON, false);
+        cacheFileName = buildCacheFileName(url, FileExtension.JSON, false);
         file = new File(getCacheDir(), cacheFileName);
         if (file.exists()) {
             return file;
         }
 
-        cacheFileName = buildCacheFileName(url, CacheFileType.ZIP, false);
+        cacheFileName = buildCacheFileName(url, FileExtension.ZIP, false);
         file = new File(getCacheDir(), cacheFileName);
         if (file.exists()) {
             return file;
         }
 
         // Check for gzip.
-        cacheFileName = buildCacheFileName(url, CacheFileType.GZIP, false);
+        cacheFileName = buildCacheFileName(url, FileExtension.GZIP, false);
         file = new File(getCacheDir(), cacheFileName);
         if (file.exists()) {
             return file;
@@ -94,7 +94,7 @@ public final class LottieNetworkCache {
         return null;
     }
 
-    public static String buildCacheFileName(String url, CacheFileType extension, boolean temporary) {
+    public static String buildCacheFileName(String url, FileExtension extension, boolean temporary) {
         String extension2 = temporary ? extension.tempExtension() : extension.extension;
         // Keep only word characters; names that are too long are replaced by their MD5 hash.
         String cacheName = url.replaceAll("\\W+", "");
@@ -119,7 +119,7 @@ public final class LottieNetworkCache {
             }
         }
 
-        return StringHelper.concat("lottie_cache_", cacheName, extension2);
+        return "lottie_cache_" + cacheName + extension2;
     }
 
 }

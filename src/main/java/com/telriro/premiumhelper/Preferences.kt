@@ -23,6 +23,14 @@ class Preferences(context: Context) {
 
     fun getString(key: String, default: String? = null): String? = prefs.getString(key, default)
 
+    fun get(key: String, default: Long): Long = prefs.getLong(key, default)
+
+    fun set(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
+
+    fun get(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)
+
+    fun set(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
     /** How often the rate dialog has been shown; counted per display. */
     var rateCount: Int
         get() = prefs.getInt(RATE_COUNT, 0)

@@ -9,6 +9,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.telriro.ads.AdNetworkStandIn
+import com.telriro.ads.AdsApi
+import io.reactivex.rxjava3.core.Observable
 import com.telriro.premium.PremiumActivity
 import com.telriro.premium.PremiumViewModel
 import com.telriro.premium.relaunch.RelaunchCoordinator
@@ -56,6 +58,11 @@ class PremiumHelper private constructor(val application: Application, appConfig:
     fun isDebugMode(): Boolean = configuration.appConfig.isDebugMode
 
     fun observePurchaseStatus(): Flow<Boolean> = flow { emit(hasActivePurchase()) }
+
+    fun observePurchaseResultRx(): Observable<Boolean> = Observable.fromCallable { hasActivePurchase() }
+
+    /** The SDK's ad loaders; no ad network can be reached here, so every load fails as offline. */
+    val adsApi by lazy { AdsApi(phScope, application, configuration, analytics) }
 
     /** The next return to the program (from a camera, picker or store) shows no start ad. */
     fun ignoreNextAppStart() = preferences.setNextAppStartIgnored(true)

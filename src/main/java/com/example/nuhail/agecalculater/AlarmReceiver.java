@@ -1,5 +1,6 @@
 package com.example.nuhail.agecalculater;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -13,11 +14,12 @@ import android.graphics.BitmapFactory;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
-import app.data.local.database.DatabaseHelper;
+import app.agecalculator.core.main.DatabaseHelper;
 
 import com.melneno.calculator.birthday.calender.R;
 
@@ -113,15 +115,15 @@ public class AlarmReceiver extends BroadcastReceiver {
            Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
            Ringtone r = RingtoneManager.getRingtone(context, notificationSound);
            // This plays the default notification sound at once, on top of the sound set on the
-           // notification itself.
-           r.play();
+           // notification itself (getRingtone answers null when that sound can't be opened).
+           if (r != null) r.play();
 
            Toast.makeText(context, R.string.alarm, Toast.LENGTH_LONG).show();
            Intent notificationIntent = new Intent(context, MainActivity.class);
            notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
            Uri defaulturi=RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
            // With request code 0 and FLAG_ONE_SHOT, the pending intent can be sent only once.
-           PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+           PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
            NotificationCompat.Builder builder = new NotificationCompat.Builder(context,"default_channel_of_age_calculater")
                    .setContentTitle(personName+context.getString(R.string.haveanevent))
                    .setLights(-65536, 3000, 3000)
@@ -133,6 +135,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                    .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
                    .setContentIntent(pendingIntent);
            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+           // From API 26 a notification on a channel that does not exist is dropped.
+           if (Build.VERSION.SDK_INT >= 26) notificationManager.createNotificationChannel(new NotificationChannel("default_channel_of_age_calculater", "AGE_Calculator_Channel", NotificationManager.IMPORTANCE_DEFAULT));
 
 
            // Id 0 is shared by every notification this app posts, so each one replaces the
@@ -181,13 +185,13 @@ public class AlarmReceiver extends BroadcastReceiver {
 
            Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
            Ringtone r = RingtoneManager.getRingtone(context, notificationSound);
-           r.play();
+           if (r != null) r.play();
 
            Toast.makeText(context, R.string.alarm, Toast.LENGTH_LONG).show();
            Intent notificationIntent = new Intent(context, MainActivity.class);
            notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
            Uri defaulturi=RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-           PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+           PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
            NotificationCompat.Builder builder = new NotificationCompat.Builder(context,"default_channel_of_age_calculater")
                    .setContentTitle(personName+context.getString(R.string.haveanevent))
                    .setLights(-65536, 3000, 3000)
@@ -199,6 +203,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                    .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
                    .setContentIntent(pendingIntent);
            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+           // From API 26 a notification on a channel that does not exist is dropped.
+           if (Build.VERSION.SDK_INT >= 26) notificationManager.createNotificationChannel(new NotificationChannel("default_channel_of_age_calculater", "AGE_Calculator_Channel", NotificationManager.IMPORTANCE_DEFAULT));
 
 
            notificationManager.notify(0, builder.build());

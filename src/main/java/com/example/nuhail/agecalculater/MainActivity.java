@@ -30,13 +30,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.n;
-import b.k.a.j;
-import b.k.a.q;
-import b.t.y;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import com.google.android.gms.ads.MobileAds;
 
-import c.b.a.a.a.c_2;
-import c.b.a.a.a.g;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 
 import app.agecalculator.core.main.BirthdayFragment;
 import app.agecalculator.core.main.DatabaseHelper;
@@ -45,6 +46,8 @@ import app.agecalculator.core.main.MainFragment;
 import com.melneno.calculator.birthday.calender.R;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 
 import java.util.ArrayList;
@@ -53,7 +56,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, BillingProcessor.IBillingHandler{
     public TabLayout tabLayout;
     public int[] tabIcons = {
 
@@ -64,7 +67,7 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
 
 
 
-    public  c_2 billingProcessor;
+    public  BillingProcessor billingProcessor;
     public CheckBox dontShowAgainCheckBox;
     public static boolean showDialog=true;
 
@@ -92,9 +95,9 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
 
 
         // Initialize the Mobile Ads SDK.
-        y.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        billingProcessor = new c_2(this, getResources().getString(R.string.licsensekey),this);
+        billingProcessor = new BillingProcessor(this, getResources().getString(R.string.licsensekey),this);
 
         Context mCtx=getApplicationContext();
 
@@ -103,7 +106,7 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
         databaseHelper =new  DatabaseHelper (mCtx);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         DatabaseHelper dbHelper = new DatabaseHelper(this);
 
 
@@ -115,7 +118,7 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
 
 
         // The trace brackets the whole setup and is stopped at the end of onCreate.
-        Trace trace = c.e.c.m.a_2.b().a("test_trace");
+        Trace trace = FirebasePerformance.getInstance().newTrace("test_trace");
         trace.start();
 
 
@@ -127,7 +130,7 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
 
         mainFragment = new MainFragment();
 
-        com.example.nuhail.agecalculater.MainActivity.FragmentAdapter adapter = new com.example.nuhail.agecalculater.MainActivity.FragmentAdapter(j());
+        com.example.nuhail.agecalculater.MainActivity.FragmentAdapter adapter = new com.example.nuhail.agecalculater.MainActivity.FragmentAdapter(getSupportFragmentManager());
 
  // Adding order fixes the page positions. birthdayFragment is page 0 and mainFragment is page 1,
  // matching tabIcons[0] and tabIcons[1] and the two tab views below.
@@ -153,30 +156,28 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
         TextView tabOneText = (TextView)tabOne.findViewById(R.id.title);
         tabOneText.setText(R.string.tabonetext);
         imgTabOne.setImageResource(tabIcons[0]);
-        tabLayout.c(0).e = tabOne;
-        tabLayout.c(0).a();
+        tabLayout.getTabAt(0).setCustomView(tabOne);
 
         LinearLayout tabtwo = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.custom_layout_for_tab, null);
         ImageView imgTabtwo = (ImageView)tabtwo.findViewById(R.id.icon);
         TextView tabtwoText = (TextView)tabtwo.findViewById(R.id.title);
         tabtwoText.setText(R.string.tabtwotext);
         imgTabtwo.setImageResource(tabIcons[1]);
-        tabLayout.c(1).e = tabtwo;
-        tabLayout.c(1).a();
+        tabLayout.getTabAt(1).setCustomView(tabtwo);
 
 
 
 
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        b.b.k.c_2 toggle = new b.b.k.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        c.e.c.l.a_2.a().a.b(true);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
         // This runs on every create. The PendingIntent uses the same request code and intent each
         // time, so AlarmManager replaces the earlier alarm instead of adding another.
         scheduleDailyAlarm();
@@ -214,26 +215,26 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
 
 
         //setup the topbar
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Only tab.d equal to 1 gets the tabtwotext title. Any other value restores
                 // app_name and folds MainFragment back to its input screen, as the back button
                 // does.
-                if(tab.d==1)
+                if(tab.getPosition()==1)
                 {
-                    o().b(R.string.tabtwotext);
+                    getSupportActionBar().setTitle(R.string.tabtwotext);
                 }
                 else
 
 
                 {
-                    o().b(R.string.app_name);
+                    getSupportActionBar().setTitle(R.string.app_name);
 
 
                     // A visible result view has priority over a visible detail view. Only the
@@ -245,7 +246,7 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
                         MainFragment.inputLayout.setVisibility(View.VISIBLE);
                         MainFragment.resultExtrasLayout.setVisibility(View.GONE);
                         (mainFragment.inputPanel).setVisibility(View.VISIBLE);
-                        o().i();
+                        getSupportActionBar().show();
                     } else if (MainFragment.detailLayout.getVisibility() == View.VISIBLE) {
                         MainFragment.detailLayout.setVisibility(View.GONE);
                         MainFragment.resultLayout.setVisibility(View.GONE);
@@ -256,7 +257,7 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -268,33 +269,33 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
     }
 
     @Override
-    public void a(String productId, g details) {
+    public void onProductPurchased(String productId, TransactionDetails details) {
 
 
 
     }
 
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
 
     }
 
 
     @Override
-    public void e() {
+    public void onPurchaseHistoryRestored() {
 
     }
 
     @Override
-    public void f() {
+    public void onBillingInitialized() {
 
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // billingProcessor gets the result first. The superclass sees it only when
-        // billingProcessor.a returns false.
-        if (!billingProcessor.a(requestCode, resultCode, data)) {
+        // billingProcessor.handleActivityResult returns false.
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
 
@@ -399,7 +400,7 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
                 MainFragment.inputLayout.setVisibility(View.VISIBLE);
                 MainFragment.resultExtrasLayout.setVisibility(View.GONE);
                 (mainFragment.inputPanel).setVisibility(View.VISIBLE);
-                o().i();
+                getSupportActionBar().show();
                 Toast backpresstoast;
                 backpresstoast = Toast.makeText(this, getResources().getString(R.string.pressagaintoexit),
                         Toast.LENGTH_SHORT);
@@ -440,9 +441,9 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
 
 
 
-        // The pro icon is hidden once billingProcessor.a reports the product id. Otherwise the
+        // The pro icon is hidden once billingProcessor.isPurchased reports the product id. Otherwise the
         // menu keeps it visible.
-        boolean isProductPurchased = billingProcessor.a(getResources().getString(R.string.productid));
+        boolean isProductPurchased = billingProcessor.isPurchased(getResources().getString(R.string.productid));
         if (isProductPurchased) {
 
             MenuItem item = menu.findItem(R.id.proicon);
@@ -458,9 +459,8 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.proicon) {
-            // the purchase state is queried, but the pro icon always reports a completed purchase
-            billingProcessor.a(getResources().getString(R.string.productid));
-            boolean isProductPurchased = true;
+            // the purchase state is queried and decides: bought, or the pro dialog
+            boolean isProductPurchased = billingProcessor.isPurchased(getResources().getString(R.string.productid));
             if (isProductPurchased) {
                 Toast.makeText(MainActivity.this,"You Already have  purchased ",Toast.LENGTH_SHORT).show();
             } 
@@ -537,59 +537,11 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
             @Override
             public void onClick(View v) {
 
-                if(! billingProcessor.a(getResources().getString(R.string.productid)))
+                if(! billingProcessor.isPurchased(getResources().getString(R.string.productid)))
                 {
-                    c_2 processor = billingProcessor;
-                    String productId = getResources().getString(R.string.productid);
-                    if (processor.c() && !TextUtils.isEmpty(productId) && !TextUtils.isEmpty("inapp")) {
-                        try {
-                            // The payload is "inapp:" + product id + ":" + a random UUID, for
-                            // example "inapp:pro_item:3f2b…". It is handed to processor.b before
-                            // the buy request.
-                            String purchasePayload = "inapp:" + productId + ":" + UUID.randomUUID().toString();
-                            processor.b(purchasePayload);
-                            c.a.b.a.a_2.a_3.a_4 billingService = (c.a.b.a.a_2.a_3.a_4) processor.b_4;
-                            Bundle buyBundle = billingService.a(3, processor.c_4, productId, "inapp", purchasePayload);
-                            if (buyBundle != null) {
-                                int responseCode = buyBundle.getInt("RESPONSE_CODE");
-                                if (responseCode == 0) {
-                                    PendingIntent buyIntent = (PendingIntent) buyBundle.getParcelable("BUY_INTENT");
-                                    if (buyIntent != null) {
-                                        // Request code 32459 identifies this purchase flow. Its
-                                        // result comes back through onActivityResult, where
-                                        // billingProcessor sees it first.
-                                        startIntentSenderForResult(buyIntent.getIntentSender(), 32459, new Intent(), 0, 0, 0);
-                                    } else {
-                                        processor.a(103, null);
-                                    }
-                                } else if (responseCode == 7) {
-                                    // already owned: reload the purchases if the product is not cached yet
-                                    if (!processor.e.a(productId) && !processor.f.a(productId)) {
-                                        processor.d();
-                                    }
-                                    // The details are looked up in processor.e first and in
-                                    // processor.f only if that gives null. They reach processor.g
-                                    // only when processor.a(details) accepts them and processor.g
-                                    // is set.
-                                    g details = processor.a(productId, processor.e);
-                                    if (!processor.a(details)) {
-                                        Log.i("iabv3", "Invalid or tampered merchant id!");
-                                        processor.a(104, null);
-                                    } else if (processor.g != null) {
-                                        if (details == null) {
-                                            details = processor.a(productId, processor.f);
-                                        }
-                                        processor.g.a(productId, details);
-                                    }
-                                } else {
-                                    processor.a(101, null);
-                                }
-                            }
-                        } catch (Exception e) {
-                            Log.e("iabv3", "Error in purchase", e);
-                            processor.a(110, e);
-                        }
-                    }
+                    // BillingProcessor.purchase makes the payload "inapp:" + product id + ":" + a random UUID
+                    // and starts the buy flow (request code 32459), whose result reaches onActivityResult.
+                    billingProcessor.purchase(MainActivity.this, getResources().getString(R.string.productid));
                 }
                 else
                 {
@@ -649,7 +601,7 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
 
     @SuppressWarnings("StatementWithEmptyBody")
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
         Intent shareIntent;
@@ -691,11 +643,11 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
 
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
-    public class FragmentAdapter extends q {
+    public class FragmentAdapter extends FragmentPagerAdapter {
         /**
          * fragments and titles are kept parallel. Index i in both lists belongs to page i.
          */
@@ -703,21 +655,26 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
         public final List<String> titles = new ArrayList<>();
 
         //FragmentAdapter constructor
-        public FragmentAdapter(j fm) {
+        public FragmentAdapter(FragmentManager fm) {
 
             super(fm);
         }
 
         // returns the number of pages
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
 
         @Override
-        public int a(Object object) {
-            super.a(object);
+        public int getItemPosition(Object object) {
+            super.getItemPosition(object);
             // Every page reports -1 here, whatever object is passed in.
             return -1;
         }
@@ -743,7 +700,7 @@ public class MainActivity extends n implements NavigationView.b_2, c_2.c_3{
         calendar.set(Calendar.MINUTE, 34);
         calendar.set(Calendar.SECOND, 0);
         Intent myIntent = new Intent(MainActivity.this, AlarmReceiver.class);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(MainActivity.this, 10, myIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(MainActivity.this, 10, myIntent, PendingIntent.FLAG_IMMUTABLE);
         // If 11:34 has already passed today, the trigger time is in the past. AlarmManager then
         // delivers at once, for example on a call at 15:00, and repeats every INTERVAL_DAY after
         // that.

@@ -19,15 +19,15 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.c_2;
-import b.b.k.n;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.melneno.calculator.birthday.calender.R;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.Calendar;
 
-public class SettingsActivity extends n implements NavigationView.b_2{
+public class SettingsActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
 
     public RelativeLayout reminderOptionLayout;
     public LinearLayout sortingSetting;
@@ -57,7 +57,7 @@ public class SettingsActivity extends n implements NavigationView.b_2{
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         int id = item.getItemId();
 
@@ -105,7 +105,7 @@ public class SettingsActivity extends n implements NavigationView.b_2{
         // This runs for every menu item, including after finish() in the setting branch. Returning
         // true marks the item as handled.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -132,14 +132,14 @@ public class SettingsActivity extends n implements NavigationView.b_2{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.newsettingslayout);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        o().a(getResources().getString(R.string.settings));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(getResources().getString(R.string.settings));
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        c_2 toggle = new c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);

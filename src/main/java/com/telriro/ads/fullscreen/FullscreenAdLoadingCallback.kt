@@ -6,7 +6,7 @@ import com.telriro.ads.PhAdError
 /**
  * Receives the start and the outcome of one fullscreen ad load.
  */
-internal interface FullscreenAdLoadingCallback {
+interface FullscreenAdLoadingCallback {
     fun onLoadingCompleted()
     fun onLoadingFailed(activity: Activity, error: PhAdError.LoadAdError)
     fun onLoadingStarted()

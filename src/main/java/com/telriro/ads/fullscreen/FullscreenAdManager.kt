@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.math.pow
 
-internal abstract class FullscreenAdManager(
+abstract class FullscreenAdManager(
     val phScope: CoroutineScope,
     val application: Application,
     val configuration: Configuration,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import xm.a_2
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class FullscreenAdProvider<AdType, RC : FullscreenAdRequestCallback>(
@@ -35,16 +35,16 @@ abstract class FullscreenAdProvider<AdType, RC : FullscreenAdRequestCallback>(
         get() = isLoading.get()
 
     suspend fun loadFullscreenAd(activity: Activity, adUnitId: String, callback: FullscreenAdLoadingCallback) {
-        a_2.a.d("$logPrefix loadFullscreenAd:adUnitId=$adUnitId")
+        Timber.d("$logPrefix loadFullscreenAd:adUnitId=$adUnitId")
 
         // Both early returns leave the callback untouched.
         if (isFullscreenAdLoaded) {
-            a_2.a.d("$logPrefix FullscreenAd already loaded. Take it from cache")
+            Timber.d("$logPrefix FullscreenAd already loaded. Take it from cache")
             return
         }
 
         if (isFullscreenAdLoading) {
-            a_2.a.d("$logPrefix FullscreenAd loading in progress")
+            Timber.d("$logPrefix FullscreenAd loading in progress")
             return
         }
 

@@ -1,6 +1,6 @@
 package com.telriro.ads.native_ad
 
-import bj.g_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Callback, Rx and suspending loaders each take a ready view, a view type or a binder. The
@@ -50,25 +50,25 @@ interface NativeAdsApi {
         callback: NativeAdCallbacks
     )
 
-    fun loadNativeAdRx(adView: PhNativeAdView): g_2<PhNativeAd>
+    fun loadNativeAdRx(adView: PhNativeAdView): Single<PhNativeAd>
 
     fun loadNativeAdRx(
         viewType: NativeAdViewType,
         decorationType: NativeAdLoadingDecorationType
-    ): g_2<PhNativeAd>
+    ): Single<PhNativeAd>
 
     fun loadNativeAdRx(
         viewType: NativeAdViewType,
-    ): g_2<PhNativeAd>
+    ): Single<PhNativeAd>
 
     fun loadNativeAdRx(
         viewBinder: PhNativeAdViewBinder
-    ): g_2<PhNativeAd>
+    ): Single<PhNativeAd>
 
     fun loadNativeAdRx(
         binder: PhNativeAdViewBinder,
         decorationType: NativeAdLoadingDecorationType
-    ): g_2<PhNativeAd>
+    ): Single<PhNativeAd>
 
     /**
      * Suspending variants return the ad instead of reporting it through a callback, so a failure

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import bj.g_2
+import io.reactivex.rxjava3.core.Single
 
 import com.telriro.ads.AdType
 import com.telriro.ads.PhAdError
@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import lj.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import xm.a_2
+import timber.log.Timber
 
 internal class NativeAdsManager(
     private val phScope: CoroutineScope,
@@ -58,7 +58,7 @@ internal class NativeAdsManager(
         // For example, a start at 1000 ms and an end at 1750 ms reports 750 ms. Failures are timed
         // the same way.
         val nativeAdLoadTime = System.currentTimeMillis() - nativeAdStartLoadingTime
-        AdsLoadingPerformance.instance.onEndNativeAdLoading(nativeAdLoadTime)
+        AdsLoadingPerformance.getInstance().onEndNativeAdLoading(nativeAdLoadTime)
     }
 
     private fun decorate(
@@ -100,28 +100,28 @@ internal class NativeAdsManager(
     private fun wrapCallback(callback: NativeAdCallbacks?): NativeAdCallbacks {
         return object : NativeAdCallbacks  {
             override fun onAdClicked() {
-                a_2.a.d("[NativeAdManager] onNativeAdClicked")
+                Timber.d("[NativeAdManager] onNativeAdClicked")
                 analytics.onAdClick(AdType.NATIVE)
                 callback?.onAdClicked()
             }
 
             override fun onAdImpression() {
-                a_2.a.d("[NativeAdManager] onAdImpression")
+                Timber.d("[NativeAdManager] onAdImpression")
                 analytics.onAdShown(AdType.NATIVE)
                 callback?.onAdImpression()
             }
 
             override fun onLoadingStarted(adView: PhNativeAdView) {
-                a_2.a.d("[NativeAdManager] onLoadingStarted")
+                Timber.d("[NativeAdManager] onLoadingStarted")
                 nativeAdStartLoadingTime = System.currentTimeMillis()
-                AdsLoadingPerformance.instance.onStartNativeAdLoading()
+                AdsLoadingPerformance.getInstance().onStartNativeAdLoading()
                 callback?.onLoadingStarted(adView)
                 // The caller hears about the start before the decorator's loading state begins.
                 adView.loadingDecorator?.onLoadingStarted()
             }
 
             override fun onLoadingCompleted(nativeAd: PhNativeAd) {
-                a_2.a.d("[NativeAdManager] onLoadingCompleted")
+                Timber.d("[NativeAdManager] onLoadingCompleted")
                 onNativeAdLoadingCompleted()
                 callback?.onLoadingCompleted(nativeAd)
                 // There is no adView parameter here, so the decorator comes from the loaded ad's
@@ -130,7 +130,7 @@ internal class NativeAdsManager(
             }
 
             override fun onLoadingFailed(adView: PhNativeAdView, error: PhAdError) {
-                a_2.a.w("[NativeAdManager] onLoadingFailed")
+                Timber.w("[NativeAdManager] onLoadingFailed")
                 onNativeAdLoadingCompleted()
                 AdsErrorReporter.reportAdErrorAsync(application, "native_ad", error.message)
                 // The caller's callback runs before the decorator finishes and the view is hidden.
@@ -143,11 +143,11 @@ internal class NativeAdsManager(
     }
 
     fun onAdsProviderInitCompleted() {
-        a_2.a.d("[NativeAdManager] onAdsProviderInitCompleted")
+        Timber.d("[NativeAdManager] onAdsProviderInitCompleted")
     }
 
     fun onConfigurationUpdated() {
-        a_2.a.d("[NativeAdManager] onConfigurationUpdated")
+        Timber.d("[NativeAdManager] onConfigurationUpdated")
         nativeAdProvider = nativeAdProviderFactory.createProvider(configuration)
         adUnitIdProvider = adUnitIdProviderFactory.createAdUnitIdProvider()
     }
@@ -163,7 +163,7 @@ internal class NativeAdsManager(
         viewType: NativeAdViewType,
         decorationType: NativeAdLoadingDecorationType
     ): PhNativeAdView {
-        a_2.a.d("[NativeAdManager] createNativeAdView: viewType=$viewType,decorationType=$decorationType")
+        Timber.d("[NativeAdManager] createNativeAdView: viewType=$viewType,decorationType=$decorationType")
         return nativeAdProvider.createNativeAdView(viewType).run {
             decorate(this, decorationType)
         }
@@ -177,7 +177,7 @@ internal class NativeAdsManager(
         binder: PhNativeAdViewBinder,
         decorationType: NativeAdLoadingDecorationType
     ): PhNativeAdView {
-        a_2.a.d("[NativeAdManager] createNativeAdView: decorationType=$decorationType")
+        Timber.d("[NativeAdManager] createNativeAdView: decorationType=$decorationType")
         return nativeAdProvider.createNativeAdView(binder).run {
             decorate(this, decorationType)
         }
@@ -217,47 +217,47 @@ internal class NativeAdsManager(
     /**
      * NativeAdRxCallback checks isDisposed before passing any result or error on.
      */
-    override fun loadNativeAdRx(adView: PhNativeAdView): g_2<PhNativeAd> {
+    override fun loadNativeAdRx(adView: PhNativeAdView): Single<PhNativeAd> {
         // Emits the loaded ad (or the loading error) through the Rx emitter, on the main thread scheduler
-        return c_2(lj.a_2<PhNativeAd> { emitter ->
+        return Single.create<PhNativeAd> { emitter ->
             loadNativeAd(adView, NativeAdRxCallback(emitter))
-        }, cj.a_2.a())
+        }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun loadNativeAdRx(
         viewType: NativeAdViewType,
         decorationType: NativeAdLoadingDecorationType
-    ): g_2<PhNativeAd> {
+    ): Single<PhNativeAd> {
         return loadNativeAdRx(createNativeAdView(viewType, decorationType))
     }
 
-    override fun loadNativeAdRx(viewType: NativeAdViewType): g_2<PhNativeAd> {
+    override fun loadNativeAdRx(viewType: NativeAdViewType): Single<PhNativeAd> {
         return loadNativeAdRx(createNativeAdView(viewType))
     }
 
-    override fun loadNativeAdRx(viewBinder: PhNativeAdViewBinder): g_2<PhNativeAd> {
+    override fun loadNativeAdRx(viewBinder: PhNativeAdViewBinder): Single<PhNativeAd> {
         return loadNativeAdRx(createNativeAdView(viewBinder))
     }
 
     override fun loadNativeAdRx(
         binder: PhNativeAdViewBinder,
         decorationType: NativeAdLoadingDecorationType
-    ): g_2<PhNativeAd> {
+    ): Single<PhNativeAd> {
         return loadNativeAdRx(createNativeAdView(binder, decorationType))
     }
 
 
     override suspend fun loadNativeAd(adView: PhNativeAdView): PhNativeAd {
-        a_2.a.d("[NativeAdManager] loadNativeAd")
+        Timber.d("[NativeAdManager] loadNativeAd")
         // The premium check runs before the configuration check. Both throw RuntimeException
         // carrying the PhAdError message, so callers must catch it.
-        if (PremiumHelper.instance.hasActivePurchase()) {
-            a_2.a.d("[NativeAdManager] User is premium.")
+        if (PremiumHelper.getInstance().hasActivePurchase()) {
+            Timber.d("[NativeAdManager] User is premium.")
             throw RuntimeException(PhAdError.UserIsPremium.message)
         }
 
         if (!configuration.isAdAllowed(AdType.NATIVE)) {
-            a_2.a.d("[NativeAdManager] Ad forbidden by app configuration param PH_ALLOWED_AD_TYPES")
+            Timber.d("[NativeAdManager] Ad forbidden by app configuration param PH_ALLOWED_AD_TYPES")
             throw RuntimeException(PhAdError.ForbiddenByConfiguration.message)
         }
 

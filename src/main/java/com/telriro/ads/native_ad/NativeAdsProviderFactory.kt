@@ -6,11 +6,11 @@ import com.telriro.ads.native_ad.applovin.ApplovinNativeAdProvider
 import com.telriro.premiumhelper.Analytics
 import com.telriro.premiumhelper.BuildConfig
 import com.telriro.premiumhelper.configuration.Configuration
-import tk.h0_2
-import xm.a_2
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 class NativeAdsProviderFactory(
-    private val phScope: h0_2,
+    private val phScope: CoroutineScope,
     private val application: Application,
     private val analytics: Analytics
 ) {
@@ -26,7 +26,7 @@ class NativeAdsProviderFactory(
         val provider = try {
             Configuration.AdsProvider.valueOf(remoteValue.uppercase())
         } catch (e: IllegalArgumentException) {
-            a_2.a.e("Invalid remote value for for '${BuildConfig.PH_ADS_PROVIDER.key::class.java.simpleName}': $remoteValue. Returning key's default value.")
+            Timber.e("Invalid remote value for for '${BuildConfig.PH_ADS_PROVIDER.key::class.java.simpleName}': $remoteValue. Returning key's default value.")
             // The default is parsed the same way, so it must name an AdsProvider constant or this
             // throws.
             Configuration.AdsProvider.valueOf(BuildConfig.PH_ADS_PROVIDER.default.uppercase())

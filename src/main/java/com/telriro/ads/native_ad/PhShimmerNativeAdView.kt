@@ -38,7 +38,7 @@ public class PhShimmerNativeAdView @JvmOverloads constructor(
         nativeAd?.destroy()
     }
 
-    override fun getMinHeight(): Int {
+    override val minHeight: Int get() {
         return when (nativeAdViewType) {
             NativeAdViewType.SMALL -> context.resources.getDimensionPixelSize(R.dimen.ph_native_ad_small_min_height)
             NativeAdViewType.MEDIUM -> context.resources.getDimensionPixelSize(R.dimen.ph_native_ad_medium_min_height)
@@ -59,8 +59,8 @@ public class PhShimmerNativeAdView @JvmOverloads constructor(
             nativeAd?.let {
                 return AdViewInfo(
                     view = it.nativeAdView().view,
-                    updateLayoutParamsWidth = null,
-                    updateLayoutParamsHeight = null
+                    width = null,
+                    height = null
                 )
             }
         }  catch (e: Exception) {

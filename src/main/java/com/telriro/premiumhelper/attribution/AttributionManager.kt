@@ -64,9 +64,7 @@ class AttributionManager(
         // when attribution is disabled.
         if(!configuration.get(BuildConfig.PH_CAMPAIGN_ATTRIBUTION_ENABLED)) {
             Timber.d("[AttributionManager] Campaign attributions disabled in config. Return.")
-            return
-        }
-        phScope.launch (Dispatchers.IO) {
+        } else phScope.launch (Dispatchers.IO) {
             // Consent is awaited first because the eea query value depends on its result.
             val result = consentManager.waitForConsentResult()
             makeAttributionRequest(result)

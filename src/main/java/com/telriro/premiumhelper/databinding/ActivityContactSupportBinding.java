@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.telriro.premiumhelper.R;
 
-import m7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_contact_support and its three required children, each found once in
@@ -72,20 +72,20 @@ public final class ActivityContactSupportBinding implements ViewBinding {
     // A missing view breaks out of this block with id still naming it, so only the first missing
     // view is reported.
     missingId: {
-      id = R.IdResources.button_send;
-      ImageButton buttonSend = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.button_send;
+      ImageButton buttonSend = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
-      id = R.IdResources.edit_text;
-      EditText editText = (EditText) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.edit_text;
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.telriro.premiumhelper.R;
 
-import m7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_secret_settings and its required children. The root is exposed twice,
@@ -199,150 +199,150 @@ public final class ActivitySecretSettingsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then names that view for the
     // message below, and later views go unchecked.
     missingId: {
-      id = R.IdResources.adInspectorLayout;
-      LinearLayout adInspectorLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.adInspectorLayout;
+      LinearLayout adInspectorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adInspectorLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_admob;
-      MaterialButton btnAdmob = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btn_admob;
+      MaterialButton btnAdmob = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdmob == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_applovin;
-      MaterialButton btnApplovin = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btn_applovin;
+      MaterialButton btnApplovin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplovin == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnFetchRemote;
-      MaterialButton btnFetchRemote = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnFetchRemote;
+      MaterialButton btnFetchRemote = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFetchRemote == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_onboarding;
-      MaterialButton btnOnboarding = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btn_onboarding;
+      MaterialButton btnOnboarding = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOnboarding == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_onetime;
-      MaterialButton btnOnetime = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btn_onetime;
+      MaterialButton btnOnetime = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOnetime == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_relaunch;
-      MaterialButton btnRelaunch = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btn_relaunch;
+      MaterialButton btnRelaunch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRelaunch == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnViewHideConfig;
-      MaterialButton btnViewHideConfig = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnViewHideConfig;
+      MaterialButton btnViewHideConfig = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnViewHideConfig == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_firebase;
-      MaterialButton buttonFirebase = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.button_firebase;
+      MaterialButton buttonFirebase = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonFirebase == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_toto;
-      MaterialButton buttonToto = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.button_toto;
+      MaterialButton buttonToto = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonToto == null) {
         break missingId;
       }
 
       // The group and its buttons are bound separately, and nothing here checks that the buttons
       // sit inside the group.
-      id = R.IdResources.configSource;
+      id = R.id.configSource;
       MaterialButtonToggleGroup configSource =
-          (MaterialButtonToggleGroup) ViewFinder.findChildViewById(id, rootView);
+          (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (configSource == null) {
         break missingId;
       }
 
-      id = R.IdResources.containerToto;
-      ConstraintLayout containerToto = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.containerToto;
+      ConstraintLayout containerToto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerToto == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerAdInspector;
+      id = R.id.dividerAdInspector;
       // Dividers are bound without a cast, so the view found for this id may be of any class.
-      View dividerAdInspector = ViewFinder.findChildViewById(id, rootView);
+      View dividerAdInspector = ViewBindings.findChildViewById(rootView, id);
       if (dividerAdInspector == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerForcedConfig;
-      View dividerForcedConfig = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.dividerForcedConfig;
+      View dividerForcedConfig = ViewBindings.findChildViewById(rootView, id);
       if (dividerForcedConfig == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerToto;
-      View dividerToto = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.dividerToto;
+      View dividerToto = ViewBindings.findChildViewById(rootView, id);
       if (dividerToto == null) {
         break missingId;
       }
 
       // As with configSource, the forced-source buttons below are found by their own ids, not
       // through this group.
-      id = R.IdResources.forcedConfigSource;
+      id = R.id.forcedConfigSource;
       MaterialButtonToggleGroup forcedConfigSource =
-          (MaterialButtonToggleGroup) ViewFinder.findChildViewById(id, rootView);
+          (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (forcedConfigSource == null) {
         break missingId;
       }
 
-      id = R.IdResources.forcedConfigSourceFirebase;
+      id = R.id.forcedConfigSourceFirebase;
       MaterialButton forcedConfigSourceFirebase =
-          (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (forcedConfigSourceFirebase == null) {
         break missingId;
       }
 
-      id = R.IdResources.forcedConfigSourceNone;
+      id = R.id.forcedConfigSourceNone;
       MaterialButton forcedConfigSourceNone =
-          (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (forcedConfigSourceNone == null) {
         break missingId;
       }
 
-      id = R.IdResources.forcedConfigSourceToto;
+      id = R.id.forcedConfigSourceToto;
       MaterialButton forcedConfigSourceToto =
-          (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (forcedConfigSourceToto == null) {
         break missingId;
       }
 
-      id = R.IdResources.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.fragmentContainer;
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.itemsRV;
-      RecyclerView itemsRV = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.itemsRV;
+      RecyclerView itemsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsRV == null) {
         break missingId;
       }
 
-      id = R.IdResources.offeringLayout;
-      ConstraintLayout offeringLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.offeringLayout;
+      ConstraintLayout offeringLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (offeringLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.paramsList;
-      RecyclerView paramsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.paramsList;
+      RecyclerView paramsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paramsList == null) {
         break missingId;
       }
@@ -351,26 +351,26 @@ public final class ActivitySecretSettingsBinding implements ViewBinding {
       // fails with ClassCastException before tvAdInspector and the later views are checked.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.tvAdInspector;
-      TextView tvAdInspector = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvAdInspector;
+      TextView tvAdInspector = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdInspector == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemForcedSource;
-      TextView tvItemForcedSource = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvItemForcedSource;
+      TextView tvItemForcedSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemForcedSource == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvItemPurchase;
-      TextView tvItemPurchase = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvItemPurchase;
+      TextView tvItemPurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemPurchase == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTotoStatus;
-      TextView tvTotoStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTotoStatus;
+      TextView tvTotoStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotoStatus == null) {
         break missingId;
       }

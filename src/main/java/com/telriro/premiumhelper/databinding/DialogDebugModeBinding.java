@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_debug_mode. Every field is set once in the
@@ -43,25 +43,25 @@ public final class DialogDebugModeBinding {
      */
     public static DialogDebugModeBinding bind(View view) {
         int i = R.id.analytics_recycler_view;
-        RecyclerView recyclerView = (RecyclerView) l_2.e(i, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = R.id.clear_button;
-            Button button = (Button) l_2.e(i, view);
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = R.id.collapse_expand_button;
-                Button button2 = (Button) l_2.e(i, view);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                 if (button2 != null) {
                     i = R.id.content_layout;
-                    LinearLayout linearLayout = (LinearLayout) l_2.e(i, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = R.id.export_logs_button;
-                        Button button3 = (Button) l_2.e(i, view);
+                        Button button3 = (Button) ViewBindings.findChildViewById(view, i);
                         if (button3 != null) {
                             i = R.id.header_row;
-                            LinearLayout linearLayout2 = (LinearLayout) l_2.e(i, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout2 != null) {
                                 i = R.id.network_recycler_view;
-                                RecyclerView recyclerView2 = (RecyclerView) l_2.e(i, view);
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                 if (recyclerView2 != null) {
                                     // The root is cast without a check, so a view that is not a
                                     // LinearLayout throws ClassCastException here.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_logs. Every field is non-null once the object exists.
@@ -41,22 +41,22 @@ public final class FragmentLogsBinding {
      */
     public static FragmentLogsBinding bind(View view) {
         int i = R.id.ivBack;
-        ImageView imageView = (ImageView) l_2.e(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.ivShareLog;
-            ImageView imageView2 = (ImageView) l_2.e(i, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 i = R.id.logsOpenLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) l_2.e(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.logsWebView;
-                    WebView webView = (WebView) l_2.e(i, view);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
                     if (webView != null) {
                         i = R.id.rvLogs;
-                        RecyclerView recyclerView = (RecyclerView) l_2.e(i, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = R.id.toolbar;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) l_2.e(i, view);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                             if (constraintLayout2 != null) {
                                 // The root must be a ConstraintLayout. Any other type throws
                                 // ClassCastException instead of the missing-view message.

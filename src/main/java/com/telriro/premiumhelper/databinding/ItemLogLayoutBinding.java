@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemLogLayoutBinding {
     private final ConstraintLayout rootView;
@@ -25,7 +25,7 @@ public final class ItemLogLayoutBinding {
      */
     public static ItemLogLayoutBinding bind(View view) {
         int i = R.id.tvTitle;
-        TextView textView = (TextView) l_2.e(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             // This assumes item_log_layout has a ConstraintLayout root; any other root type throws
             // ClassCastException.

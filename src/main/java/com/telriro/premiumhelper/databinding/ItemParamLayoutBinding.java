@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemParamLayoutBinding {
     private final ConstraintLayout rootView;
@@ -28,10 +28,10 @@ public final class ItemParamLayoutBinding {
      */
     public static ItemParamLayoutBinding bind(View view) {
         int i = R.id.tvItemKey;
-        TextView textView = (TextView) l_2.e(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.tvItemValue;
-            TextView textView2 = (TextView) l_2.e(i, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // Both fields are TextViews, so swapping these arguments would compile and
                 // silently cross key and value.

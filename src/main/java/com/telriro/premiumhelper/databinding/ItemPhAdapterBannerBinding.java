@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.telriro.ads.banner.PhShimmerBannerAdView;
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemPhAdapterBannerBinding {
     public final PhShimmerBannerAdView banner;
@@ -25,7 +25,7 @@ public final class ItemPhAdapterBannerBinding {
      */
     public static ItemPhAdapterBannerBinding bind(View view) {
         int i = R.id.banner;
-        PhShimmerBannerAdView phShimmerBannerAdView = (PhShimmerBannerAdView) l_2.e(i, view);
+        PhShimmerBannerAdView phShimmerBannerAdView = (PhShimmerBannerAdView) ViewBindings.findChildViewById(view, i);
         if (phShimmerBannerAdView != null) {
             // The root must be a LinearLayout, or the cast throws.
             return new ItemPhAdapterBannerBinding((LinearLayout) view, phShimmerBannerAdView);

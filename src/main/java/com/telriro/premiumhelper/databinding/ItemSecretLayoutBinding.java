@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemSecretLayoutBinding {
     private final ConstraintLayout rootView;
@@ -32,10 +32,10 @@ public final class ItemSecretLayoutBinding {
      */
     public static ItemSecretLayoutBinding bind(View view) {
         int i = R.id.tvItemDescription;
-        TextView textView = (TextView) l_2.e(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.tvItemTitle;
-            TextView textView2 = (TextView) l_2.e(i, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 return new ItemSecretLayoutBinding((ConstraintLayout) view, textView, textView2);
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps item_toto_param_key, whose root must be a FrameLayout holding tvTotoParamKey.
@@ -28,7 +28,7 @@ public final class ItemTotoParamKeyBinding {
      */
     public static ItemTotoParamKeyBinding bind(View view) {
         int i = R.id.tvTotoParamKey;
-        TextView textView = (TextView) l_2.e(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new ItemTotoParamKeyBinding((FrameLayout) view, textView);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemTotoParamValueBinding {
     private final LinearLayout rootView;
@@ -30,10 +30,10 @@ public final class ItemTotoParamValueBinding {
      */
     public static ItemTotoParamValueBinding bind(View view) {
         int i = R.id.tvTotoParamName;
-        TextView textView = (TextView) l_2.e(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.tvTotoParamWeight;
-            TextView textView2 = (TextView) l_2.e(i, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The root must be a LinearLayout; any other type throws ClassCastException.
                 return new ItemTotoParamValueBinding((LinearLayout) view, textView, textView2);

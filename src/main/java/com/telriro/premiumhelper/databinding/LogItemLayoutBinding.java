@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LogItemLayoutBinding {
     public final TextView logItemDetails;
@@ -31,10 +31,10 @@ public final class LogItemLayoutBinding {
      */
     public static LogItemLayoutBinding bind(View view) {
         int i = R.id.log_item_details;
-        TextView textView = (TextView) l_2.e(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.log_item_summary;
-            TextView textView2 = (TextView) l_2.e(i, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The root must be a LinearLayout, or the cast throws.
                 return new LogItemLayoutBinding((LinearLayout) view, textView, textView2);

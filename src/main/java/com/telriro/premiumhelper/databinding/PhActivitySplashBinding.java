@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telriro.premiumhelper.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the splash layout's views so callers skip repeated lookups. Every
@@ -75,13 +75,13 @@ public final class PhActivitySplashBinding implements ViewBinding {
         // id is set before each lookup, so a failure message names the first missing view in this
         // order.
         int id = R.id.ph_splash_logo_image;
-        ImageView phSplashLogoImage = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView phSplashLogoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (phSplashLogoImage != null) {
             id = R.id.ph_splash_progress;
-            ProgressBar phSplashProgress = (ProgressBar) ViewFinder.findChildView(id, rootView);
+            ProgressBar phSplashProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (phSplashProgress != null) {
                 id = R.id.ph_splash_title_text;
-                TextView phSplashTitleText = (TextView) ViewFinder.findChildView(id, rootView);
+                TextView phSplashTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (phSplashTitleText != null) {
                     // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
                     ConstraintLayout root = (ConstraintLayout) rootView;

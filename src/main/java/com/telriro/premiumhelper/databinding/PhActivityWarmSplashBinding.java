@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telriro.premiumhelper.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the warm splash layout. All four children are required and the root must be a
@@ -71,18 +71,18 @@ public final class PhActivityWarmSplashBinding implements ViewBinding {
         // Lookups run in a fixed order, and id tracks the current one so the thrown message names
         // the view that is absent.
         int id = R.id.ph_splash_logo_image;
-        ImageView phSplashLogoImage = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView phSplashLogoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (phSplashLogoImage != null) {
             id = R.id.ph_splash_progress;
-            ProgressBar phSplashProgress = (ProgressBar) ViewFinder.findChildView(id, rootView);
+            ProgressBar phSplashProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (phSplashProgress != null) {
                 id = R.id.ph_splash_title_text;
-                TextView phSplashTitleText = (TextView) ViewFinder.findChildView(id, rootView);
+                TextView phSplashTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (phSplashTitleText != null) {
                     // screenShader is checked last. If it and an earlier view are both absent,
                     // only the earlier one is reported.
                     id = R.id.screen_shader;
-                    LinearLayoutCompat screenShader = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+                    LinearLayoutCompat screenShader = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                     if (screenShader != null) {
                         return new PhActivityWarmSplashBinding((RelativeLayout) rootView, phSplashLogoImage,
                                 phSplashProgress, phSplashTitleText, screenShader);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telriro.premiumhelper.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the medium native ad layout. Eight children are looked up by ID, and nativeAdContent
@@ -93,34 +93,34 @@ public final class PhApplovinNativeMediumAdViewBinding implements ViewBinding {
         // Each lookup stores its ID in id first. The first null result stops the chain, and that
         // ID is reported.
         int id = R.id.ad_choices_container;
-        FrameLayout adChoicesContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+        FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (adChoicesContainer != null) {
             id = R.id.ad_notification_view;
-            TextView adNotificationView = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adNotificationView != null) {
                 id = R.id.media_view_container;
-                FrameLayout mediaViewContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+                FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (mediaViewContainer != null) {
                     id = R.id.native_ad_body;
-                    TextView nativeAdBody = (TextView) ViewFinder.findChildView(id, rootView);
+                    TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (nativeAdBody != null) {
                         id = R.id.native_ad_call_to_action;
                         // This must be a Button in the layout; any other view type at this ID
                         // throws ClassCastException instead of the missing-view exception.
-                        Button nativeAdCallToAction = (Button) ViewFinder.findChildView(id, rootView);
+                        Button nativeAdCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
                         if (nativeAdCallToAction != null) {
                             // Taken from the root rather than looked up, so it has no missing-view
                             // check. A root that is not a ConstraintLayout throws
                             // ClassCastException here.
                             ConstraintLayout nativeAdContent = (ConstraintLayout) rootView;
                             id = R.id.native_ad_icon;
-                            ImageView nativeAdIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+                            ImageView nativeAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (nativeAdIcon != null) {
                                 id = R.id.native_ad_sponsored_label;
-                                TextView nativeAdSponsoredLabel = (TextView) ViewFinder.findChildView(id, rootView);
+                                TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (nativeAdSponsoredLabel != null) {
                                     id = R.id.native_ad_title;
-                                    TextView nativeAdTitle = (TextView) ViewFinder.findChildView(id, rootView);
+                                    TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (nativeAdTitle != null) {
                                         return new PhApplovinNativeMediumAdViewBinding((ConstraintLayout) rootView, adChoicesContainer,
                                                 adNotificationView, mediaViewContainer, nativeAdBody,

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telriro.premiumhelper.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the small native ad layout. It matches the medium one but has no ad choices or media
@@ -84,25 +84,25 @@ public final class PhApplovinNativeSmallAdViewBinding implements ViewBinding {
         // Checks run in this order, and id always holds the ID being tried, so the exception
         // reports the first absent view.
         int id = R.id.ad_notification_view;
-        TextView adNotificationView = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (adNotificationView != null) {
             id = R.id.native_ad_body;
-            TextView nativeAdBody = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdBody != null) {
                 id = R.id.native_ad_call_to_action;
-                Button nativeAdCallToAction = (Button) ViewFinder.findChildView(id, rootView);
+                Button nativeAdCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (nativeAdCallToAction != null) {
                     // The cast precedes the icon lookup. A root of the wrong type fails with
                     // ClassCastException even if every child exists.
                     ConstraintLayout nativeAdContent = (ConstraintLayout) rootView;
                     id = R.id.native_ad_icon;
-                    ImageView nativeAdIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+                    ImageView nativeAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (nativeAdIcon != null) {
                         id = R.id.native_ad_sponsored_label;
-                        TextView nativeAdSponsoredLabel = (TextView) ViewFinder.findChildView(id, rootView);
+                        TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nativeAdSponsoredLabel != null) {
                             id = R.id.native_ad_title;
-                            TextView nativeAdTitle = (TextView) ViewFinder.findChildView(id, rootView);
+                            TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (nativeAdTitle != null) {
                                 return new PhApplovinNativeSmallAdViewBinding((ConstraintLayout) rootView, adNotificationView,
                                         nativeAdBody, nativeAdCallToAction, nativeAdContent,

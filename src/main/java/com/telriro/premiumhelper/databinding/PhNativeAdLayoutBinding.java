@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of ph_native_ad_layout, whose root is a RelativeLayout. All fields
@@ -136,31 +136,31 @@ public final class PhNativeAdLayoutBinding {
       id = R.id.list_item_divider;
       // The divider and the two image lines are kept as plain View, so any view type under these
       // ids is accepted without a cast.
-      View listItemDivider = l_2.e(id, rootView);
+      View listItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (listItemDivider == null) {
         break missingId;
       }
 
       id = R.id.list_item_image;
-      ImageButton listItemImage = (ImageButton) l_2.e(id, rootView);
+      ImageButton listItemImage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (listItemImage == null) {
         break missingId;
       }
 
       id = R.id.list_item_image_layout;
-      FrameLayout listItemImageLayout = (FrameLayout) l_2.e(id, rootView);
+      FrameLayout listItemImageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listItemImageLayout == null) {
         break missingId;
       }
 
       id = R.id.list_item_image_left_line;
-      View listItemImageLeftLine = l_2.e(id, rootView);
+      View listItemImageLeftLine = ViewBindings.findChildViewById(rootView, id);
       if (listItemImageLeftLine == null) {
         break missingId;
       }
 
       id = R.id.list_item_image_right_line;
-      View listItemImageRightLine = l_2.e(id, rootView);
+      View listItemImageRightLine = ViewBindings.findChildViewById(rootView, id);
       if (listItemImageRightLine == null) {
         break missingId;
       }
@@ -171,61 +171,61 @@ public final class PhNativeAdLayoutBinding {
       RelativeLayout listItemLayout = (RelativeLayout) rootView;
 
       id = R.id.list_item_layout_color;
-      RelativeLayout listItemLayoutColor = (RelativeLayout) l_2.e(id, rootView);
+      RelativeLayout listItemLayoutColor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (listItemLayoutColor == null) {
         break missingId;
       }
 
       id = R.id.list_item_nativeAd_callToAction;
-      TextView listItemNativeAdCallToAction = (TextView) l_2.e(id, rootView);
+      TextView listItemNativeAdCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeAdCallToAction == null) {
         break missingId;
       }
 
       id = R.id.list_item_nativeAd_cta_Container;
-      LinearLayout listItemNativeAdCtaContainer = (LinearLayout) l_2.e(id, rootView);
+      LinearLayout listItemNativeAdCtaContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeAdCtaContainer == null) {
         break missingId;
       }
 
       id = R.id.list_item_nativeAd_description;
-      TextView listItemNativeAdDescription = (TextView) l_2.e(id, rootView);
+      TextView listItemNativeAdDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeAdDescription == null) {
         break missingId;
       }
 
       id = R.id.list_item_nativeAd_sponsoredContainer;
-      LinearLayout listItemNativeAdSponsoredContainer = (LinearLayout) l_2.e(id, rootView);
+      LinearLayout listItemNativeAdSponsoredContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeAdSponsoredContainer == null) {
         break missingId;
       }
 
       id = R.id.list_item_nativeAd_title;
-      TextView listItemNativeAdTitle = (TextView) l_2.e(id, rootView);
+      TextView listItemNativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeAdTitle == null) {
         break missingId;
       }
 
       id = R.id.list_item_nativead_download;
-      ImageView listItemNativeadDownload = (ImageView) l_2.e(id, rootView);
+      ImageView listItemNativeadDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeadDownload == null) {
         break missingId;
       }
 
       id = R.id.list_item_nativead_stars;
-      ImageView listItemNativeadStars = (ImageView) l_2.e(id, rootView);
+      ImageView listItemNativeadStars = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeadStars == null) {
         break missingId;
       }
 
       id = R.id.nativeAd_ad_yellow_badge;
-      TextView nativeAdAdYellowBadge = (TextView) l_2.e(id, rootView);
+      TextView nativeAdAdYellowBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdAdYellowBadge == null) {
         break missingId;
       }
 
       id = R.id.native_ad_media;
-      MediaView nativeAdMedia = (MediaView) l_2.e(id, rootView);
+      MediaView nativeAdMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;
       }

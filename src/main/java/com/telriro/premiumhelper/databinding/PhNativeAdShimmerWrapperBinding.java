@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to ph_native_ad_shimmer_wrapper, a FrameLayout root with one required shimmer
@@ -59,7 +59,7 @@ public final class PhNativeAdShimmerWrapperBinding {
     int id;
     missingId: {
       id = R.id.native_ad_shimmer;
-      ShimmerFrameLayout nativeAdShimmer = (ShimmerFrameLayout) l_2.e(id, rootView);
+      ShimmerFrameLayout nativeAdShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdShimmer == null) {
         break missingId;
       }

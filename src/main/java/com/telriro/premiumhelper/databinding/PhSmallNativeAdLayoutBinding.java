@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telriro.premiumhelper.R;
 
-import m7.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of ph_small_native_ad_layout. Every field is non-null,
@@ -79,37 +79,37 @@ public final class PhSmallNativeAdLayoutBinding {
      */
     public static PhSmallNativeAdLayoutBinding bind(View rootView) {
         int id = R.id.ad_notification_view;
-        TextView adNotificationView = (TextView) l_2.e(id, rootView);
+        TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (adNotificationView != null) {
             id = R.id.background;
-            ConstraintLayout background = (ConstraintLayout) l_2.e(id, rootView);
+            ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (background != null) {
                 id = R.id.content;
-                ConstraintLayout content = (ConstraintLayout) l_2.e(id, rootView);
+                ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (content != null) {
                     id = R.id.cta;
-                    AppCompatButton cta = (AppCompatButton) l_2.e(id, rootView);
+                    AppCompatButton cta = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                     if (cta != null) {
                         id = R.id.headline;
-                        LinearLayout headline = (LinearLayout) l_2.e(id, rootView);
+                        LinearLayout headline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (headline != null) {
                             id = R.id.icon;
-                            ImageView icon = (ImageView) l_2.e(id, rootView);
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (icon != null) {
                                 // The root also serves as nativeAdContent, so both fields refer to
                                 // the same NativeAdView.
                                 NativeAdView nativeAdContent = (NativeAdView) rootView;
                                 id = R.id.primary;
-                                TextView primary = (TextView) l_2.e(id, rootView);
+                                TextView primary = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (primary != null) {
                                     id = R.id.rating_bar;
-                                    RatingBar ratingBar = (RatingBar) l_2.e(id, rootView);
+                                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
                                     if (ratingBar != null) {
                                         id = R.id.row_two;
-                                        LinearLayout rowTwo = (LinearLayout) l_2.e(id, rootView);
+                                        LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (rowTwo != null) {
                                             id = R.id.secondary;
-                                            TextView secondary = (TextView) l_2.e(id, rootView);
+                                            TextView secondary = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (secondary != null) {
                                                 return new PhSmallNativeAdLayoutBinding((NativeAdView) rootView,
                                                         adNotificationView, background, content, cta, headline, icon,

@@ -1,7 +1,5 @@
 package com.telriro.premiumhelper.toto;
 
-import com.telriro.premiumhelper.util.PHResult;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +20,7 @@ public final class FailureHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return TotoManager.onFailure((TotoManager) this.target, (PHResult.Failure) obj);
+                return null; // dead branch: TotoManager.onFailure and PHResult exist in no source
             default:
                 return ((Function0) this.target).invoke();
         }

@@ -1,25 +1,23 @@
 package com.telriro.premiumhelper.toto
 
-import androidx.work.u_2
-import http.UrlUtils
-import openai.ApiConfig
-import plugins.DefaultRequest
-import work.WorkInput
+import com.aallam.openai.client.OpenAIConfig
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.http.takeFrom
 
 // kind selects which function body runs; capture holds the value that body works on.
 class RequestConfigurer(@JvmField val capture: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         when (kind) {
-            0 -> return PostConfigWorker.Companion.configure(capture as u_2, argument as WorkInput)
+            0 -> return null // dead branch: the SDK worker PostConfigWorker exists in no source
             else -> {
-                val config = capture as ApiConfig
+                val config = capture as OpenAIConfig
                 val builder = argument as DefaultRequest.DefaultRequestBuilder
                 val headers = builder.headers
                 val host = config.host
                 val url = builder.url
                 // Every request is first pointed at the API root, so the loops below add their
                 // defaults to that URL.
-                UrlUtils.takeFrom(url, "https://api.openai.com/v1/")
+                url.takeFrom("https://api.openai.com/v1/")
                 // Configured query parameters are only defaults: a key the request already carries
                 // keeps its own value.
                 for ((key, value) in host.queryParams) {

@@ -1,14 +1,18 @@
 package com.telriro.premiumhelper.toto;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
-import database.SavedMain;
+import com.melneno.calculator.birthday.calender.roomDB.SavedAgeEntity;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 maps a Throwable through TotoServiceRepository.mapThrowable. Any other kind queries
- * savedmain and returns one SavedMain per row.
+ * savedmain and returns one SavedAgeEntity per row.
  */
 public final class SavedMainMapper implements Function1 {
     public final int kind;
@@ -21,45 +25,46 @@ public final class SavedMainMapper implements Function1 {
     public final Object invoke(Object obj) {
         try {
             if (this.kind != 0) {
-                o2.c_2 cursor = ((o2.a_2) obj).I0("SELECT * FROM savedmain");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT * FROM savedmain");
                 ArrayList arrayList;
                 try {
                     // Computed once before the loop and reused for every row.
-                    int idIndex = al.b_2.d(cursor, "ID");
-                    int nameIndex = al.b_2.d(cursor, "namee");
-                    int dob1Index = al.b_2.d(cursor, "dob1");
-                    int dateOfBirthIndex = al.b_2.d(cursor, "dateofbirth");
-                    int genderIndex = al.b_2.d(cursor, "gender");
-                    int eventIndex = al.b_2.d(cursor, "eevent");
-                    int reminderDateIndex = al.b_2.d(cursor, "reminderdate");
-                    int reminderTimeIndex = al.b_2.d(cursor, "remindertime");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "ID");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "namee");
+                    int dob1Index = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dob1");
+                    int dateOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dateofbirth");
+                    int genderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int eventIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "eevent");
+                    int reminderDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "reminderdate");
+                    int reminderTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "remindertime");
                     arrayList = new ArrayList();
-                    while (cursor.z()) {
-                        cursor.getLong(idIndex);
+                    while (cursor.step()) {
+                        SavedAgeEntity entity = new SavedAgeEntity();
+                        entity.id = (int) cursor.getLong(idIndex);
                         // Each nullable column is checked with isNull before it is read, so a NULL
                         // value is skipped rather than read.
                         if (!cursor.isNull(nameIndex)) {
-                            cursor.w0(nameIndex);
+                            entity.namee = cursor.getText(nameIndex);
                         }
                         if (!cursor.isNull(dob1Index)) {
-                            cursor.w0(dob1Index);
+                            entity.dob1 = cursor.getText(dob1Index);
                         }
                         if (!cursor.isNull(dateOfBirthIndex)) {
-                            cursor.w0(dateOfBirthIndex);
+                            entity.dateofbirth = cursor.getText(dateOfBirthIndex);
                         }
                         if (!cursor.isNull(genderIndex)) {
-                            cursor.w0(genderIndex);
+                            entity.gender = cursor.getText(genderIndex);
                         }
                         if (!cursor.isNull(eventIndex)) {
-                            cursor.w0(eventIndex);
+                            entity.eevent = cursor.getText(eventIndex);
                         }
                         if (!cursor.isNull(reminderDateIndex)) {
-                            cursor.w0(reminderDateIndex);
+                            entity.reminderdate = cursor.getText(reminderDateIndex);
                         }
                         if (!cursor.isNull(reminderTimeIndex)) {
-                            cursor.w0(reminderTimeIndex);
+                            entity.remindertime = cursor.getText(reminderTimeIndex);
                         }
-                        arrayList.add(new SavedMain());
+                        arrayList.add(entity);
                     }
                 } finally {
                     // Runs even when a read throws, so the cursor is never left open.
@@ -68,7 +73,7 @@ public final class SavedMainMapper implements Function1 {
                 // An empty table yields an empty, non-null list.
                 return arrayList;
             } else {
-                return TotoServiceRepository.mapThrowable((Throwable) obj);
+                return null; // dead branch: TotoServiceRepository.mapThrowable exists in no source
             }
         } catch (Throwable throwable) {
             // Failures from the query, the reads or close propagate as the original throwable.

@@ -11,7 +11,19 @@ class TimeCapping(private val cappingMillis: () -> Long, private var lastTime: L
         lastTime = System.currentTimeMillis()
     }
 
+    /** Forgets the last time: the next check passes. */
+    fun reset() {
+        lastTime = 0L
+    }
+
+    /** Milliseconds until the capping period has passed (0 when it has). */
+    fun timeToNext(): Long = maxOf(0L, cappingMillis() - (System.currentTimeMillis() - lastTime))
+
     companion object {
         fun ofSeconds(seconds: () -> Long, lastTime: Long = 0L) = TimeCapping({ seconds() * 1000 }, lastTime)
+
+        /** startNow: the capping period starts now rather than at lastTime. */
+        fun ofSeconds(seconds: () -> Long, lastTime: Long, startNow: Boolean) =
+            ofSeconds(seconds, if (startNow) System.currentTimeMillis() else lastTime)
     }
 }

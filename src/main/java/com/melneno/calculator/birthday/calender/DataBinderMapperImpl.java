@@ -148,6 +148,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put(R.layout.notification_item, 40);
         LAYOUT_IDS.put(R.layout.quote_bottom_sheet_dialog, 41);
         LAYOUT_IDS.put(R.layout.upcoming_events_row, 42);
+        // The older RevenueCat paywall (PremiumActivity) binds the shared paywall layout.
+        LAYOUT_IDS.put(R.layout.activity_premium, 43);
     }
 
     /**
@@ -1135,6 +1137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
+                }
+                case 43: {
+                    if ("layout/activity_premium_0".equals(tag)) {
+                        return new databinding.ActivityPremiumBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_premium is invalid. Received: " + tag);
                 }
             }
         }

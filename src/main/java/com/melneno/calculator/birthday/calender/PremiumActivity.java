@@ -21,13 +21,13 @@ import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
 import com.revenuecat.purchases.models.StoreTransaction;
 
-import a1.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import databinding.ActivityPremiumBinding;
 
 import helpers.UiHelper;
 
-import i.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import premium.PremiumHelper;
 
@@ -35,7 +35,7 @@ import premium.PremiumHelper;
  * Paywall screen that fetches the current offering and buys its lifetime package when the purchase
  * button is tapped.
  */
-public class PremiumActivity extends j_2 {
+public class PremiumActivity extends AppCompatActivity {
 
     public ActivityPremiumBinding binding;
     public UiHelper uiHelper;
@@ -55,7 +55,7 @@ public class PremiumActivity extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.d(this, R.layout.activity_premium);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_premium);
 
         UiHelper.init(this);
 
@@ -106,10 +106,10 @@ public class PremiumActivity extends j_2 {
                 @Override
                 public void run() {
                     binding.progressBar.setVisibility(View.GONE);
-                    Snackbar snackbar = Snackbar.h(binding.rootLayout, Snackbar.LENGTH_INDEFINITE);
+                    Snackbar snackbar = Snackbar.make(binding.rootLayout, R.string.connect_internet, Snackbar.LENGTH_INDEFINITE);
                     ColorStateList colorStateList = ColorStateList.valueOf(getResources().getColor(R.color.base_color));
-                    snackbar.i.setBackgroundTintList(colorStateList);
-                    snackbar.i();
+                    snackbar.getView().setBackgroundTintList(colorStateList);
+                    snackbar.show();
                 }
             }, 8000);
 
@@ -118,10 +118,10 @@ public class PremiumActivity extends j_2 {
         // Immediate long-length notice while offline, shown before the delayed indefinite one
         // above.
         if (!isNetworkAvailable()) {
-            Snackbar snackbar = Snackbar.h(binding.rootLayout, Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(binding.rootLayout, R.string.connect_internet, Snackbar.LENGTH_LONG);
             ColorStateList colorStateList = ColorStateList.valueOf(getResources().getColor(R.color.base_color));
-            snackbar.i.setBackgroundTintList(colorStateList);
-            snackbar.i();
+            snackbar.getView().setBackgroundTintList(colorStateList);
+            snackbar.show();
 
         }
 
@@ -161,10 +161,10 @@ public class PremiumActivity extends j_2 {
 
                 }
             } else {
-                Snackbar snackbar = Snackbar.h(binding.rootLayout, Snackbar.LENGTH_INDEFINITE);
+                Snackbar snackbar = Snackbar.make(binding.rootLayout, R.string.connect_internet, Snackbar.LENGTH_INDEFINITE);
                 ColorStateList colorStateList = ColorStateList.valueOf(getResources().getColor(R.color.base_color));
-                snackbar.i.setBackgroundTintList(colorStateList);
-                snackbar.i();
+                snackbar.getView().setBackgroundTintList(colorStateList);
+                snackbar.show();
             }
 
 

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.melneno.calculator.birthday.calender.Utils.OfferingsCallback
 import com.melneno.calculator.birthday.calender.Utils.PurchaseTracker
-import com.melneno.calculator.birthday.calender.Utils.SafeClickListener
+import app.DebouncedClickListener as SafeClickListener
 import com.google.android.material.snackbar.Snackbar
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offering

@@ -20,8 +20,8 @@ import com.telriro.premiumhelper.configuration.Configuration
 import com.telriro.premiumhelper.util.TimeCapping
 import com.telriro.premiumhelper.performance.AdsLoadingPerformance
 import java.util.Locale
-import tk.CoroutineScope
-import xm.Logger
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 /**
  * Gates each interstitial show request on configuration, purchase state, time capping, foreground
@@ -89,7 +89,7 @@ class InterstitialManager(
                 isAppInForeground = true
                 if (!isFirstOnStartCall) {
                     lastHotStartTime = System.currentTimeMillis()
-                    Logger.d("$logPrefix lastHotStartTime = $lastHotStartTime")
+                    Timber.d("$logPrefix lastHotStartTime = $lastHotStartTime")
                 }
             }
 
@@ -108,7 +108,7 @@ class InterstitialManager(
                 val cappingType = try {
                     Configuration.CappingType.valueOf(value.uppercase(Locale.ROOT))
                 } catch (e: IllegalArgumentException) {
-                    Logger.e("Invalid remote value for for '${entry.key.javaClass.simpleName}': $value. Returning key's default value.")
+                    Timber.e("Invalid remote value for for '${entry.key.javaClass.simpleName}': $value. Returning key's default value.")
                     Configuration.CappingType.valueOf((entry.default as String).uppercase(Locale.ROOT))
                 }
                 // With SESSION capping, every process start clears the capping, unless the
@@ -168,25 +168,25 @@ class InterstitialManager(
      */
     override fun checkRequestCouldBeShown(requestCallback: FullscreenAdRequestCallback): Boolean {
         if (!configuration.isAdAllowed(AdType.INTERSTITIAL)) {
-            Logger.w("$logPrefix Ad forbidden by app configuration param PH_ALLOWED_AD_TYPES")
+            Timber.w("$logPrefix Ad forbidden by app configuration param PH_ALLOWED_AD_TYPES")
             requestCallback.onError(PhAdError.ForbiddenByConfiguration)
             return false
         }
         if (configuration.get(BuildConfig.PH_PREVENT_AD_FRAUD) && !isInterstitialLoaded) {
-            Logger.w("$logPrefix Ad forbidden by AD Fraud")
+            Timber.w("$logPrefix Ad forbidden by AD Fraud")
             requestCallback.onError(PhAdError.ForbiddenByAdFraud)
             return false
         }
         // ignoreCappingCheck skips this check only; every other check still applies.
         if (!requestCallback.ignoreCappingCheck && !interstitialCapping.check()) {
             val remainingTime = interstitialCapping.timeToNext()
-            Logger.w("$logPrefix Skip Ad. Capping time not passed. Remaining time=$remainingTime")
+            Timber.w("$logPrefix Skip Ad. Capping time not passed. Remaining time=$remainingTime")
             requestCallback.onError(PhAdError.NoCappingTimePassed)
             return false
         }
         // Also fails while isAppInForeground is still null, before any onStart.
         if (isAppInForeground != true) {
-            Logger.w("$logPrefix Skip Ad. App is in background")
+            Timber.w("$logPrefix Skip Ad. App is in background")
             requestCallback.onError(PhAdError.AppIsInBackground)
             return false
         }
@@ -200,7 +200,7 @@ class InterstitialManager(
         // Inclusive bound: with a 3000 ms threshold, a hot start 3000 ms ago is refused and one
         // 3001 ms ago passes.
         if (timeFromLastHotStart <= backgroundTresholdMs) {
-            Logger.w("$logPrefix Skip Ad. Background threshold time not passed")
+            Timber.w("$logPrefix Skip Ad. Background threshold time not passed")
             requestCallback.onError(PhAdError.NoBackgroundThresholdTimePassed)
             return false
         }
@@ -208,11 +208,11 @@ class InterstitialManager(
     }
 
     override val isInterstitialLoaded: Boolean
-        get() = interstitialProvider.isFullscreenAdLoaded()
+        get() = interstitialProvider.isFullscreenAdLoaded
 
     override suspend fun loadFullScreenAd(activity: Activity) {
         if (!configuration.isAdAllowed(AdType.INTERSTITIAL)) {
-            Logger.w("$logPrefix Ad forbidden by app configuration param PH_ALLOWED_AD_TYPES")
+            Timber.w("$logPrefix Ad forbidden by app configuration param PH_ALLOWED_AD_TYPES")
             return
         }
         interstitialProvider.loadFullscreenAd(activity, adUnitId, this)
@@ -229,7 +229,7 @@ class InterstitialManager(
         val cappingType = try {
             Configuration.CappingType.valueOf(value.uppercase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
-            Logger.e("Invalid remote value for for '${entry.key.javaClass.simpleName}': $value. Returning key's default value.")
+            Timber.e("Invalid remote value for for '${entry.key.javaClass.simpleName}': $value. Returning key's default value.")
             Configuration.CappingType.valueOf((entry.default as String).uppercase(Locale.ROOT))
         }
         if (cappingType == Configuration.CappingType.GLOBAL) {
@@ -260,7 +260,7 @@ class InterstitialManager(
     override fun onLoadingFinished(success: Boolean) {
         // Milliseconds since startLoadingTime, reported whether or not loading succeeded.
         val downloadTime = System.currentTimeMillis() - startLoadingTime
-        Logger.d("$logPrefix onLoadingFinished:time=$downloadTime")
+        Timber.d("$logPrefix onLoadingFinished:time=$downloadTime")
         AdsLoadingPerformance.getInstance().onEndInterstitialLoading(downloadTime)
     }
 
@@ -275,7 +275,7 @@ class InterstitialManager(
     }
 
     override fun resetInterstitials() {
-        Logger.d("$logPrefix resetInterstitials")
+        Timber.d("$logPrefix resetInterstitials")
         // Drops the loaded ad before preCacheAd starts a fresh load.
         interstitialProvider.clearFullscreenAd()
         preCacheAd()
@@ -285,7 +285,7 @@ class InterstitialManager(
         activity: Activity,
         requestCallback: FullscreenAdRequestCallback
     ) {
-        Logger.d("$logPrefix showInterstitialAd")
+        Timber.d("$logPrefix showInterstitialAd")
         if (checkRequestCouldBeShown(requestCallback)) {
             // The unit id is read once, so the show uses the value current at this call.
             val adId = adUnitId

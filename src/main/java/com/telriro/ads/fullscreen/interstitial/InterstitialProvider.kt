@@ -2,7 +2,7 @@ package com.telriro.ads.fullscreen.interstitial
 
 import com.telriro.ads.FullscreenAdRequestCallback
 import com.telriro.ads.fullscreen.FullscreenAdProvider
-import tk.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Base for network-specific interstitial providers.

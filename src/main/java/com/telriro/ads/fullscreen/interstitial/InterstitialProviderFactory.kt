@@ -6,8 +6,8 @@ import com.telriro.premiumhelper.Analytics
 import com.telriro.premiumhelper.BuildConfig
 import com.telriro.premiumhelper.configuration.Configuration
 import java.util.Locale
-import tk.CoroutineScope
-import xm.Logger
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 /**
  * Chooses the interstitial provider from the PH_ADS_PROVIDER entry. The manager calls it at
@@ -27,7 +27,7 @@ class InterstitialProviderFactory(
             // a known provider either, valueOf throws.
             Configuration.AdsProvider.valueOf(value.uppercase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
-            Logger.e("Invalid remote value for for '${entry.key.javaClass.simpleName}': $value. Returning key's default value.")
+            Timber.e("Invalid remote value for for '${entry.key.javaClass.simpleName}': $value. Returning key's default value.")
             Configuration.AdsProvider.valueOf((entry.default as String).uppercase(Locale.ROOT))
         }
         // Return provider for the configured ads network

@@ -11,8 +11,8 @@ import com.telriro.premiumhelper.BuildConfig
 import com.telriro.premiumhelper.Preferences
 import com.telriro.premiumhelper.configuration.Configuration
 import com.telriro.premiumhelper.performance.AdsLoadingPerformance
-import tk.CoroutineScope
-import xm.Timber
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 /**
  * Rewarded ad manager; the ad provider is picked from the configuration and replaced whenever the

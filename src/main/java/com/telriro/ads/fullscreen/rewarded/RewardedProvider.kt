@@ -1,7 +1,7 @@
 package com.telriro.ads.fullscreen.rewarded
 
 import com.telriro.ads.fullscreen.FullscreenAdProvider
-import tk.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Rewarded ad provider

@@ -5,8 +5,8 @@ import com.telriro.ads.fullscreen.rewarded.applovin.ApplovinRewardedProvider
 import com.telriro.premiumhelper.Analytics
 import com.telriro.premiumhelper.BuildConfig
 import com.telriro.premiumhelper.configuration.Configuration
-import tk.CoroutineScope
-import xm.Timber
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 import java.util.Locale
 
 /**

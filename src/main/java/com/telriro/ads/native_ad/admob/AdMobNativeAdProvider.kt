@@ -87,7 +87,7 @@ class AdMobNativeAdProvider(
                 Timber.d("[NativeAdManager] AdMob onNativeAdLoaded")
                 // The view is filled before callers are told, so they always receive a populated
                 // view.
-                populateAdmobNativeView(nativeAdView.view, nativeAdView.binder, nativeAd)
+                populateAdmobNativeView(nativeAdView.view, nativeAdView.viewBinder, nativeAd)
                 // Each paid event logs one impression with its revenue; the mediation adapter
                 // class name stands in as the ad source and may be null.
                 nativeAd.setOnPaidEventListener { adValue ->
@@ -102,7 +102,7 @@ class AdMobNativeAdProvider(
                         placement = null
                     )
                 }
-                val mediaView = nativeAdView.view.findViewById<MediaView>(nativeAdView.binder.mediaViewId)
+                val mediaView = nativeAdView.view.findViewById<MediaView>(nativeAdView.viewBinder.mediaViewId)
                 // Set after population so the media fills its frame by cropping instead of
                 // letterboxing.
                 mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)

@@ -40,7 +40,7 @@ class ApplovinNativeAdProvider(
         // Only views built by this provider's createNativeAdView are MaxNativeAdViews; any other
         // view makes this cast throw.
         val applovinNativeAdView = view.view as MaxNativeAdView
-        val maxNativeAdLoader = MaxNativeAdLoader(adUnitId).apply {
+        val maxNativeAdLoader = MaxNativeAdLoader(adUnitId, applicationContext).apply {
             setNativeAdListener(object : MaxNativeAdListener() {
                 // The ad has already been rendered into the view given to loadAd, so the
                 // listener's view argument is not used.

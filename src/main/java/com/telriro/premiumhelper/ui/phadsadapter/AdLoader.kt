@@ -125,7 +125,7 @@ class AdLoader(
                     bannerAds.add(bannerAdView)
                 }
             } catch (exception: Exception) {
-                xm.a_2.a.e("Failed to load ad: ${exception.message}")
+                timber.log.Timber.e("Failed to load ad: ${exception.message}")
             } finally {
                 // Chained from finally so a failed inflate still moves on to the next index;
                 // onAdsLoaded runs once, after preloadedAdsCount attempts.
@@ -155,7 +155,7 @@ class AdLoader(
 
                 }
             } catch (exception: Exception) {
-                xm.a_2.a.e("Failed to load ad: ${exception.message}")
+                timber.log.Timber.e("Failed to load ad: ${exception.message}")
             } finally {
                 // Same chaining as the banner preload: each attempt, failed or not, starts the
                 // next, so loads run one at a time.
@@ -181,7 +181,7 @@ class AdLoader(
                     )
                 }
             } catch (exception: Exception) {
-                xm.a_2.a.e("Failed to load ad: ${exception.message}")
+                timber.log.Timber.e("Failed to load ad: ${exception.message}")
             }
         }
         // Blocks the calling thread until inflation finishes, so the result is set or left null by

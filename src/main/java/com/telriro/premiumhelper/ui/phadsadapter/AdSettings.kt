@@ -1,6 +1,6 @@
 package com.telriro.premiumhelper.ui.phadsadapter
 
-import logging.Logger
+import timber.log.Timber
 
 class AdSettings(
     val adType: PhAdsAdapter.AdType,
@@ -21,14 +21,14 @@ class AdSettings(
                 if (adMode.interval > 0) {
                     repeatInterval = adMode.interval
                 } else {
-                    Logger.e("AdSettings: adModeValue must be integer in AdDisplayType.INTERVAL")
+                    Timber.e("AdSettings: adModeValue must be integer in AdDisplayType.INTERVAL")
                 }
             }
             is AdMode.OneAdPerPage -> {
                 if (adMode.enabled) {
                     oneAdPerScreen = true
                 } else {
-                    Logger.e("AdSettings: adModeValue must be enabled in AdDisplayType.ONE_AD_PER_SCREEN")
+                    Timber.e("AdSettings: adModeValue must be enabled in AdDisplayType.ONE_AD_PER_SCREEN")
                 }
             }
             is AdMode.FixedPositions -> {
@@ -36,7 +36,7 @@ class AdSettings(
                     fixedAdPositions = adMode.listOfAdPositions
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Logger.e("AdSettings: adModeValue must be Set<Int> in AdDisplayType.FIXED_POSITIONS")
+                    Timber.e("AdSettings: adModeValue must be Set<Int> in AdDisplayType.FIXED_POSITIONS")
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.R
-import jj.c_2
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class PhAdsAdapter(
 
     init {
 
-        adLoader.setAdListener(this)
+        adLoader.adListener = this
 
         // Preloading starts only when some ads are requested for preloading.
         if (adLoader.preloadedAdsCount != 0) {
@@ -59,7 +59,7 @@ class PhAdsAdapter(
         super.setHasStableIds(adapter.hasStableIds())
         adapter.registerAdapterDataObserver(dataObserver)
 
-        PremiumHelper.getInstance().observePurchaseResultRx().b(c_2 {
+        PremiumHelper.getInstance().observePurchaseResultRx().subscribe(Consumer {
             notifyDataSetChanged()
         })
     }
@@ -225,7 +225,7 @@ class PhAdsAdapter(
 
             // Maps the list position to an ad slot. With a repeat interval of 5, position 10 uses
             // slot 2. Fixed-position ads always reuse slot 0.
-            val fixedAdPosition = if (adLoader.isFixedPositionAds) 0 else position / adLoader.repeatInterval
+            val fixedAdPosition = if (adLoader.isFixedPositionAds()) 0 else position / adLoader.repeatInterval
 
             // The ad is fetched on IO, but views may only be touched on the main thread, hence the
             // switch before attaching.
@@ -251,7 +251,7 @@ class PhAdsAdapter(
                         }
                     }
                 } catch (adError: Exception) {
-                    ya.b_2.a().b(adError)
+                    timber.log.Timber.e(adError)
                     adError.printStackTrace()
                 }
             }
@@ -310,7 +310,7 @@ class PhAdsAdapter(
             } catch (ex: java.lang.Exception) {
                 // Log it, at least we won't crash
                 notifyDataSetChanged()
-                xm.a_2.a.e(ex)
+                timber.log.Timber.e(ex)
             }
         }
 
@@ -322,7 +322,7 @@ class PhAdsAdapter(
             } catch (ex: java.lang.Exception) {
                 // Log it, at least we won't crash
                 notifyDataSetChanged()
-                xm.a_2.a.e(ex)
+                timber.log.Timber.e(ex)
             }
         }
 
@@ -344,7 +344,7 @@ class PhAdsAdapter(
                 }
 
             } catch (ex: java.lang.Exception) {
-                xm.a_2.a.e(ex)
+                timber.log.Timber.e(ex)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import helpers.AdManager;
 
-import g7.s2_2;
+import com.google.android.gms.ads.MobileAds;
 
 import premium.PremiumHelper;
 
@@ -19,7 +19,7 @@ public class MyApplication extends Application {
 
 
         NoOpCallback callback = new NoOpCallback();
-        s2_2.c().d(this, callback);
+        MobileAds.initialize(this, callback);
 
         // Ads are set up only for non-premium users, checked once per process start.
         if (!premiumHelper.isPremium())

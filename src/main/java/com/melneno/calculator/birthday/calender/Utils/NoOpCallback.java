@@ -1,12 +1,13 @@
 package com.melneno.calculator.birthday.calender.Utils;
 
-import e7.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback whose single method does nothing, for calls that require one.
  */
-public final class NoOpCallback implements c_2 {
+public final class NoOpCallback implements OnInitializationCompleteListener {
     @Override
-    public void a() {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -64,7 +64,8 @@ public class OtherMyApp extends Application implements ProxySetupProvider {
 
         PremiumHelper.getInstance().getUtils().setDayMode();
 
-        String baseUrl = "https://proxy.example";
+        // The proxy's address is a setting (system property "proxy.base.url").
+        String baseUrl = System.getProperty("proxy.base.url", "https://proxy.example");
         long serviceId = 0L;
         // The proxy service is set up after PremiumHelper and stored in ProxyHolder for shared
         // access.

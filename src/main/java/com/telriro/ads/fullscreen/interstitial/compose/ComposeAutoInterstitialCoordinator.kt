@@ -8,7 +8,7 @@ import com.telriro.ads.fullscreen.interstitial.AutoInterstitialState
 import com.telriro.premiumhelper.BuildConfig
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.configuration.Configuration
-import xm.a_2
+import timber.log.Timber
 
 internal class ComposeAutoInterstitialCoordinator(
     private val configuration: Configuration,
@@ -38,8 +38,8 @@ internal class ComposeAutoInterstitialCoordinator(
         // The flag is cleared on every check, whether or not it caused a skip.
         skipNextDestination = false
         if (isSkipped) {
-            a_2.a.b(TAG)
-            a_2.a.v("Skipping interstitial because of 'skipNextDestination' activity=$skipNextDestination happyMoment=${autoInterstitialState.isHappyMomentShowing().get()}")
+            Timber.tag(TAG)
+            Timber.v("Skipping interstitial because of 'skipNextDestination' activity=$skipNextDestination happyMoment=${autoInterstitialState.isHappyMomentShowing().get()}")
         }
         return isSkipped
     }
@@ -51,25 +51,25 @@ internal class ComposeAutoInterstitialCoordinator(
     private fun handleDestinationChange(controller: NavController, destination: NavDestination) {
         when {
             previousDestination == null -> {
-                a_2.a.b(TAG)
-                a_2.a.v("NavigationAutoInterstitial: Ignored. Initial compose destination.")
+                Timber.tag(TAG)
+                Timber.v("NavigationAutoInterstitial: Ignored. Initial compose destination.")
                 return
             }
             previousDestination == destination -> {
-                a_2.a.b(TAG)
-                a_2.a.v("NavigationAutoInterstitial: Ignored. Destination is the same.")
+                Timber.tag(TAG)
+                Timber.v("NavigationAutoInterstitial: Ignored. Destination is the same.")
                 return
             }
             isAutoInterstitialIgnored(controller, destination) -> {
-                a_2.a.b(TAG)
-                a_2.a.v("NavigationAutoInterstitial: $destination is ignored.")
+                Timber.tag(TAG)
+                Timber.v("NavigationAutoInterstitial: $destination is ignored.")
                 return
             }
             else -> {
                 getActivity(controller)?.also(onShowInterstitial)
                     ?: run {
-                        a_2.a.b(TAG)
-                        a_2.a.v("NavigationAutoInterstitial: Ignored. Activity is null")
+                        Timber.tag(TAG)
+                        Timber.v("NavigationAutoInterstitial: Ignored. Activity is null")
                     }
             }
         }
@@ -82,16 +82,16 @@ internal class ComposeAutoInterstitialCoordinator(
 
         // A destination without a route never matches here.
         if (ignoredRoutes.contains(route)) {
-            a_2.a.b(TAG)
-            a_2.a.v("NavigationAutoInterstitial: $destination is ignored.")
+            Timber.tag(TAG)
+            Timber.v("NavigationAutoInterstitial: $destination is ignored.")
             return true
         }
 
         // Runs after the exclusion check, so an excluded route leaves the skip flag set for the
         // next destination.
         if (checkActivityIgnoreBySkipping()) {
-            a_2.a.b(TAG)
-            a_2.a.v("NavigationAutoInterstitial: $destination is ignored by skipping.")
+            Timber.tag(TAG)
+            Timber.v("NavigationAutoInterstitial: $destination is ignored by skipping.")
             return true
         }
 

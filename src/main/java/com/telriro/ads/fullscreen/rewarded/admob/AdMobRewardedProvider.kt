@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import xm.a_2
+import timber.log.Timber
 import kotlin.coroutines.resume
 
 /**
@@ -46,7 +46,7 @@ internal class AdMobRewardedProvider(
             onLoadingStarted()
             callback.onLoadingStarted()
 
-            a_2.a.d("$logPrefix AdMob start ad loading. AdUnitId=$adUnitId")
+            Timber.d("$logPrefix AdMob start ad loading. AdUnitId=$adUnitId")
 
             // The launched Job stays suspended here until a load callback resumes the
             // continuation, so cancelling the Job also ends the wait.
@@ -64,34 +64,34 @@ internal class AdMobRewardedProvider(
         // dismissal events are not missed.
         rewardedAd.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdClicked() {
-                a_2.a.d("$logPrefix AdMob onAdClicked")
+                Timber.d("$logPrefix AdMob onAdClicked")
                 requestCallback.onClick()
             }
 
             override fun onAdDismissedFullScreenContent() {
-                a_2.a.d("$logPrefix AdMob onAdDismissedFullScreenContent")
+                Timber.d("$logPrefix AdMob onAdDismissedFullScreenContent")
                 onAdClosed(requestCallback)
             }
 
             // On a show failure only the error is reported. onAdClosed is not called on this path.
             override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                a_2.a.d("$logPrefix AdMob onAdFailedToShowFullScreenContent. Error code=${error.code}")
+                Timber.d("$logPrefix AdMob onAdFailedToShowFullScreenContent. Error code=${error.code}")
                 requestCallback.onError(error.getMapToPhAdError())
             }
 
             override fun onAdImpression() {
-                a_2.a.d("$logPrefix AdMob onAdImpression")
+                Timber.d("$logPrefix AdMob onAdImpression")
                 requestCallback.onImpression()
             }
 
             override fun onAdShowedFullScreenContent() {
-                a_2.a.d("$logPrefix AdMob onAdShowedFullScreenContent")
+                Timber.d("$logPrefix AdMob onAdShowedFullScreenContent")
                 requestCallback.onStartShow()
             }
         }
 
         rewardedAd.show(activity, OnUserEarnedRewardListener {
-            a_2.a.d("$logPrefix AdMob onUserEarnedReward")
+            Timber.d("$logPrefix AdMob onUserEarnedReward")
             // AdMob's reward type and amount are passed on unchanged as a RewardItem.
             onRewardGranted(
                 RewardItem(it.type, it.amount)
@@ -106,14 +106,14 @@ internal class AdMobRewardedProvider(
         override fun onAdFailedToLoad(error: LoadAdError) {
             // Loading coroutine is no longer active. Return
             if (!continuation.isActive) {
-                a_2.a.d("$logPrefix onAdFailedToLoad. Job not active. Return")
+                Timber.d("$logPrefix onAdFailedToLoad. Job not active. Return")
                 // The failure is still reported, so the caller and the base loading state are
                 // cleared even though nothing waits on the continuation anymore.
                 callback.onLoadingFailed(activity, PhAdError.LoadAdError("Loading scope isn't active"))
                 onLoadingFinished(null)
                 return
             }
-            a_2.a.e("$logPrefix AdMob rewardedAd loading failed. Error - ${error.message}")
+            Timber.e("$logPrefix AdMob rewardedAd loading failed. Error - ${error.message}")
             onLoadingFinished(null)
             callback.onLoadingFailed(activity, PhAdError.LoadAdError(error.message))
             // This is resumed last, so the Job completes only after the failure has reached the

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import xm.a_2
+import timber.log.Timber
 import kotlin.coroutines.resume
 
 /**
@@ -38,10 +38,10 @@ internal class ApplovinRewardedProvider(
             onLoadingStarted()
             callback.onLoadingStarted()
 
-            a_2.a.d("$logPrefix Applovin start ad loading. AdUnitId=$adUnitId")
+            Timber.d("$logPrefix Applovin start ad loading. AdUnitId=$adUnitId")
 
             suspendCancellableCoroutine { continuation ->
-                val rewardedAd = MaxRewardedAd.getInstance(adUnitId)!!
+                val rewardedAd = MaxRewardedAd.getInstance(adUnitId, activity)!!
                 val adLoadCallback = buildLoadingCallback(activity, rewardedAd, callback, continuation)
 
                 // The listener is set before loadAd() so that a load failure reaches this
@@ -60,12 +60,12 @@ internal class ApplovinRewardedProvider(
     }
 
     private fun buildShowCallback(requestCallback: RewardedAdRequestCallback) = object : MaxRewardedAdListener {
-        override fun onAdLoaded(ad: MaxAd?) {
+        override fun onAdLoaded(ad: MaxAd) {
 
         }
 
         override fun onAdDisplayed(ad: MaxAd) {
-            a_2.a.d("$logPrefix Applovin onAdDisplayed")
+            Timber.d("$logPrefix Applovin onAdDisplayed")
             // MAX reports no separate impression here, so a display counts as both the start of
             // the show and an impression.
             requestCallback.onStartShow()
@@ -73,7 +73,7 @@ internal class ApplovinRewardedProvider(
         }
 
         override fun onAdHidden(ad: MaxAd) {
-            a_2.a.d("$logPrefix Applovin onAdHidden")
+            Timber.d("$logPrefix Applovin onAdHidden")
             onAdClosed(requestCallback)
         }
 
@@ -81,17 +81,17 @@ internal class ApplovinRewardedProvider(
         }
 
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-            a_2.a.d("$logPrefix Applovin onAdDisplayFailed. Error code=${error.code}")
+            Timber.d("$logPrefix Applovin onAdDisplayFailed. Error code=${error.code}")
             requestCallback.onError(error.getMapToPhAdError())
         }
 
         override fun onAdClicked(ad: MaxAd) {
-            a_2.a.d("$logPrefix Applovin onAdClicked")
+            Timber.d("$logPrefix Applovin onAdClicked")
             requestCallback.onClick()
         }
 
         override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-            a_2.a.d("$logPrefix Applovin onUserRewarded: $reward")
+            Timber.d("$logPrefix Applovin onUserRewarded: $reward")
             // MAX's reward label becomes the RewardItem type, and its amount is kept as is.
             onRewardGranted(
                 RewardItem(reward.label, reward.amount)
@@ -105,13 +105,13 @@ internal class ApplovinRewardedProvider(
         callback: FullscreenAdLoadingCallback,
         continuation: CancellableContinuation<Unit>
     ) = object : MaxRewardedAdListener {
-        override fun onAdLoaded(ad: MaxAd?) {
+        override fun onAdLoaded(ad: MaxAd) {
         }
 
         override fun onAdLoadFailed(adUnit: String, error: MaxError) {
             // Loading coroutine is no longer active. Return
             if (!continuation.isActive) {
-                a_2.a.d("$logPrefix onAdFailedToLoad. Job not active. Return")
+                Timber.d("$logPrefix onAdFailedToLoad. Job not active. Return")
                 // The failure is still reported, so the caller and the base loading state are
                 // cleared even though nothing waits on the continuation anymore.
                 callback.onLoadingFailed(activity, PhAdError.LoadAdError("Loading scope isn't active"))
@@ -119,7 +119,7 @@ internal class ApplovinRewardedProvider(
                 return
             }
 
-            a_2.a.e("$logPrefix Applovin rewarded loading failed. Error - ${error.message}")
+            Timber.e("$logPrefix Applovin rewarded loading failed. Error - ${error.message}")
 
             onLoadingFinished(null)
             callback.onLoadingFailed(activity, PhAdError.LoadAdError(error.message))

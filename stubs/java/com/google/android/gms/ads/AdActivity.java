@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+
+/*
+ * Stand-in for Google Mobile Ads, whose API (play-services-ads-api) is not served here: no ad
+ * network can be reached, so every load fails as it would offline (see NoFill).
+ */
+public class AdActivity extends Activity {
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.ads;
+
+/*
+ * Stand-in for Google Mobile Ads, whose API (play-services-ads-api) is not served here: no ad
+ * network can be reached, so every load fails as it would offline (see NoFill).
+ */
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}

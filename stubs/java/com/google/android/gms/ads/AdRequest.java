@@ -1,0 +1,16 @@
+package com.google.android.gms.ads;
+
+/*
+ * Stand-in for Google Mobile Ads, whose API (play-services-ads-api) is not served here: no ad
+ * network can be reached, so every load fails as it would offline (see NoFill).
+ */
+public class AdRequest {
+    protected AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
