@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.telriro.ads.AdNetworkStandIn
 import com.telriro.ads.AdsApi
-import io.reactivex.rxjava3.core.Observable
 import com.telriro.premium.PremiumActivity
 import com.telriro.premium.PremiumViewModel
 import com.telriro.premium.relaunch.RelaunchCoordinator
@@ -25,6 +24,7 @@ import com.telriro.premiumhelper.ui.rate.RateCountManager
 import com.telriro.premiumhelper.ui.settings.SettingsApi
 import com.telriro.premiumhelper.util.ActivityLifecycleCallbacksAdapter
 import com.telriro.premiumhelper.util.TimeCapping
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
