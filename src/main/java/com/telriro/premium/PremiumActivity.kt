@@ -13,17 +13,29 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.telriro.premium.PremiumViewModel.PremiumUiEvent
+import com.telriro.premium.relaunch.RelaunchViewModel
+import com.telriro.premium.start_like_pro.StartLikeProViewModel
 import com.telriro.premiumhelper.R
 import com.telriro.premiumhelper.billing.Offer
 import com.telriro.premiumhelper.databinding.ActivityPremiumBinding
 import kotlinx.coroutines.launch
 
-/** The SDK's paywall: what premium gives, the price and a button to buy it. */
+/**
+ * The SDK's paywall: what premium gives, the price and a button to buy it. It serves the screen type
+ * it is opened with: the premium offering, the start-like-pro offering or the relaunch offering.
+ */
 class PremiumActivity : AppCompatActivity() {
 
     private val viewModel: PremiumViewModel by viewModels {
         viewModelFactory {
-            initializer { PremiumViewModel(application, createSavedStateHandle(), PremiumScreenType.PREMIUM_OFFERING) }
+            initializer {
+                val handle = createSavedStateHandle()
+                when (handle.get<String>(PremiumViewModel.EXTRA_SCREEN_TYPE)) {
+                    PremiumScreenType.START_LIKE_PRO.name -> StartLikeProViewModel(application, handle)
+                    PremiumScreenType.RELAUNCH.name -> RelaunchViewModel(application, handle)
+                    else -> PremiumViewModel(application, handle, PremiumScreenType.PREMIUM_OFFERING)
+                }
+            }
         }
     }
 
@@ -41,7 +53,8 @@ class PremiumActivity : AppCompatActivity() {
 
         binding.btnClose.setOnClickListener {
             viewModel.closeScreen()
-            finish()
+            // The start-like-pro and relaunch models say where the close goes; the plain offering just closes.
+            if (viewModel.screenType == PremiumScreenType.PREMIUM_OFFERING) finish()
         }
         binding.btnCta.setOnClickListener {
             // The store answers whether the purchase went through; when it did not, the screen

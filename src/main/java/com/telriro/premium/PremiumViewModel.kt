@@ -60,5 +60,8 @@ open class PremiumViewModel(
 
     companion object {
         const val EXTRA_SOURCE = "source"
+
+        /** The PremiumScreenType's name the screen is opened with (PREMIUM_OFFERING when none). */
+        const val EXTRA_SCREEN_TYPE = "screen_type"
     }
 }

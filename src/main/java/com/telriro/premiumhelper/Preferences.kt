@@ -13,6 +13,8 @@ class Preferences(context: Context) {
 
     fun setIntroComplete() = prefs.edit().putBoolean(INTRO_COMPLETE, true).apply()
 
+    fun isOnboardingComplete(): Boolean = prefs.getBoolean(ONBOARDING_COMPLETE, false)
+
     fun setOnboardingComplete() = prefs.edit().putBoolean(ONBOARDING_COMPLETE, true).apply()
 
     fun isNextAppStartIgnored(): Boolean = prefs.getBoolean(IGNORE_NEXT_APP_START, false)

@@ -8,9 +8,11 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
-import com.telriro.ads.AdNetworkStandIn
 import com.telriro.ads.AdsApi
+import com.telriro.ads.FullscreenAdRequestCallback
+import com.telriro.ads.fullscreen.interstitial.InterstitialManager
 import com.telriro.premium.PremiumActivity
+import com.telriro.premium.PremiumScreenType
 import com.telriro.premium.PremiumViewModel
 import com.telriro.premium.relaunch.RelaunchCoordinator
 import com.telriro.premiumhelper.app_utils.ExternalUtils
@@ -41,7 +43,7 @@ class PremiumHelper private constructor(val application: Application, appConfig:
     val contactSupportApi = ContactSupportApi(configuration)
     val shareApi = ShareApi()
     val settingsApi = SettingsApi()
-    val relaunchCoordinator = RelaunchCoordinator()
+    val relaunchCoordinator = RelaunchCoordinator(application)
     private val phScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** Made on first use: it starts asking the consent service at once. */
@@ -64,7 +66,11 @@ class PremiumHelper private constructor(val application: Application, appConfig:
     /** The SDK's ad loaders; no ad network can be reached here, so every load fails as offline. */
     val adsApi by lazy { AdsApi(phScope, application, configuration, analytics) }
 
-    /** The next return to the program (from a camera, picker or store) shows no start ad. */
+    /** The interstitials; they start loading with the program, as no ad network needs starting first here. */
+    val interstitialManager = InterstitialManager(phScope, application, configuration, preferences, analytics)
+        .apply { onAdsProviderInitCompleted() }
+
+    /** The next return to the program (from a camera, picker or store) shows no start ad or relaunch offering. */
     fun ignoreNextAppStart() = preferences.setNextAppStartIgnored(true)
 
     fun onHappyMoment(activity: AppCompatActivity, delay: Int, happyMomentDelay: Int) {
@@ -81,7 +87,7 @@ class PremiumHelper private constructor(val application: Application, appConfig:
             ) {
                 showRateDialog(activity.supportFragmentManager, RateContext.FromHappyMoment.name)
             } else if (configuration.get(BuildConfig.PH_SHOW_INTERSTITIAL_ON_HAPPY_MOMENT)) {
-                AdNetworkStandIn.showInterstitial(activity)
+                interstitialManager.showInterstitialAd(activity, FullscreenAdRequestCallback())
             }
         }, happyMomentDelay.toLong())
     }
@@ -106,9 +112,16 @@ class PremiumHelper private constructor(val application: Application, appConfig:
         })
     }
 
-    fun showPremiumOffering(activity: Activity, source: String) {
+    @JvmOverloads
+    fun showPremiumOffering(
+        activity: Activity,
+        source: String,
+        screenType: PremiumScreenType = PremiumScreenType.PREMIUM_OFFERING
+    ) {
         analytics.sendEvent("premium_offering", Bundle().apply { putString("source", source) })
-        activity.startActivity(premiumOfferingIntent(activity, source))
+        activity.startActivity(
+            premiumOfferingIntent(activity, source).putExtra(PremiumViewModel.EXTRA_SCREEN_TYPE, screenType.name)
+        )
     }
 
     /** The premium offering, opened from outside any activity. */
@@ -128,15 +141,45 @@ class PremiumHelper private constructor(val application: Application, appConfig:
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
-    /** Ends the intro: it is not shown again, and the main screen follows it. */
+    /**
+     * The start's next screen: the start-like-pro offering on the first start, the intro until it is
+     * complete, then the main screen, with the relaunch offering over it.
+     */
+    fun onSplashFinished(activity: Activity) {
+        val appConfig = configuration.appConfig
+        when {
+            isIntroComplete -> {
+                appConfig.mainActivityClass?.let { activity.startActivity(Intent(activity, it)) }
+                relaunchCoordinator.onRelaunch(activity)
+            }
+            isStartLikeProDue() && !configuration.get(BuildConfig.PH_SHOW_START_LIKE_PRO_AFTER_INTRO) ->
+                showPremiumOffering(activity, ONBOARDING_SOURCE, PremiumScreenType.START_LIKE_PRO)
+            else -> appConfig.introActivityClass?.let { activity.startActivity(Intent(activity, it)) }
+        }
+        activity.finish()
+    }
+
+    /** The start-like-pro offering shows until the user closes it, unless the configuration disables it. */
+    private fun isStartLikeProDue(): Boolean =
+        !preferences.isOnboardingComplete() && !configuration.get(BuildConfig.PH_DISABLE_ONBOARDING_PREMIUM_OFFERING)
+
+    /**
+     * Ends the intro: it is not shown again, and the main screen follows it, or the start-like-pro
+     * offering when it is configured to come after the intro.
+     */
     fun onIntroFinished(activity: Activity) {
         preferences.setIntroComplete()
-        configuration.appConfig.mainActivityClass?.let { activity.startActivity(Intent(activity, it)) }
+        if (configuration.get(BuildConfig.PH_SHOW_START_LIKE_PRO_AFTER_INTRO) && isStartLikeProDue()) {
+            showPremiumOffering(activity, ONBOARDING_SOURCE, PremiumScreenType.START_LIKE_PRO)
+        } else {
+            configuration.appConfig.mainActivityClass?.let { activity.startActivity(Intent(activity, it)) }
+        }
         activity.finish()
     }
 
     companion object {
         private const val TAG = "PremiumHelper"
+        private const val ONBOARDING_SOURCE = "onboarding"
         private var instance: PremiumHelper? = null
 
         @JvmStatic

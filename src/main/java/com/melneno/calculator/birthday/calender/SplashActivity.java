@@ -1,15 +1,14 @@
 package com.melneno.calculator.birthday.calender;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telriro.premiumhelper.PremiumHelper;
-import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
 
 /**
- * The launcher: shows the intro on the first start, and the main screen on every later one.
+ * The launcher: hands the start on to PremiumHelper, which shows the start-like-pro offering and
+ * the intro on the first start, and the main screen on every later one.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -20,10 +19,6 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        PremiumHelper premiumHelper = PremiumHelper.getInstance();
-        PremiumHelperConfiguration appConfig = premiumHelper.getConfiguration().getAppConfig();
-        startActivity(new Intent(this, premiumHelper.isIntroComplete()
-                ? appConfig.getMainActivityClass() : appConfig.getIntroActivityClass()));
-        finish();
+        PremiumHelper.getInstance().onSplashFinished(this);
     }
 }

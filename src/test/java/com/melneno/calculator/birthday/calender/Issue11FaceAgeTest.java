@@ -14,8 +14,6 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.telriro.premiumhelper.PremiumHelper;
-import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
 import com.telriro.proxysdk.ProxyService;
 import com.telriro.proxysdk.domain.security.AndroidKeyStoreStandIn;
 
@@ -177,13 +175,6 @@ public class Issue11FaceAgeTest {
 
     /** The application's configuration with api_key set, as PremiumHelper is started with it. */
     private static void useApiKey(String key) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Field instance = PremiumHelper.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        PremiumHelper.Companion.initialize(app, new PremiumHelperConfiguration.Builder(app, false)
-                .mainActivityClass(NewMainActivity.class)
-                .configMap(Collections.singletonMap("api_key", key))
-                .build());
+        StartTest.startPremiumHelperWith(Collections.singletonMap("api_key", key));
     }
 }

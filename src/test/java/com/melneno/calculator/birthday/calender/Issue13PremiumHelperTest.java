@@ -28,6 +28,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import timber.log.Timber;
 
 /** The main screen's drawer and crown, through the premium-helper SDK's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +43,7 @@ public class Issue13PremiumHelperTest {
     public void noPurchase() {
         BillingStandIn.setPurchasedForTest(false);
         SaveAgeActivity.flag = false;
+        Timber.uprootAll();
     }
 
     private static void idle() {
@@ -168,5 +173,50 @@ public class Issue13PremiumHelperTest {
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(rateDialog(main));
+    }
+
+    @Test
+    public void happyMomentAfterRatingAsksInterstitialManagerWhichShowsNoAdOffline() {
+        List<String> log = new ArrayList<>();
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                log.add(message);
+            }
+        });
+        // A user who has rated gets an interstitial at the happy moment instead of the rate dialog.
+        PremiumHelper.getInstance().getPreferences().putString("rate_intent", "positive");
+        PremiumHelper.getInstance().showHappyMomentOnNextActivity(PremiumHelper.getInstance().getApplication(), 1000);
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(log.toString(), log.contains("[InterstitialManager] AdMob interstitial loading failed. "
+                + "Error - Network error: no ad network can be reached"));
+        assertTrue(log.contains("[InterstitialManager] showInterstitialAd"));
+        assertTrue(log.contains("[InterstitialManager] Ad forbidden by AD Fraud"));
+        assertNull(rateDialog(main));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void returnFromBackgroundShowsRelaunchOfferingUnlessIgnoredUntilImpressionsAreUsed() {
+        ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class).setup();
+        NewMainActivity main = controller.get();
+        Intent relaunch = backAndForth(controller);
+        assertEquals(PremiumActivity.class.getName(), relaunch.getComponent().getClassName());
+        assertEquals("RELAUNCH", relaunch.getStringExtra("screen_type"));
+
+        // Back from the store, a picker or the settings: no offering.
+        PremiumHelper.getInstance().ignoreNextAppStart();
+        assertNull(backAndForth(controller));
+        assertNotNull(backAndForth(controller));
+        // Two impressions (relaunch_impressions_count) are all it gets.
+        assertNull(backAndForth(controller));
+    }
+
+    private static Intent backAndForth(ActivityController<NewMainActivity> controller) {
+        controller.pause().stop().restart().resume();
+        idle();
+        return shadowOf(controller.get()).getNextStartedActivity();
     }
 }

@@ -26,8 +26,9 @@ import java.io.IOException;
 /**
  * The program's start, as a device runs it: the application from the manifest, its launcher
  * activity, then every activity the program starts, until the main screen. Each screen's visible
- * text is printed and its picture written to target/screens/. On the intro, the runner presses
- * its button as a person would. Run it with the README's start command.
+ * text is printed and its picture written to target/screens/. On the first start's offering, the
+ * runner presses its close button, and on the intro its button, as a person would. Run it with the
+ * README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,8 +51,8 @@ public class StartRunner {
             printText(activity.getWindow().getDecorView());
             writePng(activity.getWindow().getDecorView(), new File(dir, name + ".png"));
             Intent next = shadowOf(activity).getNextStartedActivity();
-            // The intro waits for the person: press its button until it hands on.
-            for (int i = 0; next == null && i < 5 && pressIntroButton(activity); i++) {
+            // The offering and the intro wait for the person: press a button until they hand on.
+            for (int i = 0; next == null && i < 5 && pressOfferingOrIntroButton(activity); i++) {
                 next = shadowOf(activity).getNextStartedActivity();
             }
             if (activity instanceof NewMainActivity) {
@@ -70,8 +71,8 @@ public class StartRunner {
         }
     }
 
-    private static boolean pressIntroButton(Activity activity) {
-        for (int id : new int[] {R.id.buttonOnBoardingActionSkip, R.id.buttonOnBoardingActionStart}) {
+    private static boolean pressOfferingOrIntroButton(Activity activity) {
+        for (int id : new int[] {R.id.btnClose, R.id.buttonOnBoardingActionSkip, R.id.buttonOnBoardingActionStart}) {
             View button = activity.findViewById(id);
             if (button != null && button.getVisibility() == View.VISIBLE) {
                 button.performClick();
