@@ -30,9 +30,9 @@ public final class EndTimeSetListener implements TimePickerDialog.OnTimeSetListe
             timeCalculatorActivity.isd = "AM";
         }
         timeCalculatorActivity.binding.endTimeText.setText(new StringBuilder().append(hour).append(" : ").append(minute).append(" ").append(activity.isd));
-        // Minutes are not zero-padded: 9:05 is stored as "9:5". The AM/PM label lives in
+        // Stored zero-padded as HH:mm: 9:05 is stored as "09:05". The AM/PM label lives in
         // lastLabel, apart from the start time's lastInput.
-        timeCalculatorActivity.endTime = hourOfDay+ ":" +minute;
+        timeCalculatorActivity.endTime = String.format(java.util.Locale.US, "%02d:%02d", hourOfDay, minute);
         System.out.println(timeCalculatorActivity.endTime+"endtime ");
 
     }

@@ -140,11 +140,11 @@ class MultiClickListener(
                 target.eventType = "Event"
                 DeviceHelper.applyBackground(target,
                     R.drawable.bg_layout_events,
-                    target.binding.anniversaryLayout
+                    target.binding.othersLayout
                 )
                 MixedCallbacks.applyTextColor(target,
                     R.color.base_color,
-                    target.binding.anniversaryText
+                    target.binding.othersText
                 )
 
                 DeviceHelper.applyBackground(target,
@@ -157,11 +157,11 @@ class MultiClickListener(
                 )
                 DeviceHelper.applyBackground(target,
                     R.drawable.box_delete_darkgrey,
-                    target.binding.othersLayout
+                    target.binding.anniversaryLayout
                 )
                 MixedCallbacks.applyTextColor(target,
                     R.color.Black,
-                    target.binding.othersText
+                    target.binding.anniversaryText
                 )
             }
 

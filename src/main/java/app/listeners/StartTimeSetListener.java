@@ -30,9 +30,8 @@ public final class StartTimeSetListener implements TimePickerDialog.OnTimeSetLis
             timeCalculatorActivity.input = "AM";
         }
         timeCalculatorActivity.binding.startTimeText.setText(new StringBuilder().append(hour).append(" : ").append(minute).append(" ").append(activity.input));
-        // Minutes are not zero-padded: 9:05 is stored as "9:5", so code reading startTime must
-        // accept one-digit parts.
-        timeCalculatorActivity.startTime = hourOfDay + ":" +minute;
+        // Stored zero-padded as HH:mm: 9:05 is stored as "09:05".
+        timeCalculatorActivity.startTime = String.format(java.util.Locale.US, "%02d:%02d", hourOfDay, minute);
         System.out.println(timeCalculatorActivity.startTime+"startTime ");
 
     }

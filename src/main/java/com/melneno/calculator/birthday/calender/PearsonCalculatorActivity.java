@@ -100,7 +100,7 @@ public class PearsonCalculatorActivity extends AppCompatActivity {
             // Continues only once currentDateInput holds text. onResume clears it, so every visit
             // needs a fresh pick.
             if (!binding.currentDateInput.getText().equals("") && !binding.currentDateInput.getText().toString().isEmpty()) {
-                if (birthDate.compareTo(currentDate) >= 0 && birthDate.equals("")) {
+                if (birthDate.compareTo(currentDate) >= 0 || birthDate.equals("")) {
                     Toast.makeText(PearsonCalculatorActivity.this, getResources().getString(R.string.please_enter_correct_date), Toast.LENGTH_SHORT).show();
                     return;
                 }

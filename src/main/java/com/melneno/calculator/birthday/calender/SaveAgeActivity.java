@@ -287,11 +287,11 @@ public class SaveAgeActivity extends AppCompatActivity
             Log.e("ContentValues", ex.getMessage());
         }
         dateTimePicker.setOnButtonClickListener(new DateFormatHolder(this, formatter));
-        binding.anniversaryLayout.setOnClickListener(new MultiClickListener(this, 2));
-        binding.othersLayout.setOnClickListener(new MultiActionClickListener4(this, 2));
-        binding.birthdayLayout.setOnClickListener(new ActionDispatchListener(this, 2));
-        binding.birthdayBabyLayout.setOnClickListener(new ActivityActionListener(this, 2));
-        binding.othersBabyLayout.setOnClickListener(new ActivityActionListener2(this, 2));
+        binding.anniversaryLayout.setOnClickListener(new ActionDispatchListener(this, 2));
+        binding.othersLayout.setOnClickListener(new MultiClickListener(this, 2));
+        binding.birthdayLayout.setOnClickListener(new ActivityActionListener(this, 2));
+        binding.birthdayBabyLayout.setOnClickListener(new ActivityActionListener2(this, 2));
+        binding.othersBabyLayout.setOnClickListener(new MultiActionClickListener4(this, 2));
         binding.inputFormLayout.setOnClickListener(new DatePickerOpenListener(this, year, month, day));
         binding.reminderLayout.setOnClickListener(view -> {
             try {
@@ -510,8 +510,6 @@ public class SaveAgeActivity extends AppCompatActivity
             {
                 try {
 
-                    // Takes the text before any "/" and keeps only its first "-" field as the day,
-                    // e.g. a text starting "07-" gives day 7.
                     String[] dateValue = date.split("/")[0].split("-");
                     System.out.println("Date: " + dateValue[0]);
 
@@ -524,14 +522,11 @@ public class SaveAgeActivity extends AppCompatActivity
                     Calendar calendar = new GregorianCalendar();
                     calendar.setTimeInMillis(System.currentTimeMillis());
                     Calendar alarmCal = new GregorianCalendar();
+                    alarmCal.setTime(new SimpleDateFormat("dd-MMMM-yyyy", Locale.getDefault()).parse(date));
                     alarmCal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hour));
                     alarmCal.set(Calendar.MINUTE, Integer.parseInt(min));
                     alarmCal.set(Calendar.SECOND, 0);
                     alarmCal.set(Calendar.MILLISECOND, 0);
-                    // Only hour, minute and day of month come from the stored values, and month
-                    // and year keep their current values. So day "07" with "9:05" fires at 9:05 on
-                    // the 7th of the current month, and a time already past fires at once.
-                    alarmCal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dateValue[0]));
                     Intent myIntent = new Intent(SaveAgeActivity.this,
                             AlarmBroadcastReceiver.class);
                     System.out.println("AL Name:"+binding.nameEditText.getText().toString());
@@ -545,7 +540,7 @@ public class SaveAgeActivity extends AppCompatActivity
                     // matching PendingIntent, so setExact replaces any earlier alarm instead of
                     // adding a second one. A mutability flag is mandatory from API 31.
                     PendingIntent pendingIntent = PendingIntent.getBroadcast(
-                            SaveAgeActivity.this, 0, myIntent, PendingIntent.FLAG_IMMUTABLE);
+                            SaveAgeActivity.this, 0, myIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP,
                             alarmCal.getTimeInMillis(), pendingIntent);
 

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.widget.DatePicker;
+import android.widget.LinearLayout;
 import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
@@ -23,11 +24,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AgeAdapter;
+import app.databinding.EventFormBaseBinding;
 import app.fragments.FavouritesFragment;
 import app.storage.HistoryStore;
 import model.HistoryRecord;
 
-import com.kunzisoft.switchdatetime.SwitchDateTimeDialogFragment;
 import com.melneno.calculator.birthday.calender.roomDB.MyLocalDatabase;
 
 import org.junit.Before;
@@ -68,10 +69,10 @@ public class Issue4SavedAgesTest {
     }
 
     /** The age result of 7 March 1990 (as HomeFragment sends it), then its save button. */
-    private SaveAgeActivity openSaveForm() {
+    private SaveAgeActivity openSaveForm(String gender) {
         String today = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
         Intent result = new Intent(app, ResultActivity.class)
-                .putExtra("date_first", "07/03/1990").putExtra("gender", "Male").putExtra("date_second", today)
+                .putExtra("date_first", "07/03/1990").putExtra("gender", gender).putExtra("date_second", today)
                 .putExtra("date_third", "07-March-1990").putExtra("reminder_date", "noDate").putExtra("index", "AGE");
         ResultActivity resultActivity = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
         resultActivity.binding.offText.performClick();
@@ -82,7 +83,7 @@ public class Issue4SavedAgesTest {
 
     @Test
     public void savedAgeIsListedOpenedEditedAndDeleted() {
-        SaveAgeActivity form = openSaveForm();
+        SaveAgeActivity form = openSaveForm("Male");
         form.binding.nameEditText.setText("Asha");
         form.binding.saveLayout.performClick();
         Intent main = shadowOf(form).getNextStartedActivity();
@@ -149,34 +150,26 @@ public class Issue4SavedAgesTest {
 
     @Test
     public void reminderIsScheduledAndItsBroadcastPostsTheNotification() {
-        SaveAgeActivity form = openSaveForm();
-        form.binding.nameEditText.setText("Asha");
-        // Reminder on the 20th of this month at 9:05, picked in the date-time dialog.
-        form.binding.reminderLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SwitchDateTimeDialogFragment picker = form.dateTimePicker;
-        Dialog dialog = picker.getDialog();
-        DatePicker datePicker = findChild(dialog.getWindow().getDecorView(), DatePicker.class);
-        TimePicker timePicker = findChild(dialog.getWindow().getDecorView(), TimePicker.class);
-        Calendar now = Calendar.getInstance();
-        datePicker.updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 20);
-        timePicker.setHour(9);
-        timePicker.setMinute(5);
-        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        String reminderDate = new SimpleDateFormat("dd-MMMM-yyyy", Locale.getDefault()).format(
-                new Calendar.Builder().setDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), 20).build().getTime());
+        // Mariam's Anniversary, then Tomas's Birthday, each with a reminder in the next month.
+        Calendar nextMonth = Calendar.getInstance();
+        nextMonth.add(Calendar.MONTH, 1);
+        SaveAgeActivity first = openSaveForm("Male");
+        first.binding.nameEditText.setText("Mariam Okafor");
+        String firstDate = pickReminder(first, nextMonth, 9, 18, 40);
+        assertEquals(firstDate + "-18:40", first.binding.dobText.getText().toString());
+        first.binding.anniversaryLayout.performClick();
+        first.binding.saveLayout.performClick();
+        SaveAgeActivity form = openSaveForm("Male");
+        form.binding.nameEditText.setText("Tomas");
+        String reminderDate = pickReminder(form, nextMonth, 20, 9, 5);
         assertEquals(reminderDate + "-9:05", form.binding.dobText.getText().toString());
-
-        // The "Event" type (SaveAgeActivity l.287).
-        form.binding.anniversaryLayout.performClick();
         form.binding.saveLayout.performClick();
 
-        // One exact alarm (later saves replace it) at 9:05 on the 20th of the current month.
+        // One exact alarm (the later save replaces it) at 9:05 on the 20th of the next month.
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         assertEquals(1, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
-        Calendar expected = Calendar.getInstance();
+        Calendar expected = (Calendar) nextMonth.clone();
         expected.set(Calendar.DAY_OF_MONTH, 20);
         expected.set(Calendar.HOUR_OF_DAY, 9);
         expected.set(Calendar.MINUTE, 5);
@@ -186,22 +179,61 @@ public class Issue4SavedAgesTest {
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(AlarmBroadcastReceiver.class.getName(), fired.getComponent().getClassName());
 
-        // The alarm's broadcast posts the reminder, which opens the splash screen.
+        // The alarm's broadcast posts the latest save's reminder, which opens the splash screen.
         new AlarmBroadcastReceiver().onReceive(app, fired);
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());
         Notification n = shadowOf(nm).getNotification(10);
         assertEquals("channel-01", n.getChannelId());
         assertNotNull(nm.getNotificationChannel("channel-01"));
-        assertEquals("Hi, its " + reminderDate + " and Asha's Event is here.",
+        assertEquals("Hi, its " + reminderDate + " and Tomas's Birthday is here.",
                 n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
+    /** Picks day, hour and minute of the month given in the date-time dialog; returns the date shown. */
+    private static String pickReminder(SaveAgeActivity form, Calendar month, int day, int hour, int minute) {
+        form.binding.reminderLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = form.dateTimePicker.getDialog();
+        findChild(dialog.getWindow().getDecorView(), DatePicker.class)
+                .updateDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), day);
+        TimePicker timePicker = findChild(dialog.getWindow().getDecorView(), TimePicker.class);
+        timePicker.setHour(hour);
+        timePicker.setMinute(minute);
+        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return new SimpleDateFormat("dd-MMMM-yyyy", Locale.getDefault()).format(new Calendar.Builder()
+                .setDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), day).build().getTime());
+    }
+
+    @Test
+    public void eachEventTypeOptionStoresItsOwnTypeAndHighlightsItself() {
+        String[] types = {"Birthday", "Anniversary", "Event", "Birthday", "Event"};
+        for (int i = 0; i < types.length; i++) {
+            SaveAgeActivity form = openSaveForm(i < 3 ? "Male" : "baby_male");
+            EventFormBaseBinding b = form.binding;
+            LinearLayout[] options = i < 3 ? new LinearLayout[] {b.birthdayLayout, b.anniversaryLayout, b.othersLayout}
+                    : new LinearLayout[] {b.birthdayBabyLayout, b.othersBabyLayout};
+            LinearLayout tapped = options[i < 3 ? i : i - 3];
+            assertTrue(tapped.isShown());
+            tapped.performClick();
+            for (LinearLayout option : options) {
+                assertEquals(option == tapped ? R.drawable.bg_layout_events : R.drawable.box_delete_darkgrey,
+                        shadowOf(option.getBackground()).getCreatedFromResId());
+            }
+            b.nameEditText.setText("Person " + i);
+            b.saveLayout.performClick();
+            ArrayList<HistoryRecord> records = new HistoryStore(app).getAllRecords();
+            assertEquals("Person " + i, records.get(records.size() - 1).name);
+            assertEquals(types[i], records.get(records.size() - 1).eventType);
+        }
+    }
+
     @Test
     public void emptyNameIsRefusedWithToast() {
-        SaveAgeActivity form = openSaveForm();
+        SaveAgeActivity form = openSaveForm("Male");
         form.binding.saveLayout.performClick();
         assertEquals(app.getString(R.string.pleasefill), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());

@@ -253,15 +253,15 @@ public class Issue6DateCalculatorsTest {
         a.binding.modeText.performClick();
         a.binding.durationModeOption.performClick();
         assertEquals(2, a.timeSelector);
-        pickTime(a.binding.startTimeButton, 10, 15);
-        pickTime(a.binding.endTimeButton, 12, 45);
+        pickTime(a.binding.startTimeButton, 9, 30);
+        pickTime(a.binding.endTimeButton, 10, 15);
         a.binding.calculateTimeButton.performClick();
         Intent result = shadowOf(a).getNextStartedActivity();
         TimeCalculatorResultActivity r =
                 Robolectric.buildActivity(TimeCalculatorResultActivity.class, result).setup().get();
         assertEquals(View.VISIBLE, r.binding.timeResultLayout.getVisibility());
-        assertEquals("2", text(r.binding.hourDiffText));
-        assertEquals("30", text(r.binding.minuteDiffText));
+        assertEquals("0", text(r.binding.hourDiffText));
+        assertEquals("45", text(r.binding.minuteDiffText));
     }
 
     static void clearFileProviderCache() {

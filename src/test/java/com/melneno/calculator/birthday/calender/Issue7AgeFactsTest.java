@@ -262,11 +262,15 @@ public class Issue7AgeFactsTest {
     }
 
     @Test
-    public void pearsonStatisticsForADateThirtyYearsAgo() {
+    public void pearsonStatisticsForADateThirtyYearsAgoAndNoneForAFutureDate() {
         LocalDate today = LocalDate.now();
         LocalDate birth = today.minusYears(30);
         long days = ChronoUnit.DAYS.between(birth, today);
         PearsonCalculatorActivity input = Robolectric.buildActivity(PearsonCalculatorActivity.class).setup().get();
+        pickDate(input.binding.currentDateInput, today.plusDays(1));
+        input.binding.calculateButton.performClick();
+        assertEquals(input.getString(R.string.please_enter_correct_date), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(input).getNextStartedActivity());
         pickDate(input.binding.currentDateInput, birth);
         input.binding.calculateButton.performClick();
         PearsonResultActivity result = open(PearsonResultActivity.class, shadowOf(input).getNextStartedActivity());
