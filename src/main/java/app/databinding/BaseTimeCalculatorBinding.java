@@ -60,7 +60,7 @@ public abstract class BaseTimeCalculatorBinding extends ViewDataBinding {
         this.hourResultText = timeCalHours;
         this.minuteResultText = timeCalMinutes;
         this.secondResultText = timeCalSeconds;
-        this.durationResultLayout = timeDurationResult;
-        this.timeResultLayout = timeResult;
+        this.durationResultLayout = timeResult;
+        this.timeResultLayout = timeDurationResult;
     }
 }

@@ -16,7 +16,7 @@ class PhShimmerBannerAdView @JvmOverloads constructor(
         get() = (50 * resources.displayMetrics.density).toInt()
 
     override suspend fun loadAdViewInfo(): AdViewInfo? =
-        AdNetworkStandIn.loadBanner(context)?.let { AdViewInfo(it, null, minHeight) }
+        AdNetworkStandIn.loadBanner(context).await()?.let { AdViewInfo(it, null, minHeight) }
 
     override fun destroyAd() {
     }

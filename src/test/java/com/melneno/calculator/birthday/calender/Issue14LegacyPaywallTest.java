@@ -26,6 +26,7 @@ import app.agecalculator.core.main.DatabaseHelper;
 import com.example.nuhail.agecalculater.AlarmReceiver;
 import com.example.nuhail.agecalculater.MainActivity;
 import com.example.nuhail.agecalculater.SettingsActivity;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,6 +102,7 @@ public class Issue14LegacyPaywallTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, main.tabLayout.getTabCount());
+        assertEquals(7, ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().size()); // the drawer's items
 
         // Daily alarm at 11:34:00 today (the milliseconds are kept from now), repeating each day.
         ShadowAlarmManager.ScheduledAlarm alarm =
@@ -129,6 +131,7 @@ public class Issue14LegacyPaywallTest {
     @Test
     public void olderSettingsSaveReminderTimeAndSortOrder() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(7, ((NavigationView) settings.findViewById(R.id.nav_view)).getMenu().size());
         assertEquals("11 : 00", settings.defaultReminderTimeText.getText().toString());
 
         settings.findViewById(R.id.set_default_remindertime).performClick();

@@ -87,14 +87,10 @@ public class Issue3AgeTest {
         LocalDate next = birth.plusYears(age.getYears() + 1);
         Period left = Period.between(today, next);
         AgeDetailsBaseBinding b = result.binding;
-        assertEquals(String.valueOf(age.getYears()), b.shimmerPriceText.getText().toString());
-        assertEquals(String.valueOf(age.getMonths()), b.shimmerUnitText.getText().toString());
-        assertEquals(String.valueOf(age.getDays()), b.yearsText.getText().toString());
-        assertEquals(String.valueOf(left.getMonths()), b.amountText.getText().toString());
-        assertEquals(String.valueOf(left.getDays()), b.subtitleText.getText().toString());
-        assertEquals(String.valueOf(left.getMonths() * 30 + left.getDays()), b.endText.getText().toString());
-        assertEquals("On " + next.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()),
-                b.titleText.getText().toString());
+        assertAge(b, String.valueOf(age.getYears()), String.valueOf(age.getMonths()), String.valueOf(age.getDays()));
+        assertCountdown(b, String.valueOf(left.getMonths()), String.valueOf(left.getDays()),
+                String.valueOf(left.getMonths() * 30 + left.getDays()),
+                "On " + next.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()));
 
         // After a second the countdown shows the hours, minutes and seconds left of today.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -126,9 +122,7 @@ public class Issue3AgeTest {
         assertEquals("baby_female", intent.getStringExtra("gender"));
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
         Period age = Period.between(birth, today);
-        assertEquals(String.valueOf(age.getYears()), result.binding.shimmerPriceText.getText().toString());
-        assertEquals(String.valueOf(age.getMonths()), result.binding.shimmerUnitText.getText().toString());
-        assertEquals(String.valueOf(age.getDays()), result.binding.yearsText.getText().toString());
+        assertAge(result.binding, String.valueOf(age.getYears()), String.valueOf(age.getMonths()), String.valueOf(age.getDays()));
     }
 
     @Test
@@ -148,9 +142,7 @@ public class Issue3AgeTest {
         assertEquals("03-06-1991", intent.getStringExtra("date_third"));
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
         Period age = Period.between(LocalDate.of(1991, 6, 3), LocalDate.now());
-        assertEquals(String.valueOf(age.getYears()), result.binding.shimmerPriceText.getText().toString());
-        assertEquals(String.valueOf(age.getMonths()), result.binding.shimmerUnitText.getText().toString());
-        assertEquals(String.valueOf(age.getDays()), result.binding.yearsText.getText().toString());
+        assertAge(result.binding, String.valueOf(age.getYears()), String.valueOf(age.getMonths()), String.valueOf(age.getDays()));
     }
 
     @Test
@@ -161,12 +153,12 @@ public class Issue3AgeTest {
         // Next birthday 31 Jan 2002 (a Thursday): 1 Mar 2001 + 10 months = 1 Jan 2002, + 30 days.
         assertCountdown(b, "10", "30", "330", "On Thursday");
         // Half birthday 31 July 2001; 395 days lived: 568800 minutes.
-        assertEquals("July", b.privacyText.getText().toString());
-        assertEquals("31", b.unlockText.getText().toString());
-        assertEquals(String.valueOf(568800L * 72), b.progressText.getText().toString());
-        assertEquals(String.valueOf(568800L * 15 / 2), b.featureDescText.getText().toString());
-        assertEquals("3950", b.toolbarTitle.getText().toString());
-        assertEquals(str(R.string.aquarius), b.termsText.getText().toString());
+        assertEquals("July", shown(b, R.id.halfBMonth));
+        assertEquals("31", shown(b, R.id.halfBDays));
+        assertEquals(String.valueOf(568800L * 72), shown(b, R.id.textHeartBeat));
+        assertEquals(String.valueOf(568800L * 15 / 2), shown(b, R.id.textBreath));
+        assertEquals("3950", shown(b, R.id.textLaughed));
+        assertEquals(str(R.string.aquarius), shown(b, R.id.headingZodiacSign));
 
         // Born 29 February 2000: in common years the birthday falls on 28 February, so on
         // 1 March 2001 the age is 1 year and 1 day, and the next birthday is 28 Feb 2002 (a Thursday).
@@ -174,9 +166,9 @@ public class Issue3AgeTest {
         assertAge(b, "1", "0", "1");
         assertCountdown(b, "11", "27", "357", "On Thursday");
         // The half birthday counts from 1 March (29 Feb of a common year): 1 September 2001.
-        assertEquals("September", b.privacyText.getText().toString());
-        assertEquals("01", b.unlockText.getText().toString());
-        assertEquals(str(R.string.pisces), b.termsText.getText().toString());
+        assertEquals("September", shown(b, R.id.halfBMonth));
+        assertEquals("01", shown(b, R.id.halfBDays));
+        assertEquals(str(R.string.pisces), shown(b, R.id.headingZodiacSign));
     }
 
     @Test
@@ -229,17 +221,32 @@ public class Issue3AgeTest {
         return Robolectric.buildActivity(ResultActivity.class, intent).setup().get().binding;
     }
 
+    /** As a person reads them: the number just before each caption in its row. */
     private static void assertAge(AgeDetailsBaseBinding b, String years, String months, String days) {
-        assertEquals(years, b.shimmerPriceText.getText().toString());
-        assertEquals(months, b.shimmerUnitText.getText().toString());
-        assertEquals(days, b.yearsText.getText().toString());
+        assertEquals(years, beforeCaption(b, R.id.txt_years));
+        assertEquals(months, beforeCaption(b, R.id.txt_months));
+        assertEquals(days, beforeCaption(b, R.id.txt_days));
+    }
+
+    private static String beforeCaption(AgeDetailsBaseBinding b, int caption) {
+        View label = b.getRoot().findViewById(caption);
+        ViewGroup row = (ViewGroup) label.getParent();
+        TextView value = (TextView) row.getChildAt(row.indexOfChild(label) - 1);
+        assertTrue(label.isShown() && value.isShown());
+        return value.getText().toString();
     }
 
     private static void assertCountdown(AgeDetailsBaseBinding b, String months, String days, String total, String on) {
-        assertEquals(months, b.amountText.getText().toString());
-        assertEquals(days, b.subtitleText.getText().toString());
-        assertEquals(total, b.endText.getText().toString());
-        assertEquals(on, b.titleText.getText().toString());
+        assertEquals(months, shown(b, R.id.UCMonth));
+        assertEquals(days, shown(b, R.id.UCDays));
+        assertEquals(total, shown(b, R.id.textCDDays));
+        assertEquals(on, shown(b, R.id.UCDayName));
+    }
+
+    private static String shown(AgeDetailsBaseBinding b, int id) {
+        TextView view = b.getRoot().findViewById(id);
+        assertTrue(view.isShown());
+        return view.getText().toString();
     }
 
     private static SharedPreferences prefs() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -73,6 +74,13 @@ public class Issue6DateCalculatorsTest {
         return v.getText().toString();
     }
 
+    /** The text a person reads in the view with this id, which must be shown. */
+    private static String shown(Activity a, int id) {
+        TextView v = a.findViewById(id);
+        assertTrue(v.isShown());
+        return text(v);
+    }
+
     /** Robolectric has no native PDF writer: a document that accepts pages and writes nothing. */
     @Implements(PdfDocument.class)
     public static class ShadowPdfWriter {
@@ -109,11 +117,11 @@ public class Issue6DateCalculatorsTest {
         a.binding.actionButton.performClick();
 
         // 10/01/1985 + 5 years = 10/01/1990, + 2 months = 10/03/1990, + 15 days = 25/03/1990.
-        assertEquals("5", text(a.binding.yearsText));
-        assertEquals("2", text(a.binding.monthsText));
-        assertEquals("15", text(a.binding.daysText));
-        assertEquals("Bob", text(a.binding.firstResultName)); // the older one is named first
-        assertEquals("Ann", text(a.binding.secondResultName));
+        assertEquals("5", shown(a, R.id.textYears));
+        assertEquals("2", shown(a, R.id.textAgeMonths));
+        assertEquals("15", shown(a, R.id.textAgeDays));
+        assertEquals("Bob", shown(a, R.id.textFirstName)); // the older one is named first
+        assertEquals("Ann", shown(a, R.id.textSecondName));
 
         // Share as PDF: the file goes to Downloads/AgeCalculator and is sent through the provider.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // lay the result out
@@ -163,6 +171,7 @@ public class Issue6DateCalculatorsTest {
     @Test
     public void workingDaysCountsEachWeekdayAndLeavesUncheckedWeekendOut() {
         WorkingDaysActivity a = Robolectric.buildActivity(WorkingDaysActivity.class).setup().get();
+        assertEquals(View.GONE, a.cardView.getVisibility()); // no result before a calculation
         // Monday 01/01/2024 up to (not including) Thursday 01/02/2024: 31 days.
         pickDate(a.dateFrom, 2024, 1, 1);
         pickDate(a.dateTo, 2024, 2, 1);
@@ -235,10 +244,10 @@ public class Issue6DateCalculatorsTest {
         TimeCalculatorResultActivity r =
                 Robolectric.buildActivity(TimeCalculatorResultActivity.class, result).setup().get();
         // Field by field, no carry: 2-1, 4-1, 1-2, 3-1.
-        assertEquals("1", text(r.binding.dayResultText));
-        assertEquals("3", text(r.binding.hourResultText));
-        assertEquals("-1", text(r.binding.minuteResultText));
-        assertEquals("2", text(r.binding.secondResultText));
+        assertEquals("1", shown(r, R.id.timeCalDays));
+        assertEquals("3", shown(r, R.id.timeCalHours));
+        assertEquals("-1", shown(r, R.id.timeCalMinutes));
+        assertEquals("2", shown(r, R.id.timeCalSeconds));
 
         // Crown opens the offer; back leaves the screen.
         a.binding.premiumButton.performClick();
@@ -259,9 +268,8 @@ public class Issue6DateCalculatorsTest {
         Intent result = shadowOf(a).getNextStartedActivity();
         TimeCalculatorResultActivity r =
                 Robolectric.buildActivity(TimeCalculatorResultActivity.class, result).setup().get();
-        assertEquals(View.VISIBLE, r.binding.timeResultLayout.getVisibility());
-        assertEquals("0", text(r.binding.hourDiffText));
-        assertEquals("45", text(r.binding.minuteDiffText));
+        assertEquals("0", shown(r, R.id.timeCalDuHours));
+        assertEquals("45", shown(r, R.id.timeCalDuMinutes));
     }
 
     static void clearFileProviderCache() {

@@ -1,6 +1,7 @@
 package com.melneno.calculator.birthday.calender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -174,6 +175,7 @@ public class Issue8OtherAgesTest {
     @Config(shadows = Issue6DateCalculatorsTest.ShadowPdfWriter.class)
     public void houseAgeFromBuildDatePresetAndPdf() throws Exception {
         HouseAgeCalculatorActivity a = Robolectric.buildActivity(HouseAgeCalculatorActivity.class).setup().get();
+        assertFalse(a.binding.thirdButton.isShown()); // no Create PDF before a result
         // Preset: the structure list opens, stone is picked: 150-200 years.
         a.binding.nameInput.performClick();
         assertEquals(View.VISIBLE, a.binding.dateOfBirthLayout.getVisibility());
