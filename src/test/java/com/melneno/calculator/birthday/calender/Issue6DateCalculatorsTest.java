@@ -49,9 +49,9 @@ public class Issue6DateCalculatorsTest {
         SplashActivity.dateFormatType = 1;
     }
 
-    /** Clicks the date field and picks the date in the dialog it opens (month 1-based here). */
+    /** Taps the date field and picks the date in the dialog it opens (month 1-based here). */
     private static void pickDate(View field, int year, int month, int day) {
-        field.performClick();
+        Person.tap(field);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month - 1, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -59,19 +59,24 @@ public class Issue6DateCalculatorsTest {
     }
 
     private static void pickTime(View field, int hour, int minute) {
-        field.performClick();
+        Person.tap(field);
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateTime(hour, minute);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // the dialog hands the click on through the looper
     }
 
-    private static void click(View v, int times) {
-        for (int i = 0; i < times; i++) v.performClick();
+    private static void tap(View v, int times) {
+        for (int i = 0; i < times; i++) Person.tap(v);
     }
 
     private static String text(TextView v) {
         return v.getText().toString();
+    }
+
+    /** The value a person reads under this caption on the activity's screen. */
+    private static String valueOf(Activity a, String caption) {
+        return Person.valueOf(a.getWindow().getDecorView(), caption);
     }
 
     /** The text a person reads in the view with this id, which must be shown. */
@@ -114,18 +119,18 @@ public class Issue6DateCalculatorsTest {
         pickDate(a.binding.firstDateInput, 1990, 3, 25);
         pickDate(a.binding.secondDateInput, 1985, 1, 10);
         assertEquals("25-03-1990", text(a.binding.firstDateInput));
-        a.binding.actionButton.performClick();
+        Person.tap(a.binding.actionButton);
 
         // 10/01/1985 + 5 years = 10/01/1990, + 2 months = 10/03/1990, + 15 days = 25/03/1990.
-        assertEquals("5", shown(a, R.id.textYears));
-        assertEquals("2", shown(a, R.id.textAgeMonths));
-        assertEquals("15", shown(a, R.id.textAgeDays));
+        assertEquals("5", valueOf(a, "Years"));
+        assertEquals("2", valueOf(a, "Months"));
+        assertEquals("15", valueOf(a, "Days"));
         assertEquals("Bob", shown(a, R.id.textFirstName)); // the older one is named first
-        assertEquals("Ann", shown(a, R.id.textSecondName));
+        assertEquals("Ann", valueOf(a, "is older than"));
 
         // Share as PDF: the file goes to Downloads/AgeCalculator and is sent through the provider.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // lay the result out
-        a.binding.compareButton.performClick();
+        Person.tap(a.binding.compareButton);
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {
             Thread.sleep(25);
@@ -154,18 +159,18 @@ public class Issue6DateCalculatorsTest {
         pickDate(a.binding.endDateText, 2024, 3, 1);
         assertEquals("31-01-2023", text(a.binding.startDateText));
         assertEquals("01-03-2024", text(a.binding.endDateText));
-        a.binding.calculateButton.performClick();
+        Person.tap(a.binding.calculateButton);
 
         // 31/01/2023 + 1 year = 31/01/2024, + 1 month = 29/02/2024 (month end), + 1 day = 01/03/2024.
-        assertEquals("1", text(a.binding.txtYears));
-        assertEquals("1", text(a.binding.txtMonths));
-        assertEquals("1", text(a.binding.txtDays));
+        assertEquals("1", valueOf(a, "Years"));
+        assertEquals("1", valueOf(a, "Months"));
+        assertEquals("1", valueOf(a, "Days"));
         // 365 days to 31/01/2024, 29 to 29/02, 1 more: 395 days.
-        assertEquals("395", text(a.binding.daysText));
-        assertEquals("56", text(a.binding.weeksText));    // 395 / 7
-        assertEquals("12", text(a.binding.monthsText));   // 395 / 31
-        assertEquals("9480", text(a.binding.hoursText));  // 395 * 24
-        assertEquals("568800", text(a.binding.minutesText));
+        assertEquals("395", valueOf(a, "Total days"));
+        assertEquals("56", valueOf(a, "Total weeks"));    // 395 / 7
+        assertEquals("12", valueOf(a, "Total months"));   // 395 / 31
+        assertEquals("9480", valueOf(a, "Total hours"));  // 395 * 24
+        assertEquals("568800", valueOf(a, "Total minutes"));
     }
 
     @Test
@@ -175,28 +180,28 @@ public class Issue6DateCalculatorsTest {
         // Monday 01/01/2024 up to (not including) Thursday 01/02/2024: 31 days.
         pickDate(a.dateFrom, 2024, 1, 1);
         pickDate(a.dateTo, 2024, 2, 1);
-        a.checkBoxMon.performClick();
-        a.checkBoxTues.performClick();
-        a.checkBoxWed.performClick();
-        a.checkBoxThu.performClick();
-        a.checkBoxFri.performClick();
+        Person.tap(a.checkBoxMon);
+        Person.tap(a.checkBoxTues);
+        Person.tap(a.checkBoxWed);
+        Person.tap(a.checkBoxThu);
+        Person.tap(a.checkBoxFri);
         // One extra day off: + twice, - once.
-        click(a.imgAdd, 2);
-        a.textWorkingSubt.performClick();
-        assertEquals("1", text(a.textWorkingDays));
-        a.calculate.performClick();
+        tap(a.imgAdd, 2);
+        Person.tap(a.textWorkingSubt);
+        assertEquals("1", valueOf(a, "Extra days off"));
+        Person.tap(a.calculate);
 
-        assertEquals("5", text(a.textMonNum));
-        assertEquals("5", text(a.textTuesNum));
-        assertEquals("5", text(a.textWedNum));
-        assertEquals("4", text(a.textThuNum));
-        assertEquals("4", text(a.textFriNum));
-        assertEquals("4", text(a.textSatNum));
-        assertEquals("4", text(a.textSunNum));
-        assertEquals("31", text(a.totalDays));
+        assertEquals("5", valueOf(a, "Mondays"));
+        assertEquals("5", valueOf(a, "Tuesdays"));
+        assertEquals("5", valueOf(a, "Wednesdays"));
+        assertEquals("4", valueOf(a, "Thursdays"));
+        assertEquals("4", valueOf(a, "Fridays"));
+        assertEquals("4", valueOf(a, "Saturdays"));
+        assertEquals("4", valueOf(a, "Sundays"));
+        assertEquals("31", valueOf(a, "Total days"));
         // 8 weekend days + 1 extra day off.
-        assertEquals("22", text(a.textWoNum));
-        assertEquals("9", text(a.textNoWoNum));
+        assertEquals("22", valueOf(a, "Working days"));
+        assertEquals("9", valueOf(a, "Non-working days"));
     }
 
     @Test
@@ -204,14 +209,14 @@ public class Issue6DateCalculatorsTest {
         DateToDateActivity d = Robolectric.buildActivity(DateToDateActivity.class).setup().get();
         pickDate(d.binding.startDateText, 2024, 3, 1);
         pickDate(d.binding.endDateText, 2024, 2, 1);
-        d.binding.calculateButton.performClick();
+        Person.tap(d.binding.calculateButton);
         assertEquals(d.getString(R.string.please_enter_correct_date), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, d.binding.resultLayout.getVisibility());
 
         WorkingDaysActivity w = Robolectric.buildActivity(WorkingDaysActivity.class).setup().get();
         pickDate(w.dateFrom, 2024, 3, 1);
         pickDate(w.dateTo, 2024, 3, 1);
-        w.calculate.performClick();
+        Person.tap(w.calculate);
         assertEquals("Last Date can't before 1st", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, w.calculate.getVisibility());
     }
@@ -219,14 +224,14 @@ public class Issue6DateCalculatorsTest {
     @Test
     public void timeDurationButtonsEachStepTheirOwnFieldAndSubtract() {
         TimeCalculatorActivity a = Robolectric.buildActivity(TimeCalculatorActivity.class).setup().get();
-        click(a.binding.day1PlusButton, 3); a.binding.day1MinusButton.performClick();       // 2
-        click(a.binding.hour1PlusButton, 5); a.binding.hour1MinusButton.performClick();     // 4
-        click(a.binding.minute1PlusButton, 2); a.binding.minute1MinusButton.performClick(); // 1
-        click(a.binding.second1PlusButton, 4); a.binding.second1MinusButton.performClick(); // 3
-        click(a.binding.day2PlusButton, 2); a.binding.day2MinusButton.performClick();       // 1
-        click(a.binding.hour2PlusButton, 2); a.binding.hour2MinusButton.performClick();     // 1
-        click(a.binding.minute2PlusButton, 3); a.binding.minute2MinusButton.performClick(); // 2
-        click(a.binding.second2PlusButton, 2); a.binding.second2MinusButton.performClick(); // 1
+        tap(a.binding.day1PlusButton, 3); Person.tap(a.binding.day1MinusButton);       // 2
+        tap(a.binding.hour1PlusButton, 5); Person.tap(a.binding.hour1MinusButton);     // 4
+        tap(a.binding.minute1PlusButton, 2); Person.tap(a.binding.minute1MinusButton); // 1
+        tap(a.binding.second1PlusButton, 4); Person.tap(a.binding.second1MinusButton); // 3
+        tap(a.binding.day2PlusButton, 2); Person.tap(a.binding.day2MinusButton);       // 1
+        tap(a.binding.hour2PlusButton, 2); Person.tap(a.binding.hour2MinusButton);     // 1
+        tap(a.binding.minute2PlusButton, 3); Person.tap(a.binding.minute2MinusButton); // 2
+        tap(a.binding.second2PlusButton, 2); Person.tap(a.binding.second2MinusButton); // 1
         assertEquals("2", text(a.binding.day1Text));
         assertEquals("4", text(a.binding.hour1Text));
         assertEquals("1", text(a.binding.minute1Text));
@@ -236,40 +241,40 @@ public class Issue6DateCalculatorsTest {
         assertEquals("2", text(a.binding.minute2Text));
         assertEquals("1", text(a.binding.second2Text));
 
-        a.binding.operationText.performClick();
-        a.binding.operationOption.performClick();
+        Person.tap(a.binding.operationText);
+        Person.tap(a.binding.operationOption);
         assertEquals(2, a.addSubSelector);
-        a.binding.calculateDurationButton.performClick();
+        Person.tap(a.binding.calculateDurationButton);
         Intent result = shadowOf(a).getNextStartedActivity();
         TimeCalculatorResultActivity r =
                 Robolectric.buildActivity(TimeCalculatorResultActivity.class, result).setup().get();
         // Field by field, no carry: 2-1, 4-1, 1-2, 3-1.
-        assertEquals("1", shown(r, R.id.timeCalDays));
-        assertEquals("3", shown(r, R.id.timeCalHours));
-        assertEquals("-1", shown(r, R.id.timeCalMinutes));
-        assertEquals("2", shown(r, R.id.timeCalSeconds));
+        assertEquals("1", valueOf(r, "Days"));
+        assertEquals("3", valueOf(r, "Hours"));
+        assertEquals("-1", valueOf(r, "Minutes"));
+        assertEquals("2", valueOf(r, "Seconds"));
 
         // Crown opens the offer; back leaves the screen.
-        a.binding.premiumButton.performClick();
+        Person.tap(a.binding.premiumButton);
         assertNotNull(shadowOf(a).getNextStartedActivity());
-        a.binding.backButton.performClick();
+        Person.tap(a.binding.backButton);
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void timeDifferenceBetweenTwoClockTimes() {
         TimeCalculatorActivity a = Robolectric.buildActivity(TimeCalculatorActivity.class).setup().get();
-        a.binding.modeText.performClick();
-        a.binding.durationModeOption.performClick();
+        Person.tap(a.binding.modeText);
+        Person.tap(a.binding.durationModeOption);
         assertEquals(2, a.timeSelector);
         pickTime(a.binding.startTimeButton, 9, 30);
         pickTime(a.binding.endTimeButton, 10, 15);
-        a.binding.calculateTimeButton.performClick();
+        Person.tap(a.binding.calculateTimeButton);
         Intent result = shadowOf(a).getNextStartedActivity();
         TimeCalculatorResultActivity r =
                 Robolectric.buildActivity(TimeCalculatorResultActivity.class, result).setup().get();
-        assertEquals("0", shown(r, R.id.timeCalDuHours));
-        assertEquals("45", shown(r, R.id.timeCalDuMinutes));
+        assertEquals("0", valueOf(r, "Hours"));
+        assertEquals("45", valueOf(r, "Minutes"));
     }
 
     static void clearFileProviderCache() {
