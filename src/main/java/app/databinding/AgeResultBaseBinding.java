@@ -60,19 +60,19 @@ public abstract class AgeResultBaseBinding extends ViewDataBinding {
   /** textBreath */
   public final TextView breathsText;
 
-  /** textHairs */
+  /** textNails: nail growth, 0.12 cm a day as on the statistics screen */
   public final TextView cmMainText;
 
   /** textHeartBeat */
   public final TextView heartBeatsText;
 
-  /** textLaughed */
+  /** textSleeping: years asleep, a third of the years as on the statistics screen */
   public final TextView sleepYearsText;
 
-  /** textNails */
+  /** textHairs: hair growth, 0.42 cm a day as on the statistics screen */
   public final TextView cmWalkText;
 
-  /** textSleeping */
+  /** textLaughed: laughs, 10 a day as on the statistics screen */
   public final TextView sleepText;
 
   public AgeResultBaseBinding(DataBindingComponent _bindingComponent, View _root,
@@ -91,11 +91,11 @@ public abstract class AgeResultBaseBinding extends ViewDataBinding {
       TextView venusAgeText,
       TextView yearsText,
       TextView breathsText,
-      TextView cmMainText,
-      TextView heartBeatsText,
-      TextView sleepYearsText,
       TextView cmWalkText,
-      TextView sleepText) {
+      TextView heartBeatsText,
+      TextView sleepText,
+      TextView cmMainText,
+      TextView sleepYearsText) {
     // Zero observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.secondaryLayout = secondaryLayout;

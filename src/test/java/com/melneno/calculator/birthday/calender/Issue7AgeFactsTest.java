@@ -68,28 +68,33 @@ public class Issue7AgeFactsTest {
         LocalDate birth = today.minusYears(30);
         long days = ChronoUnit.DAYS.between(birth, today); // 10957 or 10958
         AmazingFactActivity input = Robolectric.buildActivity(AmazingFactActivity.class).setup().get();
-        pickDate(input.binding.birthDateInput, birth);
-        input.binding.calculateButton.performClick();
+        tapAndPickDate(input.binding.birthDateInput, birth);
+        Person.tap(input.binding.calculateButton);
         Intent next = shadowOf(input).getNextStartedActivity();
         assertEquals(AmazingFactsDetailActivity.class.getName(), next.getComponent().getClassName());
 
         AmazingFactsDetailActivity facts = open(AmazingFactsDetailActivity.class, next);
+        View screen = facts.getWindow().getDecorView();
         assertEquals(View.VISIBLE, facts.binding.primaryLayout.getVisibility());
-        assertEquals("30", facts.binding.yearsText.getText().toString());
-        assertEquals("0", facts.binding.monthsText.getText().toString());
-        assertEquals("0", facts.binding.daysText.getText().toString());
+        assertEquals("30", Person.valueOf(screen, "Years"));
+        assertEquals("0", Person.valueOf(screen, "Months"));
+        assertEquals("0", Person.valueOf(screen, "Days"));
         // 72 beats and 7.5 breaths a minute, 1440 minutes a day; 10 laughs a day.
-        assertEquals(String.valueOf(days * 1440 * 72), facts.binding.heartBeatsText.getText().toString());
-        assertEquals(String.valueOf(days * 1440 * 15 / 2), facts.binding.breathsText.getText().toString());
-        assertEquals(String.valueOf(days * 10), facts.binding.sleepText.getText().toString());
-        assertEquals("10.0", facts.binding.sleepYearsText.getText().toString()); // a third of 30 years
-        assertTrue(facts.binding.cmMainText.getText().toString().startsWith(String.format("%.2f ", days * 0.12)));
+        assertEquals(String.valueOf(days * 1440 * 72), Person.valueOf(screen, "Heartbeats"));
+        assertEquals(String.valueOf(days * 1440 * 15 / 2), Person.valueOf(screen, "Breaths taken"));
+        assertEquals(String.valueOf(days * 10), Person.valueOf(screen, "Times laughed"));
+        assertEquals("10.0", Person.valueOf(screen, "Years asleep")); // a third of 30 years
+        assertTrue(Person.valueOf(screen, "Nails grown").startsWith(String.format("%.2f ", days * 0.12)));
+
+        // The planet ages: the same dates with "1", as the age result screen's planet button sends them.
+        next.putExtra("0", "1");
+        View planets = open(AmazingFactsDetailActivity.class, next).getWindow().getDecorView();
         // 30 Earth years over the orbital periods 0.24, 0.62, 1.88, 11.86, 29.46, to two places.
-        assertEquals("125.0", facts.binding.mercuryAgeText.getText().toString());
-        assertEquals("48.39", facts.binding.venusAgeText.getText().toString());
-        assertEquals("15.96", facts.binding.marsAgeText.getText().toString());
-        assertEquals("2.53", facts.binding.jupiterAgeText.getText().toString());
-        assertEquals("1.02", facts.binding.saturnAgeText.getText().toString());
+        assertEquals("125.0", Person.valueOf(planets, "Age on Mercury"));
+        assertEquals("48.39", Person.valueOf(planets, "Age on Venus"));
+        assertEquals("15.96", Person.valueOf(planets, "Age on Mars"));
+        assertEquals("2.53", Person.valueOf(planets, "Age on Jupiter"));
+        assertEquals("1.02", Person.valueOf(planets, "Age on Saturn"));
     }
 
     @Test
@@ -267,26 +272,37 @@ public class Issue7AgeFactsTest {
         LocalDate birth = today.minusYears(30);
         long days = ChronoUnit.DAYS.between(birth, today);
         PearsonCalculatorActivity input = Robolectric.buildActivity(PearsonCalculatorActivity.class).setup().get();
+        // Until a date is picked the birth date field shows only its hint, which Person.tap does not count.
         pickDate(input.binding.currentDateInput, today.plusDays(1));
-        input.binding.calculateButton.performClick();
+        Person.tap(input.binding.calculateButton);
         assertEquals(input.getString(R.string.please_enter_correct_date), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(input).getNextStartedActivity());
-        pickDate(input.binding.currentDateInput, birth);
-        input.binding.calculateButton.performClick();
+        tapAndPickDate(input.binding.currentDateInput, birth);
+        Person.tap(input.binding.calculateButton);
         PearsonResultActivity result = open(PearsonResultActivity.class, shadowOf(input).getNextStartedActivity());
-        assertEquals("30", text(result, R.id.age_year)); // days / 365
-        assertEquals(String.valueOf((long) (days / 30.4)), text(result, R.id.age_status_months));
-        assertEquals(String.valueOf(days / 7), text(result, R.id.age_status_weeks));
-        assertEquals(String.valueOf(days), text(result, R.id.age_status_days));
-        assertEquals(String.valueOf(days * 24), text(result, R.id.age_status_hours));
-        assertEquals(String.valueOf(days * 1440), text(result, R.id.age_status_minutes));
-        assertEquals(String.valueOf(days * 1440 * 72), text(result, R.id.numOfHeartBet));
-        assertEquals(String.valueOf(days * 1440 * 15 / 2), text(result, R.id.numOfBreath));
-        assertEquals(String.valueOf(days * 10), text(result, R.id.numOflaughed));
-        assertEquals("10.0", text(result, R.id.numOfSleep));
-        assertTrue(text(result, R.id.textNails).startsWith(String.format("%.1f ", days * 0.12)));
+        View screen = result.getWindow().getDecorView();
+        assertEquals("30", Person.valueOf(screen, "Years")); // days / 365
+        assertEquals(String.valueOf((long) (days / 30.4)), Person.valueOf(screen, "Total months"));
+        assertEquals(String.valueOf(days / 7), Person.valueOf(screen, "Total weeks"));
+        assertEquals(String.valueOf(days), Person.valueOf(screen, "Total days"));
+        assertEquals(String.valueOf(days * 24), Person.valueOf(screen, "Total hours"));
+        assertEquals(String.valueOf(days * 1440), Person.valueOf(screen, "Total minutes"));
+        assertEquals(String.valueOf(days * 1440 * 72), Person.valueOf(screen, "Heartbeats"));
+        assertEquals(String.valueOf(days * 1440 * 15 / 2), Person.valueOf(screen, "Breaths taken"));
+        assertEquals(String.valueOf(days * 10), Person.valueOf(screen, "Times laughed"));
+        assertEquals("10.0", Person.valueOf(screen, "Years asleep"));
+        assertTrue(Person.valueOf(screen, "Nails grown").startsWith(String.format("%.1f ", days * 0.12)));
         // Today is the birthday: nothing left until it.
-        assertEquals("0", text(result, R.id.age_months));
-        assertEquals("0", text(result, R.id.age_days));
+        assertEquals("0", Person.valueOf(screen, "Months"));
+        assertEquals("0", Person.valueOf(screen, "Days"));
+    }
+
+    /** Taps a date field as a person does and picks the date in the dialog it opens. */
+    private static void tapAndPickDate(View field, LocalDate date) {
+        Person.tap(field);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
