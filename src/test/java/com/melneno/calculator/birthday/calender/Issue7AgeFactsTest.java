@@ -272,8 +272,7 @@ public class Issue7AgeFactsTest {
         LocalDate birth = today.minusYears(30);
         long days = ChronoUnit.DAYS.between(birth, today);
         PearsonCalculatorActivity input = Robolectric.buildActivity(PearsonCalculatorActivity.class).setup().get();
-        // Until a date is picked the birth date field shows only its hint, which Person.tap does not count.
-        pickDate(input.binding.currentDateInput, today.plusDays(1));
+        tapAndPickDate(input.binding.currentDateInput, today.plusDays(1));
         Person.tap(input.binding.calculateButton);
         assertEquals(input.getString(R.string.please_enter_correct_date), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(input).getNextStartedActivity());

@@ -16,7 +16,7 @@ final class Person {
     private Person() {
     }
 
-    /** Taps a control after checking that a person sees it: shown, with a size, showing a word or an image. */
+    /** Taps a control after checking that a person sees it: shown, with a size, showing a word (or hint) or an image. */
     static void tap(View control) {
         layOut(control);
         String name = control.getResources().getResourceEntryName(control.getId());
@@ -61,8 +61,12 @@ final class Person {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            return true;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence word = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (word != null && word.toString().trim().length() > 0) {
+                return true;
+            }
         }
         if (view instanceof ImageView) {
             Drawable image = ((ImageView) view).getDrawable();
