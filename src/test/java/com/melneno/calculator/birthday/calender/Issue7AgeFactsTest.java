@@ -134,27 +134,28 @@ public class Issue7AgeFactsTest {
         long days = ChronoUnit.DAYS.between(LocalDate.of(year - 30, 1, 1), LocalDate.of(year, 1, 1));
         KoreanAgeCalculatorActivity input = Robolectric.buildActivity(KoreanAgeCalculatorActivity.class).setup().get();
         input.birthYearInput.setText(String.valueOf(year - 30));
-        input.findViewById(R.id.btn_calculateAge_korean_with_birth_year).performClick();
+        Person.tap(input.findViewById(R.id.btn_calculateAge_korean_with_birth_year));
         KoreanAgeResultActivity byYear = open(KoreanAgeResultActivity.class, shadowOf(input).getNextStartedActivity());
-        assertEquals("31", text(byYear, R.id.koreanAge_years));
-        assertEquals(String.valueOf(days * 1440 * 72), text(byYear, R.id.numOfHeartBet));
-        assertEquals(String.valueOf(days * 1440 * 15 / 2), text(byYear, R.id.numOfBreath));
-        assertEquals(String.valueOf(days * 10), text(byYear, R.id.numOflaughed));
-        assertEquals("10.0", text(byYear, R.id.numOfSleep));
+        assertEquals("31", captioned(byYear, "Korean age"));
+        assertEquals(String.valueOf(days * 1440 * 72), captioned(byYear, "Your heart has beaten"));
+        assertEquals(String.valueOf(days * 1440 * 15 / 2), captioned(byYear, "You have taken"));
+        assertEquals(String.valueOf(days * 10), captioned(byYear, "You have laughed"));
+        assertEquals("10.0", captioned(byYear, "You have slept"));
 
         // Current age 30, birthday already passed this year ("yes"): 31.
-        input.lunarAgeType2View.performClick();
+        Person.tap(input.lunarAgeType2View);
         input.currentAgeInput.setText("30");
-        input.yesOption.performClick();
-        input.findViewById(R.id.btn_calculateAge_korean_with_current_age).performClick();
+        Person.tap(input.yesNoSelector);
+        Person.tap(input.yesOption);
+        Person.tap(input.findViewById(R.id.btn_calculateAge_korean_with_current_age));
         KoreanAgeResultActivity byAge = open(KoreanAgeResultActivity.class, shadowOf(input).getNextStartedActivity());
-        assertEquals("31", text(byAge, R.id.koreanAge_years));
+        assertEquals("31", captioned(byAge, "Korean age"));
         // 31 years of 365.24 days = 11322 days; 525,948.766 minutes a year.
-        assertEquals("113220", text(byAge, R.id.numOflaughed));
-        assertEquals("1173917645", text(byAge, R.id.numOfHeartBet)); // 31 x 525,948.766 x 72
-        assertEquals("122283088", text(byAge, R.id.numOfBreath)); // 31 x 525,948.766 x 7.5
-        assertEquals("10.3", text(byAge, R.id.numOfSleep));
-        assertTrue(text(byAge, R.id.textHairs).startsWith("4755.2 ")); // 11322 x 0.42 cm
+        assertEquals("113220", captioned(byAge, "You have laughed"));
+        assertEquals("1173917645", captioned(byAge, "Your heart has beaten")); // 31 x 525,948.766 x 72
+        assertEquals("122283088", captioned(byAge, "You have taken")); // 31 x 525,948.766 x 7.5
+        assertEquals("10.3", captioned(byAge, "You have slept"));
+        assertTrue(captioned(byAge, "Your hair has grown").startsWith("4755.2 ")); // 11322 x 0.42 cm
     }
 
     @Test
@@ -163,13 +164,13 @@ public class Issue7AgeFactsTest {
         KoreanAgeCalculatorActivity input = Robolectric.buildActivity(KoreanAgeCalculatorActivity.class).setup().get();
         // Born in December of last year: one at birth, two from January 1.
         input.birthYearInput.setText(String.valueOf(year - 1));
-        input.findViewById(R.id.btn_calculateAge_korean_with_birth_year).performClick();
+        Person.tap(input.findViewById(R.id.btn_calculateAge_korean_with_birth_year));
         KoreanAgeResultActivity result = open(KoreanAgeResultActivity.class, shadowOf(input).getNextStartedActivity());
-        assertEquals("2", text(result, R.id.koreanAge_years));
+        assertEquals("2", captioned(result, "Korean age"));
 
         // A birth year not before the current one is refused.
         input.birthYearInput.setText(String.valueOf(year));
-        input.findViewById(R.id.btn_calculateAge_korean_with_birth_year).performClick();
+        Person.tap(input.findViewById(R.id.btn_calculateAge_korean_with_birth_year));
         assertNull(shadowOf(input).getNextStartedActivity());
         assertEquals(input.getString(R.string.please_enter_correct_date), ShadowToast.getTextOfLatestToast());
     }
@@ -177,46 +178,48 @@ public class Issue7AgeFactsTest {
     @Test
     public void lunarAgeChineseAndHijriWithPlusAndMinus() {
         LunarAgeCalculatorActivity lunar = Robolectric.buildActivity(LunarAgeCalculatorActivity.class).setup().get();
-        for (int i = 0; i < 31; i++) lunar.binding.addChineseButton.performClick();
-        lunar.binding.subtractChineseButton.performClick();
-        assertEquals("30", lunar.binding.chineseDaysText.getText().toString());
-        lunar.binding.chineseTypeYesText.performClick();
-        lunar.binding.calculateChineseButton.performClick();
+        for (int i = 0; i < 31; i++) Person.tap(lunar.binding.addChineseButton);
+        Person.tap(lunar.binding.subtractChineseButton);
+        assertEquals("30", captioned(lunar, "Current age"));
+        Person.tap(lunar.binding.chineseTypeSelector);
+        Person.tap(lunar.binding.chineseTypeYesText);
+        Person.tap(lunar.binding.calculateChineseButton);
         assertEquals(View.VISIBLE, lunar.binding.resultLayout.getVisibility());
-        assertEquals("32", lunar.binding.lunarYearsText.getText().toString()); // 30 + 2
-        lunar.binding.backImage.performClick();
+        assertEquals("32", captioned(lunar, "Lunar age")); // 30 + 2
+        Person.tap(lunar.binding.backImage);
         assertEquals(View.VISIBLE, lunar.binding.inputsLayout.getVisibility());
-        lunar.binding.chineseTypeNoText.performClick();
-        lunar.binding.calculateChineseButton.performClick();
-        assertEquals("31", lunar.binding.lunarYearsText.getText().toString()); // 30 + 1
+        Person.tap(lunar.binding.chineseTypeSelector);
+        Person.tap(lunar.binding.chineseTypeNoText);
+        Person.tap(lunar.binding.calculateChineseButton);
+        assertEquals("31", captioned(lunar, "Lunar age")); // 30 + 1
 
-        lunar.binding.backImage.performClick();
-        lunar.binding.lunarTypeTwoText.performClick();
-        lunar.binding.addHijriButton.performClick();
-        lunar.binding.subtractHijriButton.performClick();
-        assertEquals("30", lunar.binding.hijriDaysText.getText().toString());
-        lunar.binding.calculateHijriButton.performClick();
-        assertEquals("31", lunar.binding.lunarYearsText.getText().toString()); // 30 x 1.027 = 30.81
+        Person.tap(lunar.binding.backImage);
+        Person.tap(lunar.binding.lunarTypeTwoText);
+        Person.tap(lunar.binding.addHijriButton);
+        Person.tap(lunar.binding.subtractHijriButton);
+        assertEquals("30", captioned(lunar, "Current age"));
+        Person.tap(lunar.binding.calculateHijriButton);
+        assertEquals("31", captioned(lunar, "Lunar age")); // 30 x 1.027 = 30.81
     }
 
     @Test
     public void hijriFactorRoundsToTheNearestYearAndZeroYearsAsksForInput() {
         LunarAgeCalculatorActivity lunar = Robolectric.buildActivity(LunarAgeCalculatorActivity.class).setup().get();
-        lunar.binding.lunarTypeTwoText.performClick();
-        lunar.binding.subtractHijriButton.performClick(); // not below zero
-        assertEquals("0", lunar.binding.hijriDaysText.getText().toString());
-        lunar.binding.calculateHijriButton.performClick();
+        Person.tap(lunar.binding.lunarTypeTwoText);
+        Person.tap(lunar.binding.subtractHijriButton); // not below zero
+        assertEquals("0", captioned(lunar, "Current age"));
+        Person.tap(lunar.binding.calculateHijriButton);
         assertEquals(lunar.getString(R.string.enter_years), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, lunar.binding.inputsLayout.getVisibility());
 
-        for (int i = 0; i < 18; i++) lunar.binding.addHijriButton.performClick();
-        lunar.binding.calculateHijriButton.performClick();
-        assertEquals("18", lunar.binding.lunarYearsText.getText().toString()); // 18.486 rounds down
+        for (int i = 0; i < 18; i++) Person.tap(lunar.binding.addHijriButton);
+        Person.tap(lunar.binding.calculateHijriButton);
+        assertEquals("18", captioned(lunar, "Lunar age")); // 18.486 rounds down
         lunar.onBackPressed();
-        lunar.binding.lunarTypeTwoText.performClick();
-        lunar.binding.addHijriButton.performClick();
-        lunar.binding.calculateHijriButton.performClick();
-        assertEquals("20", lunar.binding.lunarYearsText.getText().toString()); // 19.513 rounds up
+        Person.tap(lunar.binding.lunarTypeTwoText);
+        Person.tap(lunar.binding.addHijriButton);
+        Person.tap(lunar.binding.calculateHijriButton);
+        assertEquals("20", captioned(lunar, "Lunar age")); // 19.513 rounds up
     }
 
     @Test
@@ -226,18 +229,18 @@ public class Issue7AgeFactsTest {
         if (today.isAfter(half)) half = half.plusYears(1);
         HalfBirthdayCalculatorActivity input = Robolectric.buildActivity(HalfBirthdayCalculatorActivity.class).setup().get();
         pickDate(input.birthDateText, LocalDate.of(1990, 3, 15));
-        input.findViewById(R.id.btn_calculateAge_half).performClick();
+        Person.tap(input.findViewById(R.id.btn_calculateAge_half));
         Intent next = shadowOf(input).getNextStartedActivity();
         assertEquals("1990-03-15", next.getStringExtra("date_of_birth"));
 
         HalfBirthdayResultActivity result = open(HalfBirthdayResultActivity.class, next);
-        assertEquals("15", text(result, R.id.halfBirthDay_days));
-        assertEquals("9", text(result, R.id.cat_age_years));
-        assertEquals(String.valueOf(ChronoUnit.DAYS.between(today, half)), text(result, R.id.halfBirthday_count_days));
+        assertEquals("15", captioned(result, "Day"));
+        assertEquals("9", captioned(result, "Month"));
+        assertEquals(String.valueOf(ChronoUnit.DAYS.between(today, half)), captioned(result, "Days"));
         String weekday = half.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault());
-        assertEquals(weekday, text(result, R.id.halfBirthday_Day_Tv));
-        assertEquals(String.valueOf(today.getYear() - 1990), text(result, R.id.age_year));
-        assertEquals(String.valueOf((today.getYear() - 1990) * 12 + today.getMonthValue() - 3), text(result, R.id.age_months));
+        assertEquals(weekday, captioned(result, "Weekday"));
+        assertEquals(String.valueOf(today.getYear() - 1990), captioned(result, "Age in years"));
+        assertEquals(String.valueOf((today.getYear() - 1990) * 12 + today.getMonthValue() - 3), captioned(result, "Age in months"));
     }
 
     private static HalfBirthdayResultActivity halfBirthday(String birth, String current) {
@@ -251,19 +254,24 @@ public class Issue7AgeFactsTest {
     public void halfBirthdayOfFebruary29AndOfAnAutumnBirthday() {
         // 29 February + 6 months is 29 August, in a common year as in a leap year.
         HalfBirthdayResultActivity common = halfBirthday("2000-02-29", "2023-01-10");
-        assertEquals("29", text(common, R.id.halfBirthDay_days));
-        assertEquals("8", text(common, R.id.cat_age_years));
-        assertEquals("Tuesday", text(common, R.id.halfBirthday_Day_Tv));
-        assertEquals("231", text(common, R.id.halfBirthday_count_days)); // 21+28+31+30+31+30+31+29
+        assertEquals("29", captioned(common, "Day"));
+        assertEquals("8", captioned(common, "Month"));
+        assertEquals("Tuesday", captioned(common, "Weekday"));
+        assertEquals("231", captioned(common, "Days")); // 21+28+31+30+31+30+31+29
         HalfBirthdayResultActivity leap = halfBirthday("2000-02-29", "2024-01-10");
-        assertEquals("29", text(leap, R.id.halfBirthDay_days));
-        assertEquals("Thursday", text(leap, R.id.halfBirthday_Day_Tv));
+        assertEquals("29", captioned(leap, "Day"));
+        assertEquals("Thursday", captioned(leap, "Weekday"));
 
         // Born 5 October: on 10 January the half birthday is 5 April of the same year.
         HalfBirthdayResultActivity autumn = halfBirthday("2000-10-05", "2023-01-10");
-        assertEquals("05", text(autumn, R.id.halfBirthDay_days));
-        assertEquals("4", text(autumn, R.id.cat_age_years));
-        assertEquals("85", text(autumn, R.id.halfBirthday_count_days)); // 21+28+31+5
+        assertEquals("05", captioned(autumn, "Day"));
+        assertEquals("4", captioned(autumn, "Month"));
+        assertEquals("85", captioned(autumn, "Days")); // 21+28+31+5
+    }
+
+    /** The value that a person reads on the screen under its caption. */
+    private static String captioned(Activity screen, String caption) {
+        return Person.valueOf(screen.getWindow().getDecorView(), caption);
     }
 
     @Test
