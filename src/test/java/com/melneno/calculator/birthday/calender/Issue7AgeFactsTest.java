@@ -45,9 +45,9 @@ public class Issue7AgeFactsTest {
         TimeZone.setDefault(savedZone);
     }
 
-    /** Clicks a date field and picks the date in the dialog it opens. */
+    /** Taps a date field as a person does and picks the date in the dialog it opens. */
     private static void pickDate(View field, LocalDate date) {
-        field.performClick();
+        Person.tap(field);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -68,7 +68,7 @@ public class Issue7AgeFactsTest {
         LocalDate birth = today.minusYears(30);
         long days = ChronoUnit.DAYS.between(birth, today); // 10957 or 10958
         AmazingFactActivity input = Robolectric.buildActivity(AmazingFactActivity.class).setup().get();
-        tapAndPickDate(input.binding.birthDateInput, birth);
+        pickDate(input.binding.birthDateInput, birth);
         Person.tap(input.binding.calculateButton);
         Intent next = shadowOf(input).getNextStartedActivity();
         assertEquals(AmazingFactsDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -280,11 +280,11 @@ public class Issue7AgeFactsTest {
         LocalDate birth = today.minusYears(30);
         long days = ChronoUnit.DAYS.between(birth, today);
         PearsonCalculatorActivity input = Robolectric.buildActivity(PearsonCalculatorActivity.class).setup().get();
-        tapAndPickDate(input.binding.currentDateInput, today.plusDays(1));
+        pickDate(input.binding.currentDateInput, today.plusDays(1));
         Person.tap(input.binding.calculateButton);
         assertEquals(input.getString(R.string.please_enter_correct_date), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(input).getNextStartedActivity());
-        tapAndPickDate(input.binding.currentDateInput, birth);
+        pickDate(input.binding.currentDateInput, birth);
         Person.tap(input.binding.calculateButton);
         PearsonResultActivity result = open(PearsonResultActivity.class, shadowOf(input).getNextStartedActivity());
         View screen = result.getWindow().getDecorView();
@@ -302,14 +302,5 @@ public class Issue7AgeFactsTest {
         // Today is the birthday: nothing left until it.
         assertEquals("0", Person.valueOf(screen, "Months"));
         assertEquals("0", Person.valueOf(screen, "Days"));
-    }
-
-    /** Taps a date field as a person does and picks the date in the dialog it opens. */
-    private static void tapAndPickDate(View field, LocalDate date) {
-        Person.tap(field);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
