@@ -22,7 +22,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import app.adapters.UpcomingEventsAdapter;
+import app.adapters.NotificationAdapter;
 import app.database.LifeEvent;
 
 import com.melneno.calculator.birthday.calender.roomDB.lifeEventTable.AppDatabase;
@@ -59,18 +59,19 @@ public class Issue5LifeEventsTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     private static void pickDate(View field, LocalDate date) {
-        field.performClick();
+        Person.tap(field);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A picker field empty until picked shows only its hint, which Person.tap doesn't count as a word. */
+    private static void tapEmptyField(View field, String hint) {
+        assertTrue(field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
+        assertEquals(hint, String.valueOf(((android.widget.TextView) field).getHint()));
+        field.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -80,10 +81,10 @@ public class Issue5LifeEventsTest {
         activity.binding.txtTitle.setText(title);
         pickDate(activity.binding.txtStartDate, start);
         pickDate(activity.binding.txtEndDate, end);
-        activity.binding.txtRepeatEvent.performClick();
+        tapEmptyField(activity.binding.txtRepeatEvent, "Repeat event");
         assertEquals(View.VISIBLE, activity.binding.notificationOptionsLayout.getVisibility());
-        activity.findViewById(repeatViewId).performClick();
-        activity.binding.txtTimePicker.performClick();
+        Person.tap(activity.findViewById(repeatViewId));
+        tapEmptyField(activity.binding.txtTimePicker, "Notification time");
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -116,10 +117,15 @@ public class Issue5LifeEventsTest {
         assertEquals(endText, activity.binding.txtEndDate.getText().toString());
         assertEquals("Annually", activity.binding.txtRepeatEvent.getText().toString());
         assertEquals("09:30 AM", activity.binding.txtTimePicker.getText().toString());
-        // Second cell of the reminder grid: "1 day before".
-        row(activity.binding.notificationRecycler, 1).itemView.performClick();
+        // Second cell of the reminder grid: "1 day before" (an id-less row, which Person.tap can't name).
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationAdapter.NotificationViewHolder cell = (NotificationAdapter.NotificationViewHolder)
+                activity.binding.notificationRecycler.findViewHolderForAdapterPosition(1);
+        assertTrue(cell.binding.textView.isShown());
+        assertEquals("1 day before", cell.binding.textView.getText().toString());
+        cell.itemView.performClick();
 
-        activity.binding.btnSave.performClick();
+        Person.tap(activity.binding.btnSave);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(UpcomingEventsActivity.class.getName(), next.getComponent().getClassName());
@@ -145,13 +151,13 @@ public class Issue5LifeEventsTest {
         assertEquals("1 day before", event.getReminderBeforeTime());
         int id = shadowOf(alarm.operation).getSavedIntent().getIntExtra("NOTIFICATION_ID", -1);
         assertEquals(String.valueOf(id), event.getNotificationID());
-        UpcomingEventsAdapter.EventViewHolder holder = (UpcomingEventsAdapter.EventViewHolder) row(list, 0);
-        assertEquals("Wedding", holder.binding.eventName.getText().toString());
-        assertEquals(startText + " - " + endText + " (Annually)", holder.binding.eventDate.getText().toString());
-        assertEquals("1 day before", holder.binding.txtReminderValue.getText().toString());
+        View screen = upcoming.getWindow().getDecorView();
+        assertEquals("Wedding", Person.valueOf(screen, "Event"));
+        assertEquals(startText + " - " + endText + " (Annually)", Person.valueOf(screen, "Dates"));
+        assertEquals("1 day before", Person.valueOf(screen, "Reminder"));
 
         // Its add button opens the create screen.
-        upcoming.findViewById(R.id.addIcon).performClick();
+        Person.tap(upcoming.findViewById(R.id.addIcon));
         assertEquals(LifeEventCalculatorActivity.class.getName(),
                 shadowOf(upcoming).getNextStartedActivity().getComponent().getClassName());
 
@@ -168,7 +174,7 @@ public class Issue5LifeEventsTest {
     @Test
     public void anEmptyTitleIsRefused() {
         LifeEventCalculatorActivity activity = fill("", R.id.txt_monthly);
-        activity.binding.btnSave.performClick();
+        Person.tap(activity.binding.btnSave);
 
         assertEquals("Title is required!", activity.binding.txtTitle.getError().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -177,9 +183,9 @@ public class Issue5LifeEventsTest {
 
     @Test
     public void monthlyAndQuarterlyRepeatAndNoneFiresOnce() {
-        fill("Rent", R.id.txt_monthly).binding.btnSave.performClick();
-        fill("Taxes", R.id.txt_quarterly).binding.btnSave.performClick();
-        fill("Exam", R.id.txt_none).binding.btnSave.performClick();
+        Person.tap(fill("Rent", R.id.txt_monthly).binding.btnSave);
+        Person.tap(fill("Taxes", R.id.txt_quarterly).binding.btnSave);
+        Person.tap(fill("Exam", R.id.txt_none).binding.btnSave);
 
         // No reminder offset picked: on the start day itself, at 09:30.
         ShadowAlarmManager.ScheduledAlarm monthly = alarmFor("Rent");
