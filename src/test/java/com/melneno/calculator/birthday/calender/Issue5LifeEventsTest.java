@@ -67,24 +67,16 @@ public class Issue5LifeEventsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A picker field empty until picked shows only its hint, which Person.tap doesn't count as a word. */
-    private static void tapEmptyField(View field, String hint) {
-        assertTrue(field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
-        assertEquals(hint, String.valueOf(((android.widget.TextView) field).getHint()));
-        field.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Fills title, dates, repeat and 09:30 AM on the screen; the reminder offset is left to the caller. */
     private LifeEventCalculatorActivity fill(String title, int repeatViewId) {
         LifeEventCalculatorActivity activity = Robolectric.buildActivity(LifeEventCalculatorActivity.class).setup().get();
         activity.binding.txtTitle.setText(title);
         pickDate(activity.binding.txtStartDate, start);
         pickDate(activity.binding.txtEndDate, end);
-        tapEmptyField(activity.binding.txtRepeatEvent, "Repeat event");
+        Person.tap(activity.binding.txtRepeatEvent);
         assertEquals(View.VISIBLE, activity.binding.notificationOptionsLayout.getVisibility());
         Person.tap(activity.findViewById(repeatViewId));
-        tapEmptyField(activity.binding.txtTimePicker, "Notification time");
+        Person.tap(activity.binding.txtTimePicker);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -117,13 +109,11 @@ public class Issue5LifeEventsTest {
         assertEquals(endText, activity.binding.txtEndDate.getText().toString());
         assertEquals("Annually", activity.binding.txtRepeatEvent.getText().toString());
         assertEquals("09:30 AM", activity.binding.txtTimePicker.getText().toString());
-        // Second cell of the reminder grid: "1 day before" (an id-less row, which Person.tap can't name).
-        shadowOf(Looper.getMainLooper()).idle();
+        // Second cell of the reminder grid: "1 day before".
         NotificationAdapter.NotificationViewHolder cell = (NotificationAdapter.NotificationViewHolder)
                 activity.binding.notificationRecycler.findViewHolderForAdapterPosition(1);
-        assertTrue(cell.binding.textView.isShown());
         assertEquals("1 day before", cell.binding.textView.getText().toString());
-        cell.itemView.performClick();
+        Person.tap(cell.itemView);
 
         Person.tap(activity.binding.btnSave);
 

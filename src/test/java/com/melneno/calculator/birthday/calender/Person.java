@@ -19,7 +19,8 @@ final class Person {
     /** Taps a control after checking that a person sees it: shown, with a size, showing a word (or hint) or an image. */
     static void tap(View control) {
         layOut(control);
-        String name = control.getResources().getResourceEntryName(control.getId());
+        String name = control.getId() == View.NO_ID ? control.toString()
+                : control.getResources().getResourceEntryName(control.getId());
         assertTrue(name + " is not shown", control.isShown());
         assertTrue(name + " has no size", control.getWidth() > 0 && control.getHeight() > 0);
         assertTrue(name + " shows no word or image", showsSomething(control));
