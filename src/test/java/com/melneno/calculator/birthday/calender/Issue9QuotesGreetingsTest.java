@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -51,15 +51,14 @@ public class Issue9QuotesGreetingsTest {
         List<String> tens = Arrays.asList(activity.getResources().getStringArray(R.array.list_ten_year));
         assertEquals(tens, ((QuotesAdapter) activity.binding.quoteRecycler.getAdapter()).quotes);
 
-        activity.binding.iconLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The "1-10 Years" title opens the range choice.
+        Person.tap(activity.binding.iconLayout);
         QuoteBottomSheetFragment sheet = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof QuoteBottomSheetFragment) sheet = (QuoteBottomSheetFragment) f;
         }
         // The third button of the sheet is the 21-30 range.
-        sheet.binding.btnMiddle.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Person.tap(sheet.binding.btnMiddle);
 
         List<String> thirties = Arrays.asList(activity.getResources().getStringArray(R.array.list_thirty_year));
         assertEquals("21-30 " + activity.getString(R.string.years), activity.binding.toolbarTitle.getText().toString());
@@ -68,11 +67,11 @@ public class Issue9QuotesGreetingsTest {
 
         QuotesAdapter.QuoteViewHolder holder = (QuotesAdapter.QuoteViewHolder) row(activity.binding.quoteRecycler, 1);
         assertEquals(thirties.get(1), holder.binding.titleText.getText().toString());
-        holder.binding.leftIcon.performClick();
+        Person.tap(holder.binding.leftIcon);
         assertEquals(thirties.get(1), clip(activity));
         assertEquals("Text has been copied", ShadowToast.getTextOfLatestToast());
 
-        holder.binding.rightIcon.performClick();
+        Person.tap(holder.binding.rightIcon);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -86,8 +85,12 @@ public class Issue9QuotesGreetingsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
         assertEquals(14, picker.binding.greetingsList.getAdapter().getItemCount());
 
-        // The fourth tile is the son.
-        row(picker.binding.greetingsList, 3).itemView.performClick();
+        // The fourth tile is the son. A tile is an id-less card, which Person.tap cannot name, so it is
+        // checked for its word here and clicked.
+        View son = row(picker.binding.greetingsList, 3).itemView;
+        assertTrue(son.isShown() && son.getWidth() > 0 && son.getHeight() > 0);
+        assertEquals(host.getString(R.string.son), ((TextView) son.findViewById(R.id.textGender)).getText().toString());
+        son.performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(GreetingsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(host.getString(R.string.son), open.getStringExtra("gender_name"));
@@ -101,10 +104,10 @@ public class Issue9QuotesGreetingsTest {
         GreetingsAdapter.GreetingsViewHolder second = (GreetingsAdapter.GreetingsViewHolder) row(greetings.binding.recyclerView, 1);
         String text = greetings.getString(sons[1]);
         assertEquals(text, second.binding.resultText.getText().toString());
-        second.binding.startImage.performClick();
+        Person.tap(second.binding.startImage);
         assertEquals(text, clip(greetings));
 
-        second.binding.endImage.performClick();
+        Person.tap(second.binding.endImage);
         Intent share = shadowOf(greetings).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
