@@ -50,8 +50,9 @@ public class Issue8OtherAgesTest {
         return v.getText().toString();
     }
 
-    private static void click(View v, int times) {
-        for (int i = 0; i < times; i++) v.performClick();
+    /** Taps a control as a person does, the given number of times. */
+    private static void tap(View v, int times) {
+        for (int i = 0; i < times; i++) Person.tap(v);
     }
 
     /** Waits for a file named prefix*.pdf in Downloads/AgeCalculator, running the main looper meanwhile. */
@@ -71,7 +72,7 @@ public class Issue8OtherAgesTest {
     public void retirementUsesCountryRowOfChosenTab() {
         RetirementCalculatorActivity a = Robolectric.buildActivity(RetirementCalculatorActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        a.binding.tabTwoButton.performClick();
+        Person.tap(a.binding.tabTwoButton);
         // Germany's row: life expectancy 81, retirement ages 67 (tab 1) and 65 (tab 2).
         Spinner spinner = a.countrySpinner;
         int germany = a.countryNames.indexOf("Germany");
@@ -80,15 +81,16 @@ public class Issue8OtherAgesTest {
         assertEquals(65, a.retirementAge);
 
         a.binding.ageEditText.setText("70");
-        a.binding.calculateButton.performClick();
+        Person.tap(a.binding.calculateButton);
         assertEquals(a.getString(R.string.already_retired), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, a.binding.resultLayout.getVisibility());
 
         a.binding.ageEditText.setText("40");
-        a.binding.calculateButton.performClick();
-        assertEquals(View.VISIBLE, a.binding.resultLayout.getVisibility());
-        assertEquals("81", text(a.binding.lifespanText));
-        assertEquals("25", text(a.binding.remainingYearsText)); // 65 - 40
+        Person.tap(a.binding.calculateButton);
+        View screen = a.getWindow().getDecorView();
+        assertFalse(a.binding.inputLayout.isShown());
+        assertEquals("81", Person.valueOf(screen, "Life expectancy"));
+        assertEquals("25", Person.valueOf(screen, "Years until retirement")); // 65 - 40
     }
 
     @Test
@@ -97,22 +99,23 @@ public class Issue8OtherAgesTest {
                 .putExtra("date_first", "31/01/2000").putExtra("gender", "Male").putExtra("date_second", "01/03/2001")
                 .putExtra("date_third", "1-31-2000").putExtra("reminder_date", "noDate").putExtra("index", "AGE");
         ResultActivity r = Robolectric.buildActivity(ResultActivity.class, start).setup().get();
-        r.binding.planCardFour.performClick();
+        Person.tap(r.binding.planCardFour);
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.btn_retirementCalculator).getRootView();
-        dialog.findViewById(R.id.tv_btnFemale).performClick(); // second retirement age
+        Person.tap(dialog.findViewById(R.id.tv_btnFemale)); // second retirement age
         Spinner spinner = dialog.findViewById(R.id.spinner_countries);
         int germany = r.countries.indexOf("Germany");
         spinner.setSelection(germany);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), germany, germany);
         ((TextView) dialog.findViewById(R.id.et_currentAge)).setText("40");
-        dialog.findViewById(R.id.btn_retirementCalculator).performClick();
+        Person.tap(dialog.findViewById(R.id.btn_retirementCalculator));
 
         Intent next = shadowOf(r).getNextStartedActivity();
         assertEquals(RetirementCalculatorActivity.class.getName(), next.getComponent().getClassName());
         RetirementCalculatorActivity a = Robolectric.buildActivity(RetirementCalculatorActivity.class, next).setup().get();
-        assertEquals(View.VISIBLE, a.binding.resultLayout.getVisibility());
-        assertEquals("81", text(a.binding.lifespanText));
-        assertEquals("25", text(a.binding.remainingYearsText)); // Germany's 65 - 40
+        View screen = a.getWindow().getDecorView();
+        assertFalse(a.binding.inputLayout.isShown());
+        assertEquals("81", Person.valueOf(screen, "Life expectancy"));
+        assertEquals("25", Person.valueOf(screen, "Years until retirement")); // Germany's 65 - 40
         a.onBackPressed();
         assertTrue(a.isFinishing());
     }
@@ -120,55 +123,62 @@ public class Issue8OtherAgesTest {
     @Test
     public void dogAgeLabradorLogCurveAndOtherBreedsBySize() {
         DogAgeCalculatorActivity a = Robolectric.buildActivity(DogAgeCalculatorActivity.class).setup().get();
+        View screen = a.getWindow().getDecorView();
+        assertFalse(a.binding.breedSizeLayout.isShown()); // no size row for a Labrador
+        assertFalse(a.binding.resultLayout.isShown());
         // Labrador, 4 years: 31 + 16 ln 4 = 31 + 22.18 = 53.
-        click(a.binding.addButton, 4);
-        assertEquals("4", text(a.binding.daysText));
-        a.binding.calculateButton.performClick();
-        assertEquals("53", text(a.binding.dogAgeYears));
+        tap(a.binding.addButton, 4);
+        assertEquals("4", Person.valueOf(screen, "Dog's age (years)"));
+        Person.tap(a.binding.calculateButton);
+        assertFalse(a.binding.inputsLayout.isShown());
+        assertEquals("53", Person.valueOf(screen, "Human age"));
 
         a.onBackPressed();
-        a.binding.labradorText.performClick();
-        a.binding.otherText.performClick(); // switch to "Others"
-        assertEquals(View.VISIBLE, a.binding.breedSizeLayout.getVisibility());
-        a.binding.calculateButton.performClick(); // 0 years is out of the table
+        Person.tap(a.binding.labradorText);
+        Person.tap(a.binding.otherText); // switch to "Others"
+        assertTrue(a.binding.breedSizeLayout.isShown());
+        Person.tap(a.binding.calculateButton); // 0 years is out of the table
         assertEquals(a.getString(R.string.age_between_1_20), ShadowToast.getTextOfLatestToast());
 
         // 10 years: medium 60, large 66 (table row 10).
-        a.binding.mediumSizeText.performClick();
-        click(a.binding.addButton, 10);
-        a.binding.calculateButton.performClick();
-        assertEquals("60", text(a.binding.dogAgeYears));
+        Person.tap(a.binding.mediumSizeText);
+        tap(a.binding.addButton, 10);
+        Person.tap(a.binding.calculateButton);
+        assertEquals("60", Person.valueOf(screen, "Human age"));
         a.onBackPressed();
-        a.binding.largeSizeText.performClick();
-        click(a.binding.addButton, 11);
-        a.binding.subtractButton.performClick();
-        a.binding.calculateButton.performClick();
-        assertEquals("66", text(a.binding.dogAgeYears));
+        Person.tap(a.binding.largeSizeText);
+        tap(a.binding.addButton, 11);
+        Person.tap(a.binding.subtractButton);
+        Person.tap(a.binding.calculateButton);
+        assertEquals("66", Person.valueOf(screen, "Human age"));
     }
 
     @Test
     public void catAgeBothDirectionsOnBothSidesOfBreakpoint() {
         CatAgeCalculatorActivity a = Robolectric.buildActivity(CatAgeCalculatorActivity.class).setup().get();
+        View screen = a.getWindow().getDecorView();
+        assertFalse(a.binding.resultLayout.isShown());
         // Cat to human: 8 years -> 40 + (8 - 6) * 4 = 48; 2 years 6 months = 2.5 -> 2.5 * 6.6666 + 0.0667 = 16.7 -> 17.
         a.binding.yearsInput.setText("8");
-        a.binding.calculateButton.performClick();
-        assertEquals("48.0", text(a.binding.resultText));
+        Person.tap(a.binding.calculateButton);
+        assertFalse(a.binding.inputLayout.isShown());
+        assertEquals("48.0", Person.valueOf(screen, "Converted age"));
         a.onBackPressed();
         a.binding.yearsInput.setText("2");
         a.binding.monthsInput.setText("6");
-        a.binding.calculateButton.performClick();
-        assertEquals("17.0", text(a.binding.resultText));
+        Person.tap(a.binding.calculateButton);
+        assertEquals("17.0", Person.valueOf(screen, "Converted age"));
 
         // Human to cat: 48 -> 0.25 * 48 - 4 = 8; 20 -> (20 - 0.0667) / 6.6666 = 2.99 -> "3.0".
         a.onBackPressed();
-        a.binding.humanToCatTab.performClick();
+        Person.tap(a.binding.humanToCatTab);
         a.binding.yearsInput.setText("48");
-        a.binding.calculateButton.performClick();
-        assertEquals("8.0", text(a.binding.resultText));
+        Person.tap(a.binding.calculateButton);
+        assertEquals("8.0", Person.valueOf(screen, "Converted age"));
         a.onBackPressed();
         a.binding.yearsInput.setText("20");
-        a.binding.calculateButton.performClick();
-        assertEquals("3.0", text(a.binding.resultText));
+        Person.tap(a.binding.calculateButton);
+        assertEquals("3.0", Person.valueOf(screen, "Converted age"));
     }
 
     @Test
@@ -176,40 +186,50 @@ public class Issue8OtherAgesTest {
     public void houseAgeFromBuildDatePresetAndPdf() throws Exception {
         HouseAgeCalculatorActivity a = Robolectric.buildActivity(HouseAgeCalculatorActivity.class).setup().get();
         assertFalse(a.binding.thirdButton.isShown()); // no Create PDF before a result
+        View screen = a.getWindow().getDecorView();
         // Preset: the structure list opens, stone is picked: 150-200 years.
-        a.binding.nameInput.performClick();
-        assertEquals(View.VISIBLE, a.binding.dateOfBirthLayout.getVisibility());
-        a.binding.boyText.performClick();
+        Person.tap(a.binding.nameInput);
+        assertTrue(a.binding.dateOfBirthLayout.isShown());
+        Person.tap(a.binding.boyText);
+        assertFalse(a.binding.dateOfBirthLayout.isShown());
         assertEquals(a.getString(R.string.stone_structure), text(a.binding.nameInput));
-        assertTrue(text(a.binding.toText).contains("150-200"));
 
         // Built on 1 January ten years ago: 10 years, (month - 1) months, (day - 1) days until today.
         LocalDate today = LocalDate.now();
-        a.binding.dateInput.performClick();
+        Person.tap(a.binding.dateInput);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(today.getYear() - 10, 0, 1);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        a.binding.firstButton.performClick();
-        assertEquals(View.VISIBLE, a.binding.resultLayout.getVisibility());
-        assertEquals("10", text(a.binding.yearsText));
-        assertEquals(String.valueOf(today.getMonthValue() - 1), text(a.binding.monthsText));
-        assertEquals(String.valueOf(today.getDayOfMonth() - 1), text(a.binding.daysText));
+        Person.tap(a.binding.firstButton);
+        assertFalse(a.binding.editTextsLayout.isShown()); // the inputs hide with the result shown
+        assertEquals("10", Person.valueOf(screen, "Years"));
+        assertEquals(String.valueOf(today.getMonthValue() - 1), Person.valueOf(screen, "Months"));
+        assertEquals(String.valueOf(today.getDayOfMonth() - 1), Person.valueOf(screen, "Days"));
+        assertTrue(a.binding.toText.isShown());
+        assertTrue(text(a.binding.toText).contains("150-200"));
 
         // PDF with the storage permission granted.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         shadowOf(Looper.getMainLooper()).idle();
-        a.binding.thirdButton.performClick();
+        Person.tap(a.binding.thirdButton);
         File pdf = awaitPdf("HouseAgePDF");
         assertNotNull(pdf);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, a.binding.calendarLayout.getVisibility());
     }
 
-    /** Opens a question's list and picks the option at index (rows alternate option, divider). */
+    /**
+     * Opens a question's list and picks the option at index (rows alternate option, divider). The
+     * option rows are built by the code without an id, so Person.tap (which names the view by its
+     * id) cannot tap them: the row is checked as shown and clicked.
+     */
     private static void answer(View question, ViewGroup list, int index) {
-        question.performClick();
-        list.getChildAt(2 * index).performClick();
+        Person.tap(question);
+        View option = list.getChildAt(2 * index);
+        assertTrue(option.isShown());
+        option.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -222,8 +242,8 @@ public class Issue8OtherAgesTest {
         a.binding.inputSixth.setText("40");
         // Personal: longevity "past 90" +2; 10 hours of sleep -1.
         answer(a.binding.inputSixteenth, a.binding.layoutRowTwelve, 0);
-        click(a.binding.imageFirst, 10);
-        assertEquals("10", text(a.binding.textTitle));
+        tap(a.binding.imageFirst, 10);
+        assertEquals("10", Person.valueOf(a.getWindow().getDecorView(), "Sleep a night"));
         // Heart: heavy smoker -1, blood pressure first row +2, stress "always" -3 -> -2.
         answer(a.binding.inputTwentyFourth, a.binding.layoutRowTwenty, 4);
         answer(a.binding.inputSecond, a.binding.layoutRowTwo, 0);
@@ -236,7 +256,7 @@ public class Issue8OtherAgesTest {
         answer(a.binding.inputTwentyThird, a.binding.layoutRowNineteen, 4);
         assertEquals("Never", text(a.binding.inputTwentyThird));
 
-        a.binding.buttonFirst.performClick();
+        Person.tap(a.binding.buttonFirst);
         Intent result = shadowOf(a).getNextStartedActivity();
         assertEquals(BiologicalCalculatorResultActivity.class.getName(), result.getComponent().getClassName());
         BiologicalCalculatorResultActivity r =
@@ -244,16 +264,17 @@ public class Issue8OtherAgesTest {
         // Age 40: typical 78.0917 + 2.1028 - 1.5915 + 0.7943 + 0.4324 = 79.83 -> 79.8;
         // white male 0.55 + (75.4141 + 2.4738 - 2.0832 + 1.4834 + 0.2729) - 0.3986 - 0.0432 = 77.669.
         // Personal: 77.669 - 79.8 + 2 - 1 = -1.13 -> -1.1. Total -1.1 - 2 - 2 - 3 + 1 - 4 = -11.1.
-        assertEquals(79.8, Double.parseDouble(text(r.binding.textAgeYears)), 1e-9);
-        assertEquals(-1.1, Double.parseDouble(text(r.binding.txtPersonalValue)), 1e-9);
-        assertEquals(-2.0, Double.parseDouble(text(r.binding.txtHeartValue)), 1e-9);
-        assertEquals(-2.0, Double.parseDouble(text(r.binding.txtMedicalAspectValue)), 1e-9);
-        assertEquals(-3.0, Double.parseDouble(text(r.binding.txtNutritionValue)), 1e-9);
-        assertEquals(1.0, Double.parseDouble(text(r.binding.txtPsychologicalValue)), 1e-9);
-        assertEquals(-4.0, Double.parseDouble(text(r.binding.txtSecurityValue)), 1e-9);
-        assertEquals(-11.1, Double.parseDouble(text(r.binding.txtTotalValue)), 1e-9);
-        assertEquals(68.7, Double.parseDouble(text(r.binding.yourLifeYear)), 1e-9); // 79.8 - 11.1
-        assertEquals(51.1, Double.parseDouble(text(r.binding.txtBiologicalAgeYear)), 1e-9); // 40 + 11.1
+        View rs = r.getWindow().getDecorView();
+        assertEquals(79.8, Double.parseDouble(Person.valueOf(rs, "Typical life expectancy")), 1e-9);
+        assertEquals(-1.1, Double.parseDouble(Person.valueOf(rs, "Personal aspects")), 1e-9);
+        assertEquals(-2.0, Double.parseDouble(Person.valueOf(rs, "Heart disease")), 1e-9);
+        assertEquals(-2.0, Double.parseDouble(Person.valueOf(rs, "Medical aspects")), 1e-9);
+        assertEquals(-3.0, Double.parseDouble(Person.valueOf(rs, "Nutrition")), 1e-9);
+        assertEquals(1.0, Double.parseDouble(Person.valueOf(rs, "Psychological aspects")), 1e-9);
+        assertEquals(-4.0, Double.parseDouble(Person.valueOf(rs, "Security")), 1e-9);
+        assertEquals(-11.1, Double.parseDouble(Person.valueOf(rs, "Total")), 1e-9);
+        assertEquals(68.7, Double.parseDouble(Person.valueOf(rs, "Your life expectancy")), 1e-9); // 79.8 - 11.1
+        assertEquals(51.1, Double.parseDouble(Person.valueOf(rs, "Your biological age")), 1e-9); // 40 + 11.1
 
         // PDF with the storage permission granted, then shared from the snackbar. On a device the
         // public Downloads folder lies in external storage; Robolectric keeps two roots, joined here.
@@ -261,7 +282,7 @@ public class Issue8OtherAgesTest {
                 Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         shadowOf(Looper.getMainLooper()).idle();
-        r.binding.btnDownload.performClick();
+        Person.tap(r.binding.btnDownload);
         assertNotNull(awaitPdf("BiologicalAgePDF"));
         View share = null;
         for (int i = 0; i < 200 && share == null; i++) {
@@ -270,7 +291,7 @@ public class Issue8OtherAgesTest {
             share = r.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
         }
         assertNotNull(share);
-        share.performClick();
+        Person.tap(share);
         Intent chooser = shadowOf(r).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
