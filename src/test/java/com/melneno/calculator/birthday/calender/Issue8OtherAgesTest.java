@@ -219,17 +219,10 @@ public class Issue8OtherAgesTest {
         assertEquals(View.GONE, a.binding.calendarLayout.getVisibility());
     }
 
-    /**
-     * Opens a question's list and picks the option at index (rows alternate option, divider). The
-     * option rows are built by the code without an id, so Person.tap (which names the view by its
-     * id) cannot tap them: the row is checked as shown and clicked.
-     */
+    /** Opens a question's list and picks the option at index (rows alternate option, divider). */
     private static void answer(View question, ViewGroup list, int index) {
         Person.tap(question);
-        View option = list.getChildAt(2 * index);
-        assertTrue(option.isShown());
-        option.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Person.tap(list.getChildAt(2 * index));
     }
 
     @Test

@@ -85,12 +85,10 @@ public class Issue9QuotesGreetingsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
         assertEquals(14, picker.binding.greetingsList.getAdapter().getItemCount());
 
-        // The fourth tile is the son. A tile is an id-less card, which Person.tap cannot name, so it is
-        // checked for its word here and clicked.
+        // The fourth tile is the son.
         View son = row(picker.binding.greetingsList, 3).itemView;
-        assertTrue(son.isShown() && son.getWidth() > 0 && son.getHeight() > 0);
         assertEquals(host.getString(R.string.son), ((TextView) son.findViewById(R.id.textGender)).getText().toString());
-        son.performClick();
+        Person.tap(son);
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(GreetingsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(host.getString(R.string.son), open.getStringExtra("gender_name"));
