@@ -101,24 +101,24 @@ public class Issue10CardsTreeTest {
 
         item.performClick();
         assertEquals(item, card.getSelectedView());
-        item.getEditButton().performClick();
+        Person.tap(item.getEditButton());
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText editText = dialog.findViewById(R.id.editText);
         assertEquals("Happy Birthday", editText.getText().toString());
         editText.setText("Happy 30th Birthday, Sam");
-        dialog.findViewById(R.id.btnOk).performClick();
+        Person.tap(dialog.findViewById(R.id.btnOk));
         assertFalse(dialog.isShowing());
         assertEquals("Happy 30th Birthday, Sam", text(item).getText().toString());
 
         // A click on the empty canvas ends the selection.
-        card.binding.canvas.performClick();
+        Person.tap(card.binding.canvas);
         assertNull(card.getSelectedView());
 
         // Download: a PNG entry in Pictures/AgeCalculator through MediaStore.
         ShadowContentResolver resolver = shadowOf(card.getContentResolver());
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
-        card.binding.downloadHD.performClick();
+        Person.tap(card.binding.downloadHD);
         waitFor(() -> card.getString(R.string.card_saved).equals(ShadowToast.getTextOfLatestToast()));
         ContentValues values = resolver.getInsertStatements().get(0).getContentValues();
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
@@ -130,7 +130,7 @@ public class Issue10CardsTreeTest {
         assertEquals(View.GONE, card.binding.progressApi.getVisibility());
 
         // Share: the PNG goes to filesDir/AgeCalculator and out through the FileProvider.
-        card.binding.shareFile.performClick();
+        Person.tap(card.binding.shareFile);
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(card).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
@@ -150,19 +150,19 @@ public class Issue10CardsTreeTest {
     public void familyTreeWithRootAndTwoChildrenIsSavedAndLoadedBack() {
         FamilyTreeIntegration first = Robolectric.buildActivity(FamilyTreeIntegration.class).setup().get();
         // Nothing saved yet: the load button shows the fixed tree.
-        first.findViewById(R.id.btnLoad).performClick();
+        Person.tap(first.findViewById(R.id.btnLoad));
         assertEquals(3, first.treeView.getFamilyTree().getMembers().size());
         assertEquals("Child 2", first.treeView.getFamilyTree().getMembers().get(101).getName());
 
-        first.findViewById(R.id.btnCreateRoot).performClick();
-        first.findViewById(R.id.btnAdd).performClick();
-        first.findViewById(R.id.btnAdd).performClick();
-        first.findViewById(R.id.btnSave).performClick();
+        Person.tap(first.findViewById(R.id.btnCreateRoot));
+        Person.tap(first.findViewById(R.id.btnAdd));
+        Person.tap(first.findViewById(R.id.btnAdd));
+        Person.tap(first.findViewById(R.id.btnSave));
         assertEquals("Tree saved", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(first.getFilesDir(), "tree.json").exists());
 
         FamilyTreeIntegration second = Robolectric.buildActivity(FamilyTreeIntegration.class).setup().get();
-        second.findViewById(R.id.btnLoad).performClick();
+        Person.tap(second.findViewById(R.id.btnLoad));
         assertEquals("Tree loaded", ShadowToast.getTextOfLatestToast());
         FamilyMember root = second.treeView.getRootMember();
         assertEquals("Alex Morgan", root.getName());

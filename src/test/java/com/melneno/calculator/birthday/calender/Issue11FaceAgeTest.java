@@ -106,7 +106,7 @@ public class Issue11FaceAgeTest {
         Files.copy(photo.toPath(), picked.toPath(), StandardCopyOption.REPLACE_EXISTING);
         Uri uri = FileProvider.getUriForFile(screen, PKG + ".fileprovider", picked);
 
-        screen.binding.galleryButton.performClick();
+        Person.tap(screen.binding.galleryButton);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
@@ -121,9 +121,10 @@ public class Issue11FaceAgeTest {
     /** The face of sample2.jpg: the model stand-in estimates a woman of about 19, looking sad. */
     private static void assertAgeGenderEmotionShown(FaceAgeDetectionActivity screen) {
         assertEquals(View.VISIBLE, screen.outputLayout.getVisibility());
-        int age = Integer.parseInt(screen.binding.ageText.getText().toString());
+        View shown = screen.getWindow().getDecorView();
+        int age = Integer.parseInt(Person.valueOf(shown, "Your age"));
         assertTrue("age " + age, age >= 15 && age <= 25);
-        assertEquals(screen.getString(R.string.z_female), screen.binding.genderValueText.getText().toString());
+        assertEquals(screen.getString(R.string.z_female), Person.valueOf(shown, "Gender"));
         assertEquals(R.drawable.ic_sad, shadowOf(screen.binding.emotionImage.getDrawable()).getCreatedFromResId());
     }
 

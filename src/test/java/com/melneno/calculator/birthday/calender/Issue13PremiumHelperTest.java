@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.telriro.premium.PremiumActivity;
@@ -51,9 +52,14 @@ public class Issue13PremiumHelperTest {
     }
 
     private static Intent click(NewMainActivity main, View item) {
-        item.performClick();
-        idle();
+        Person.tap(item);
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Opens the drawer, as a person does before each of its items (an item closes it), and taps the item. */
+    private static Intent fromDrawer(NewMainActivity main, View item) {
+        main.drawerLayout.openDrawer(GravityCompat.START, false);
+        return click(main, item);
     }
 
     private static DialogFragment rateDialog(NewMainActivity main) {
@@ -65,35 +71,35 @@ public class Issue13PremiumHelperTest {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         idle();
 
-        Intent support = click(main, main.binding.contactSupportLayout);
+        Intent support = fromDrawer(main, main.binding.contactSupportLayout);
         assertEquals(Intent.ACTION_CHOOSER, support.getAction());
         Intent mail = support.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
 
-        Intent privacy = click(main, main.binding.privacyPolicyLayout);
+        Intent privacy = fromDrawer(main, main.binding.privacyPolicyLayout);
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("https://www.publisher.example/privacy-policy", privacy.getDataString());
 
-        Intent settings = click(main, main.binding.settingsLayout);
+        Intent settings = fromDrawer(main, main.binding.settingsLayout);
         assertEquals(PHSettingsActivity.class.getName(), settings.getComponent().getClassName());
         Robolectric.buildActivity(PHSettingsActivity.class, settings).setup();
 
-        assertNull(click(main, main.binding.rateAppLayout));
+        assertNull(fromDrawer(main, main.binding.rateAppLayout));
         assertTrue(rateDialog(main).getDialog().isShowing());
         rateDialog(main).dismissNow();
 
-        Intent share = click(main, main.binding.shareAppLayout);
+        Intent share = fromDrawer(main, main.binding.shareAppLayout);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + PKG, send.getStringExtra(Intent.EXTRA_TEXT));
 
-        Intent premium = click(main, main.binding.premiumLayout);
+        Intent premium = fromDrawer(main, main.binding.premiumLayout);
         assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
         assertEquals("nav_premium", premium.getStringExtra("source"));
 
-        Intent moreApps = click(main, main.binding.moreAppLayout);
+        Intent moreApps = fromDrawer(main, main.binding.moreAppLayout);
         assertEquals(Intent.ACTION_VIEW, moreApps.getAction());
         assertTrue(moreApps.getDataString().startsWith("https://play.google.com/store/apps/developer?id="));
     }
@@ -127,7 +133,7 @@ public class Issue13PremiumHelperTest {
     @Test
     public void rateDialogStarsLeadToThanksOrToTheStore() {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        click(main, main.binding.rateAppLayout);
+        fromDrawer(main, main.binding.rateAppLayout);
         View root = rateDialog(main).requireView();
         View positive = root.findViewById(com.telriro.premiumhelper.R.id.rate_dialog_positive_button);
         TextView feedback = root.findViewById(com.telriro.premiumhelper.R.id.btnSendFeedback);
