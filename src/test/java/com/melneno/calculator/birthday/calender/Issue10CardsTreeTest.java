@@ -99,7 +99,7 @@ public class Issue10CardsTreeTest {
         BirthdayCardActivity card = openCard(2);
         EditableItemView item = (EditableItemView) card.getItems().get(0);
 
-        item.performClick();
+        Person.tap(item);
         assertEquals(item, card.getSelectedView());
         Person.tap(item.getEditButton());
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -215,7 +215,11 @@ public class Issue8OtherAgesTest {
         Person.tap(a.binding.thirdButton);
         File pdf = awaitPdf("HouseAgePDF");
         assertNotNull(pdf);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The job hands its outcome to the main thread once the file is written.
+        for (int i = 0; i < 100 && a.binding.calendarLayout.getVisibility() != View.GONE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(View.GONE, a.binding.calendarLayout.getVisibility());
     }
 
