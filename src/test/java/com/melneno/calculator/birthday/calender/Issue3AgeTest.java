@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 
 import app.databinding.AgeDetailsBaseBinding;
@@ -69,13 +68,13 @@ public class Issue3AgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
 
-        home.binding.birthDateLayout.performClick();
+        Person.tap(home.binding.birthDateLayout);
         choose(String.valueOf(birth.getDayOfMonth()));
-        home.binding.fromLayout.performClick();
+        Person.tap(home.binding.fromLayout);
         choose(birth.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
-        home.binding.buttonsLayout.performClick();
+        Person.tap(home.binding.buttonsLayout);
         choose(String.valueOf(birth.getYear()));
-        home.binding.clearButton.performClick();
+        Person.tap(home.binding.clearButton);
 
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), intent.getComponent().getClassName());
@@ -94,9 +93,10 @@ public class Issue3AgeTest {
 
         // After a second the countdown shows the hours, minutes and seconds left of today.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        long shown = Long.parseLong(b.hoursText.getText().toString()) * 3600
-                + Long.parseLong(b.minutesText.getText().toString()) * 60
-                + Long.parseLong(b.secondsText.getText().toString());
+        View countdown = b.getRoot().findViewById(R.id.cardCountDown);
+        long shown = Long.parseLong(Person.valueOf(countdown, "Hours")) * 3600
+                + Long.parseLong(Person.valueOf(countdown, "Minutes")) * 60
+                + Long.parseLong(Person.valueOf(countdown, "Seconds"));
         long expected = Duration.between(LocalDateTime.now(), today.plusDays(1).atStartOfDay()).getSeconds();
         assertTrue(shown + " vs " + expected, Math.abs(shown - expected) <= 5);
     }
@@ -107,14 +107,14 @@ public class Issue3AgeTest {
         LocalDate birth = today.minusMonths(7).minusDays(12);
         BabyAgeActivity baby = Robolectric.buildActivity(BabyAgeActivity.class).setup().get();
 
-        baby.binding.birthDateText.performClick();
+        Person.tap(baby.binding.birthDateText);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(birth.getYear(), birth.getMonthValue() - 1, birth.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(birth.format(DateTimeFormatter.ofPattern("MM-dd-yyyy")), baby.binding.birthDateText.getText().toString());
-        baby.binding.femaleButton.performClick();
-        baby.binding.submitButton.performClick();
+        Person.tap(baby.binding.femaleButton);
+        Person.tap(baby.binding.submitButton);
 
         Intent intent = shadowOf(baby).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), intent.getComponent().getClassName());
@@ -130,12 +130,12 @@ public class Issue3AgeTest {
         prefs().edit().putInt("calendar_type", 1).commit();
         BabyAgeActivity baby = Robolectric.buildActivity(BabyAgeActivity.class).setup().get();
 
-        baby.binding.birthDateText.performClick();
+        Person.tap(baby.binding.birthDateText);
         // The picker opens on 13 Khordad 1370, which is 3 June 1991 (1 Farvardin 1370 = 21 March 1991).
         Dialog persian = ShadowDialog.getLatestDialog();
         button(persian.getWindow().getDecorView(), "باشه").performClick();
         assertTrue(baby.binding.birthDateText.getText().toString().endsWith("13  خرداد  1370"));
-        baby.binding.submitButton.performClick();
+        Person.tap(baby.binding.submitButton);
 
         Intent intent = shadowOf(baby).getNextStartedActivity();
         assertEquals("03/06/1991", intent.getStringExtra("date_first"));
@@ -153,12 +153,12 @@ public class Issue3AgeTest {
         // Next birthday 31 Jan 2002 (a Thursday): 1 Mar 2001 + 10 months = 1 Jan 2002, + 30 days.
         assertCountdown(b, "10", "30", "330", "On Thursday");
         // Half birthday 31 July 2001; 395 days lived: 568800 minutes.
-        assertEquals("July", shown(b, R.id.halfBMonth));
-        assertEquals("31", shown(b, R.id.halfBDays));
-        assertEquals(String.valueOf(568800L * 72), shown(b, R.id.textHeartBeat));
-        assertEquals(String.valueOf(568800L * 15 / 2), shown(b, R.id.textBreath));
-        assertEquals("3950", shown(b, R.id.textLaughed));
-        assertEquals(str(R.string.aquarius), shown(b, R.id.headingZodiacSign));
+        assertEquals("July", value(b, R.id.cardHalfBirthday, "Month"));
+        assertEquals("31", value(b, R.id.cardHalfBirthday, "Day"));
+        assertEquals(String.valueOf(568800L * 72), Person.valueOf(b.getRoot(), "Heartbeats"));
+        assertEquals(String.valueOf(568800L * 15 / 2), Person.valueOf(b.getRoot(), "Breaths taken"));
+        assertEquals("3950", Person.valueOf(b.getRoot(), "Times laughed"));
+        assertEquals(str(R.string.aquarius), Person.valueOf(b.getRoot(), "Zodiac sign"));
 
         // Born 29 February 2000: in common years the birthday falls on 28 February, so on
         // 1 March 2001 the age is 1 year and 1 day, and the next birthday is 28 Feb 2002 (a Thursday).
@@ -166,9 +166,9 @@ public class Issue3AgeTest {
         assertAge(b, "1", "0", "1");
         assertCountdown(b, "11", "27", "357", "On Thursday");
         // The half birthday counts from 1 March (29 Feb of a common year): 1 September 2001.
-        assertEquals("September", shown(b, R.id.halfBMonth));
-        assertEquals("01", shown(b, R.id.halfBDays));
-        assertEquals(str(R.string.pisces), shown(b, R.id.headingZodiacSign));
+        assertEquals("September", value(b, R.id.cardHalfBirthday, "Month"));
+        assertEquals("01", value(b, R.id.cardHalfBirthday, "Day"));
+        assertEquals(str(R.string.pisces), Person.valueOf(b.getRoot(), "Zodiac sign"));
     }
 
     @Test
@@ -181,7 +181,7 @@ public class Issue3AgeTest {
         home.binding.toDateText.setText(String.valueOf(tomorrow.getMonthValue()));
         home.binding.dateLabelText.setText(String.valueOf(tomorrow.getYear()));
 
-        home.binding.clearButton.performClick();
+        Person.tap(home.binding.clearButton);
 
         assertEquals(str(R.string.please_enter_correct_date), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -221,32 +221,23 @@ public class Issue3AgeTest {
         return Robolectric.buildActivity(ResultActivity.class, intent).setup().get().binding;
     }
 
-    /** As a person reads them: the number just before each caption in its row. */
+    /** As a person reads them: the number after each caption (the first of each caption is the age's). */
     private static void assertAge(AgeDetailsBaseBinding b, String years, String months, String days) {
-        assertEquals(years, beforeCaption(b, R.id.txt_years));
-        assertEquals(months, beforeCaption(b, R.id.txt_months));
-        assertEquals(days, beforeCaption(b, R.id.txt_days));
-    }
-
-    private static String beforeCaption(AgeDetailsBaseBinding b, int caption) {
-        View label = b.getRoot().findViewById(caption);
-        ViewGroup row = (ViewGroup) label.getParent();
-        TextView value = (TextView) row.getChildAt(row.indexOfChild(label) - 1);
-        assertTrue(label.isShown() && value.isShown());
-        return value.getText().toString();
+        assertEquals(years, Person.valueOf(b.getRoot(), "Years"));
+        assertEquals(months, Person.valueOf(b.getRoot(), "Months"));
+        assertEquals(days, Person.valueOf(b.getRoot(), "Days"));
     }
 
     private static void assertCountdown(AgeDetailsBaseBinding b, String months, String days, String total, String on) {
-        assertEquals(months, shown(b, R.id.UCMonth));
-        assertEquals(days, shown(b, R.id.UCDays));
-        assertEquals(total, shown(b, R.id.textCDDays));
-        assertEquals(on, shown(b, R.id.UCDayName));
+        assertEquals(months, value(b, R.id.cardUpcomingEvent, "Months"));
+        assertEquals(days, value(b, R.id.cardUpcomingEvent, "Days"));
+        assertEquals(on, value(b, R.id.cardUpcomingEvent, "Weekday"));
+        assertEquals(total, value(b, R.id.cardCountDown, "Days"));
     }
 
-    private static String shown(AgeDetailsBaseBinding b, int id) {
-        TextView view = b.getRoot().findViewById(id);
-        assertTrue(view.isShown());
-        return view.getText().toString();
+    /** The value under a caption inside one card of the result (several cards count months and days). */
+    private static String value(AgeDetailsBaseBinding b, int card, String caption) {
+        return Person.valueOf(b.getRoot().findViewById(card), caption);
     }
 
     private static SharedPreferences prefs() {

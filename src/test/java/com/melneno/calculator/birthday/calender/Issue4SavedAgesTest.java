@@ -75,7 +75,7 @@ public class Issue4SavedAgesTest {
                 .putExtra("date_first", "07/03/1990").putExtra("gender", gender).putExtra("date_second", today)
                 .putExtra("date_third", "07-March-1990").putExtra("reminder_date", "noDate").putExtra("index", "AGE");
         ResultActivity resultActivity = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
-        resultActivity.binding.offText.performClick();
+        Person.tap(resultActivity.binding.offText);
         Intent save = shadowOf(resultActivity).getNextStartedActivity();
         assertEquals(SaveAgeActivity.class.getName(), save.getComponent().getClassName());
         return Robolectric.buildActivity(SaveAgeActivity.class, save).setup().get();
@@ -85,7 +85,7 @@ public class Issue4SavedAgesTest {
     public void savedAgeIsListedOpenedEditedAndDeleted() {
         SaveAgeActivity form = openSaveForm("Male");
         form.binding.nameEditText.setText("Asha");
-        form.binding.saveLayout.performClick();
+        Person.tap(form.binding.saveLayout);
         Intent main = shadowOf(form).getNextStartedActivity();
         assertEquals(NewMainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(form.isFinishing());
@@ -115,31 +115,33 @@ public class Issue4SavedAgesTest {
         }
 
         // A row opens the result screen in SAVED mode.
+        // The row's root has no id, which Person.tap needs to name it, so it is shown-checked here.
+        assertTrue(row.itemView.isShown() && row.binding.detailsText.isShown());
         row.itemView.performClick();
         Intent open = shadowOf(mainActivity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("SAVED", open.getStringExtra("index"));
         ResultActivity saved = Robolectric.buildActivity(ResultActivity.class, open).setup().get();
+        assertTrue(saved.binding.premiumValueText.isShown());
         assertEquals("Asha's", saved.binding.premiumValueText.getText().toString());
 
         // Edit: the form comes back filled, and Update rewrites the same record.
-        saved.binding.tagText.performClick();
+        Person.tap(saved.binding.tagText);
         Intent edit = shadowOf(saved).getNextStartedActivity();
         assertEquals("Update", edit.getStringExtra("update"));
         SaveAgeActivity editForm = Robolectric.buildActivity(SaveAgeActivity.class, edit).setup().get();
         assertEquals("Asha", editForm.binding.nameEditText.getText().toString());
         editForm.binding.nameEditText.setText("Asha K");
-        editForm.binding.saveLayout.performClick();
+        Person.tap(editForm.binding.saveLayout);
         ArrayList<HistoryRecord> records = new HistoryStore(app).getAllRecords();
         assertEquals(1, records.size());
         assertEquals("Asha K", records.get(0).name);
         assertEquals("07/03/1990", records.get(0).dateFirst);
 
         // Delete, after the confirm dialog, removes it and returns to the main screen.
-        saved.binding.featureText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Person.tap(saved.binding.featureText);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Person.tap(((androidx.appcompat.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(new HistoryStore(app).getAllRecords().isEmpty());
         assertTrue(SaveAgeActivity.flag);
@@ -156,14 +158,14 @@ public class Issue4SavedAgesTest {
         SaveAgeActivity first = openSaveForm("Male");
         first.binding.nameEditText.setText("Mariam Okafor");
         String firstDate = pickReminder(first, nextMonth, 9, 18, 40);
-        assertEquals(firstDate + "-18:40", first.binding.dobText.getText().toString());
-        first.binding.anniversaryLayout.performClick();
-        first.binding.saveLayout.performClick();
+        assertEquals(firstDate + "-18:40", Person.valueOf(first.getWindow().getDecorView(), "Reminder"));
+        Person.tap(first.binding.anniversaryLayout);
+        Person.tap(first.binding.saveLayout);
         SaveAgeActivity form = openSaveForm("Male");
         form.binding.nameEditText.setText("Tomas");
         String reminderDate = pickReminder(form, nextMonth, 20, 9, 5);
-        assertEquals(reminderDate + "-9:05", form.binding.dobText.getText().toString());
-        form.binding.saveLayout.performClick();
+        assertEquals(reminderDate + "-9:05", Person.valueOf(form.getWindow().getDecorView(), "Reminder"));
+        Person.tap(form.binding.saveLayout);
 
         // One exact alarm (the later save replaces it) at 9:05 on the 20th of the next month.
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
@@ -194,8 +196,7 @@ public class Issue4SavedAgesTest {
 
     /** Picks day, hour and minute of the month given in the date-time dialog; returns the date shown. */
     private static String pickReminder(SaveAgeActivity form, Calendar month, int day, int hour, int minute) {
-        form.binding.reminderLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Person.tap(form.binding.reminderLayout);
         Dialog dialog = form.dateTimePicker.getDialog();
         findChild(dialog.getWindow().getDecorView(), DatePicker.class)
                 .updateDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), day);
@@ -217,14 +218,13 @@ public class Issue4SavedAgesTest {
             LinearLayout[] options = i < 3 ? new LinearLayout[] {b.birthdayLayout, b.anniversaryLayout, b.othersLayout}
                     : new LinearLayout[] {b.birthdayBabyLayout, b.othersBabyLayout};
             LinearLayout tapped = options[i < 3 ? i : i - 3];
-            assertTrue(tapped.isShown());
-            tapped.performClick();
+            Person.tap(tapped);
             for (LinearLayout option : options) {
                 assertEquals(option == tapped ? R.drawable.bg_layout_events : R.drawable.box_delete_darkgrey,
                         shadowOf(option.getBackground()).getCreatedFromResId());
             }
             b.nameEditText.setText("Person " + i);
-            b.saveLayout.performClick();
+            Person.tap(b.saveLayout);
             ArrayList<HistoryRecord> records = new HistoryStore(app).getAllRecords();
             assertEquals("Person " + i, records.get(records.size() - 1).name);
             assertEquals(types[i], records.get(records.size() - 1).eventType);
@@ -234,7 +234,7 @@ public class Issue4SavedAgesTest {
     @Test
     public void emptyNameIsRefusedWithToast() {
         SaveAgeActivity form = openSaveForm("Male");
-        form.binding.saveLayout.performClick();
+        Person.tap(form.binding.saveLayout);
         assertEquals(app.getString(R.string.pleasefill), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(null, shadowOf(form).getNextStartedActivity());
