@@ -115,9 +115,7 @@ public class Issue4SavedAgesTest {
         }
 
         // A row opens the result screen in SAVED mode.
-        // The row's root has no id, which Person.tap needs to name it, so it is shown-checked here.
-        assertTrue(row.itemView.isShown() && row.binding.detailsText.isShown());
-        row.itemView.performClick();
+        Person.tap(row.itemView);
         Intent open = shadowOf(mainActivity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("SAVED", open.getStringExtra("index"));
