@@ -17,6 +17,7 @@ import app.database.LifeEventViewModelFactory
 import com.melneno.calculator.birthday.calender.Utils.OtherMyApp
 import app.databinding.UpcomingEventsBinding
 import app.listeners.DivViewHelper
+import app.listeners.ViewClickListener
 import app.DebouncedClickListener
 
 class UpcomingEventsActivity : AppCompatActivity() {
@@ -63,6 +64,8 @@ class UpcomingEventsActivity : AppCompatActivity() {
         binding.addIcon.setOnClickListener(DebouncedClickListener {
             startActivity(Intent(this, LifeEventCalculatorActivity::class.java))
         })
+
+        findViewById<android.view.View>(R.id.imgBack).setOnClickListener(DebouncedClickListener(ViewClickListener(this, 2)))
     }
 
     companion object {

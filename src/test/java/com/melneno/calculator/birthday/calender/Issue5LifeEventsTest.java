@@ -159,6 +159,10 @@ public class Issue5LifeEventsTest {
         assertNotNull(notification);
         assertEquals("channel_id", notification.getChannelId());
         assertEquals("Wedding", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        // Back closes the list.
+        Person.tap(upcoming.findViewById(R.id.imgBack));
+        assertTrue(upcoming.isFinishing());
     }
 
     @Test
