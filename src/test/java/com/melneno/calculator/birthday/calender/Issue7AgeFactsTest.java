@@ -115,7 +115,7 @@ public class Issue7AgeFactsTest {
                 result.binding.planCardThree, result.binding.purchaseButton};
         String[] types = {"0", "0", "0", "0", "1", "1"};
         for (int i = 0; i < buttons.length; i++) {
-            buttons[i].performClick();
+            Person.tap(buttons[i]);
             Intent next = shadowOf(result).getNextStartedActivity();
             assertEquals(AmazingFactsDetailActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(types[i], next.getStringExtra("0"));
@@ -123,7 +123,7 @@ public class Issue7AgeFactsTest {
             assertEquals("15-06-1990", next.getStringExtra("date_third"));
         }
 
-        result.binding.planCardTwo.performClick();
+        Person.tap(result.binding.planCardTwo);
         assertEquals(LunarAgeCalculatorActivity.class.getName(),
                 shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
