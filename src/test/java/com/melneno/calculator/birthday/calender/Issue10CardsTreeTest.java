@@ -23,6 +23,7 @@ import app.editable.EditableItemView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.Supplier;
 
@@ -64,12 +65,9 @@ public class Issue10CardsTreeTest {
         BirthdayCardSelectionActivity selection = Robolectric.buildActivity(BirthdayCardSelectionActivity.class).setup().get();
         RecyclerView grid = selection.binding.recyclerView;
         assertEquals(11, grid.getAdapter().getItemCount());
-        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        grid.layout(0, 0, 320, grid.getMeasuredHeight());
         grid.scrollToPosition(position);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        grid.layout(0, 0, 320, grid.getMeasuredHeight());
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the next frame lays the grid out
+        Person.tap(grid.findViewHolderForAdapterPosition(position).itemView);
         Intent intent = shadowOf(selection).getNextStartedActivity();
         assertEquals(BirthdayCardActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(position + 1, intent.getIntExtra("birthdayCardNo", 0));
