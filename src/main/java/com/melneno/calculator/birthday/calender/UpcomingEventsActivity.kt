@@ -4,6 +4,7 @@ import app.adapters.UpcomingEventsAdapter
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
@@ -65,7 +66,8 @@ class UpcomingEventsActivity : AppCompatActivity() {
             startActivity(Intent(this, LifeEventCalculatorActivity::class.java))
         })
 
-        findViewById<android.view.View>(R.id.imgBack).setOnClickListener(DebouncedClickListener(ViewClickListener(this, 2)))
+        // Back closes the list. The binding keeps no field for it.
+        findViewById<View>(R.id.imgBack).setOnClickListener(DebouncedClickListener(ViewClickListener(this, 2)))
     }
 
     companion object {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.DatePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.TimePickerDialog;
@@ -59,20 +58,12 @@ public class Issue5LifeEventsTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    private static void pickDate(View field, LocalDate date) {
-        Person.tap(field);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Fills title, dates, repeat and 09:30 AM on the screen; the reminder offset is left to the caller. */
     private LifeEventCalculatorActivity fill(String title, int repeatViewId) {
         LifeEventCalculatorActivity activity = Robolectric.buildActivity(LifeEventCalculatorActivity.class).setup().get();
         activity.binding.txtTitle.setText(title);
-        pickDate(activity.binding.txtStartDate, start);
-        pickDate(activity.binding.txtEndDate, end);
+        Person.pickDate(activity.binding.txtStartDate, start);
+        Person.pickDate(activity.binding.txtEndDate, end);
         Person.tap(activity.binding.txtRepeatEvent);
         assertEquals(View.VISIBLE, activity.binding.notificationOptionsLayout.getVisibility());
         Person.tap(activity.findViewById(repeatViewId));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -34,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.TimeZone;
 
 /** Issue 6: age comparison, date to date, working days and time calculators, entered on screen. */
@@ -51,11 +51,7 @@ public class Issue6DateCalculatorsTest {
 
     /** Taps the date field and picks the date in the dialog it opens (month 1-based here). */
     private static void pickDate(View field, int year, int month, int day) {
-        Person.tap(field);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the dialog hands the click on through the looper
+        Person.pickDate(field, LocalDate.of(year, month, day));
     }
 
     private static void pickTime(View field, int hour, int minute) {

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Age facts: amazing facts, Korean age, lunar age, half birthday and the "Pearson" statistics. */
@@ -45,15 +41,6 @@ public class Issue7AgeFactsTest {
         TimeZone.setDefault(savedZone);
     }
 
-    /** Taps a date field as a person does and picks the date in the dialog it opens. */
-    private static void pickDate(View field, LocalDate date) {
-        Person.tap(field);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -68,7 +55,7 @@ public class Issue7AgeFactsTest {
         LocalDate birth = today.minusYears(30);
         long days = ChronoUnit.DAYS.between(birth, today); // 10957 or 10958
         AmazingFactActivity input = Robolectric.buildActivity(AmazingFactActivity.class).setup().get();
-        pickDate(input.binding.birthDateInput, birth);
+        Person.pickDate(input.binding.birthDateInput, birth);
         Person.tap(input.binding.calculateButton);
         Intent next = shadowOf(input).getNextStartedActivity();
         assertEquals(AmazingFactsDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -228,7 +215,7 @@ public class Issue7AgeFactsTest {
         LocalDate half = LocalDate.of(today.getYear(), 9, 15); // 15 March + 6 months
         if (today.isAfter(half)) half = half.plusYears(1);
         HalfBirthdayCalculatorActivity input = Robolectric.buildActivity(HalfBirthdayCalculatorActivity.class).setup().get();
-        pickDate(input.birthDateText, LocalDate.of(1990, 3, 15));
+        Person.pickDate(input.birthDateText, LocalDate.of(1990, 3, 15));
         Person.tap(input.findViewById(R.id.btn_calculateAge_half));
         Intent next = shadowOf(input).getNextStartedActivity();
         assertEquals("1990-03-15", next.getStringExtra("date_of_birth"));
@@ -280,11 +267,11 @@ public class Issue7AgeFactsTest {
         LocalDate birth = today.minusYears(30);
         long days = ChronoUnit.DAYS.between(birth, today);
         PearsonCalculatorActivity input = Robolectric.buildActivity(PearsonCalculatorActivity.class).setup().get();
-        pickDate(input.binding.currentDateInput, today.plusDays(1));
+        Person.pickDate(input.binding.currentDateInput, today.plusDays(1));
         Person.tap(input.binding.calculateButton);
         assertEquals(input.getString(R.string.please_enter_correct_date), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(input).getNextStartedActivity());
-        pickDate(input.binding.currentDateInput, birth);
+        Person.pickDate(input.binding.currentDateInput, birth);
         Person.tap(input.binding.calculateButton);
         PearsonResultActivity result = open(PearsonResultActivity.class, shadowOf(input).getNextStartedActivity());
         View screen = result.getWindow().getDecorView();

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -196,11 +194,7 @@ public class Issue8OtherAgesTest {
 
         // Built on 1 January ten years ago: 10 years, (month - 1) months, (day - 1) days until today.
         LocalDate today = LocalDate.now();
-        Person.tap(a.binding.dateInput);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(today.getYear() - 10, 0, 1);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Person.pickDate(a.binding.dateInput, LocalDate.of(today.getYear() - 10, 1, 1));
         Person.tap(a.binding.firstButton);
         assertFalse(a.binding.editTextsLayout.isShown()); // the inputs hide with the result shown
         assertEquals("10", Person.valueOf(screen, "Years"));

@@ -3,6 +3,8 @@ package com.melneno.calculator.birthday.calender;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -10,7 +12,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** What a person does with a screen: taps a control that they can see, reads a value by its caption. */
+import java.time.LocalDate;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** What a person does with a screen: taps a control that they can see, picks a date, reads a value by its caption. */
 final class Person {
 
     private Person() {
@@ -25,6 +31,15 @@ final class Person {
         assertTrue(name + " has no size", control.getWidth() > 0 && control.getHeight() > 0);
         assertTrue(name + " shows no word or image", showsSomething(control));
         control.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a date field and picks the date in the dialog that it opens. */
+    static void pickDate(View field, LocalDate date) {
+        tap(field);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
