@@ -43,13 +43,13 @@ class ActionClickListener9(val target: Any, val actionType: Int) : View.OnClickL
             1 -> {
                 val ref = target as HouseAgeCalculatorActivity
 
-                // Each click flips isExpanded and keeps the date-of-birth layout's visibility in
+                // Each click flips useCustomAge and keeps the date-of-birth layout's visibility in
                 // step with it: shown when true, gone when false.
-                if (!ref.isExpanded) {
-                    ref.isExpanded = true
+                if (!ref.useCustomAge) {
+                    ref.useCustomAge = true
                     ref.binding.dateOfBirthLayout.visibility = View.VISIBLE
                 } else {
-                    ref.isExpanded = false
+                    ref.useCustomAge = false
                     ref.binding.dateOfBirthLayout.visibility = View.GONE
                 }
             }

@@ -112,7 +112,7 @@ class AgeDatePickerListener(
                     .append(y)
 
                 // This is the same unpadded day/month/year form as the comparison branch.
-                myactivity.selectedDate = sd.toString()
+                myactivity.dateText = sd.toString()
 
                 if (SplashActivity.dateFormatType == 0) {
                     val sd3 = StringBuilder()

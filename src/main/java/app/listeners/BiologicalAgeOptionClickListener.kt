@@ -10,7 +10,7 @@ class BiologicalAgeOptionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        activity.isSectionEightOpen = false
+        activity.isNutritionFatsListVisible = false
         activity.binding.layoutSectionEight.visibility = View.GONE
 
         activity.binding.inputTwelfth.setText(text)

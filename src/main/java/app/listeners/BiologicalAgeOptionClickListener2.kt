@@ -5,7 +5,7 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 
 class BiologicalAgeOptionClickListener2(val activity: BiologicalAgeActivity, val value: String, val options: Array<String>) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.anxietyChosen = false
+        activity.isListOpen = false
         activity.binding.layoutSectionFive.visibility = View.GONE
         activity.binding.inputNinth.setText(value)
 

@@ -17,7 +17,7 @@ internal class BiologicalAgeOptionListener(
 
     override fun onClick(view: View) {
 
-        activity.isOptionListVisible = false
+        activity.anxietyExpanded = false
 
         activity.binding.layoutRowOne.visibility = View.GONE
 

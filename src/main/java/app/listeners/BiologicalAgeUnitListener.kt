@@ -13,7 +13,7 @@ internal class BiologicalAgeUnitListener(
 
     override fun onClick(view: View) {
 
-        activity.isUnitListVisible = false
+        activity.isLongevityListOpen = false
 
         activity.binding.layoutRowTwelve.visibility = View.GONE
 

@@ -13,7 +13,7 @@ internal class BiologicalAgeUnitListener2(
 
     override fun onClick(view: View) {
 
-        activity.isSecondUnitListVisible = false
+        activity.isClicked = false
 
         activity.binding.layoutSectionFour.visibility = View.GONE
 

@@ -14,7 +14,7 @@ class BiologicalChoiceListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        activity.dropdownOpen = false
+        activity.isPhysicalListShown = false
         activity.binding.layoutRowFifteen.visibility = View.GONE
 
         activity.binding.inputNineteenth.apply {

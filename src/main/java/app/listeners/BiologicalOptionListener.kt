@@ -14,7 +14,7 @@ class BiologicalOptionListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        activity.optionMenuOpen = false
+        activity.isSafetyBeltListVisible = false
         activity.binding.layoutRowNineteen.visibility = View.GONE
 
         activity.binding.inputTwentyThird.apply {

@@ -9,8 +9,8 @@ class ChoiceClickListener(
     val choices: Array<String>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.isSelecting = false
-        activity.binding.layoutRowTwo.visibility = View.GONE
+        activity.isStressSpinnerOpen = false
+        activity.binding.layoutRowTwentyOne.visibility = View.GONE
         activity.binding.inputTwentyFifth.setText(choice)
         // The chosen option's position decides the lifestyle adjustment.
         val index = choices.indexOf(choice)

@@ -40,7 +40,7 @@ class ClickRouter(
             }
             1 -> {
                 val context = value as HouseAgeCalculatorActivity
-                context.isOptionSelected = false
+                context.useCustomAge = false
                 val binding = context.binding
                 val string = binding.root.context.getString(R.string.cement_and_bricks_structure)
                 binding.nameInput.setText(string)

@@ -35,9 +35,9 @@ class DateResultClickListener(
             }
             1 -> {
                 val activity = target as HouseAgeCalculatorActivity
-                // An empty selectedDate means no date has been chosen yet. Only a toast is shown
+                // An empty dateText means no date has been chosen yet. Only a toast is shown
                 // and nothing is computed.
-                if (activity.selectedDate == "") {
+                if (activity.dateText == "") {
                     Toast.makeText(
                         activity,
                         activity.resources.getString(R.string.please_enter_date),
@@ -48,7 +48,7 @@ class DateResultClickListener(
                     // truncates both times to the same precision. With a day-only pattern, 15:30
                     // today becomes midnight and equals a selected date of today.
                     val currentDate = activity.dateFormat.format(Date())
-                    val firstTime = activity.selectedDate
+                    val firstTime = activity.dateText
                     try {
                         val firstDate = activity.dateFormat.parse(firstTime)
                         val secondDate = activity.dateFormat.parse(currentDate)

@@ -6,7 +6,7 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 class DiabetesOptionListener(private val activity: BiologicalAgeActivity, private val text: String, private val options: Array<String>) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.isSpinnerDiabetestypeOpen = false
+        activity.medicalTestsExpanded = false
         activity.binding.layoutRowFourteen.visibility = View.GONE
         activity.binding.inputEighteenth.setText(text)
         val index = options.indexOf(text)

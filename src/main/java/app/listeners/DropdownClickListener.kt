@@ -15,7 +15,7 @@ class DropdownClickListener(
      * The dropdown is closed first, then the chosen text is shown.
      */
     override fun onClick(v: View) {
-        activity.isDrinkingOpen = false
+        activity.relaxationExpanded = false
         activity.binding.layoutRowSeventeen.visibility = View.GONE
         activity.binding.inputTwentyFirst.setText(text)
         // The score is 1 minus the position: 0 gives 1 and 4 gives -3. Unmatched text gives -1

@@ -6,7 +6,7 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 class DrugOptionListener(private val activity: BiologicalAgeActivity, private val text: String, private val options: Array<String>) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.isSpinnerOpen = false
+        activity.isCholesterolOpen = false
         activity.binding.layoutSectionOne.visibility = View.GONE
         activity.binding.inputFourth.setText(text)
         val index = options.indexOf(text)

@@ -10,7 +10,7 @@ class HappinessOptionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        activity.isPickerOpen = false
+        activity.isCholesterolListShown = false
         activity.binding.layoutRowTwo.visibility = View.GONE
 
 

@@ -13,7 +13,7 @@ class HideAndSetTextListener(
      * then goes into the input field.
      */
     override fun onClick(v: View?) {
-        activity.answerVisible = false
+        activity.isRaceOpen = false
         activity.binding.layoutRowSixteen.visibility = View.GONE
         activity.binding.inputTwentieth.setText(text)
     }

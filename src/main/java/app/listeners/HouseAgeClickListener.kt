@@ -18,7 +18,7 @@ class HouseAgeClickListener(
             0 -> {
                 val view = target as HouseAgeCalculatorActivity
                 // Clear Text
-                view.selectedDate = ""
+                view.dateText = ""
                 // Clearing the date also hides the clear button and the result, since the result
                 // no longer matches any chosen date.
                 view.binding.dateInput.text = "MM-DD-YYYY"

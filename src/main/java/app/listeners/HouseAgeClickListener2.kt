@@ -29,7 +29,7 @@ class HouseAgeClickListener2(
                 // Choosing stone structure closes the choice state, fills the input and hides the
                 // date-of-birth row before showing the predicted age.
                 val activity = target as HouseAgeCalculatorActivity
-                activity.isChoiceActive = false
+                activity.useCustomAge = false
                 activity.binding.nameInput.setText(activity.binding.root.context.getString(R.string.stone_structure))
                 activity.binding
                     .dateOfBirthLayout.visibility = View.GONE

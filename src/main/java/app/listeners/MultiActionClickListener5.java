@@ -33,8 +33,8 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
             case 0:
                 HouseAgeCalculatorActivity houseAgeCalculatorActivity = (HouseAgeCalculatorActivity) this.target;
                 int i = HouseAgeCalculatorActivity.DEFAULT_VALUE;
-                // The close button takes the same path as the activity's own back handling.
-                houseAgeCalculatorActivity.handleBackPressed();
+                // The concrete structure option shows that structure, like the other three options.
+                houseAgeCalculatorActivity.showConcreteStructureInfo();
                 return;
             case 1:
                 SaveAgeActivity saveAgeActivity = (SaveAgeActivity) this.target;

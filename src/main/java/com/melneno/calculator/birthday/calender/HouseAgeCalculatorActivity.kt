@@ -50,11 +50,6 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
     @SuppressLint("SimpleDateFormat")
     val dateFormat = SimpleDateFormat("dd/MM/yyyy")
     val TAG = "HouseAgeCalculator"
-    // State the listeners (app/listeners) keep on this screen under their own names.
-    var selectedDate = ""
-    var isExpanded = false
-    var isChoiceActive = false
-    var isOptionSelected = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

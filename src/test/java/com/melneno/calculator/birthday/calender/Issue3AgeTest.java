@@ -199,7 +199,7 @@ public class Issue3AgeTest {
         throw new AssertionError("not in the dropdown: " + value);
     }
 
-    private static Button button(View view, String text) {
+    static Button button(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
             return (Button) view;
         }

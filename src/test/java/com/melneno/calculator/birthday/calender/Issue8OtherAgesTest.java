@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import app.databinding.LayoutBindingBase;
+
 import org.joda.time.DateTimeZone;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.TimeZone;
 
 /** Issue 8: retirement, dog, cat, house and biological age, entered on screen. */
@@ -181,16 +184,10 @@ public class Issue8OtherAgesTest {
 
     @Test
     @Config(shadows = Issue6DateCalculatorsTest.ShadowPdfWriter.class)
-    public void houseAgeFromBuildDatePresetAndPdf() throws Exception {
+    public void houseAgeFromBuildDateAndPdf() throws Exception {
         HouseAgeCalculatorActivity a = Robolectric.buildActivity(HouseAgeCalculatorActivity.class).setup().get();
         assertFalse(a.binding.thirdButton.isShown()); // no Create PDF before a result
         View screen = a.getWindow().getDecorView();
-        // Preset: the structure list opens, stone is picked: 150-200 years.
-        Person.tap(a.binding.nameInput);
-        assertTrue(a.binding.dateOfBirthLayout.isShown());
-        Person.tap(a.binding.boyText);
-        assertFalse(a.binding.dateOfBirthLayout.isShown());
-        assertEquals(a.getString(R.string.stone_structure), text(a.binding.nameInput));
 
         // Built on 1 January ten years ago: 10 years, (month - 1) months, (day - 1) days until today.
         LocalDate today = LocalDate.now();
@@ -201,7 +198,7 @@ public class Issue8OtherAgesTest {
         assertEquals(String.valueOf(today.getMonthValue() - 1), Person.valueOf(screen, "Months"));
         assertEquals(String.valueOf(today.getDayOfMonth() - 1), Person.valueOf(screen, "Days"));
         assertTrue(a.binding.toText.isShown());
-        assertTrue(text(a.binding.toText).contains("150-200"));
+        assertTrue(text(a.binding.toText).contains("50-60")); // concrete, the structure shown at the start
 
         // PDF with the storage permission granted.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -215,6 +212,87 @@ public class Issue8OtherAgesTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.GONE, a.binding.calendarLayout.getVisibility());
+    }
+
+    @Test
+    public void houseEveryStructureChosenFromItsList() {
+        HouseAgeCalculatorActivity a = Robolectric.buildActivity(HouseAgeCalculatorActivity.class).setup().get();
+        // Concrete last: it is also the structure shown at the start.
+        Object[][] structures = {{a.binding.boyText, R.string.stone_structure},
+                {a.binding.fromText, R.string.wooden_structure},
+                {a.binding.titleTextView, R.string.cement_and_bricks_structure},
+                {a.binding.subtitleTextView, R.string.concrete_structure}};
+        for (Object[] structure : structures) {
+            Person.tap(a.binding.nameInput);
+            assertTrue(a.binding.dateOfBirthLayout.isShown());
+            Person.tap((View) structure[0]);
+            assertFalse(a.isFinishing());
+            assertFalse(a.binding.dateOfBirthLayout.isShown());
+            String name = a.getString((int) structure[1]);
+            assertEquals(name, text(a.binding.nameInput));
+            assertTrue(text(a.binding.toText).contains(name.toLowerCase()));
+        }
+    }
+
+    @Test
+    public void housePersianDateReachesCalculateAndRecalculateAsksForANewDate() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("shared_pref_utils", 0).edit()
+                .putInt("calendar_type", 1).commit();
+        HouseAgeCalculatorActivity a = Robolectric.buildActivity(HouseAgeCalculatorActivity.class).setup().get();
+        // The picker opens on 13 Khordad 1370, which is 3 June 1991.
+        Person.tap(a.binding.dateInput);
+        Person.tap(Issue3AgeTest.button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "باشه"));
+        Person.tap(a.binding.firstButton);
+        assertEquals(String.valueOf(Period.between(LocalDate.of(1991, 6, 3), LocalDate.now()).getYears()),
+                Person.valueOf(a.getWindow().getDecorView(), "Years"));
+
+        Person.tap(a.binding.calculateButton); // Recalculate clears the date
+        Person.tap(a.binding.firstButton);
+        assertEquals(a.getString(R.string.please_enter_date), ShadowToast.getTextOfLatestToast());
+        assertFalse(a.binding.resultLayout.isShown());
+    }
+
+    @Test
+    public void biologicalAnswerReopensWithOneTapAndClosesOnlyItsOwnList() throws InterruptedException {
+        BiologicalAgeActivity a = Robolectric.buildActivity(BiologicalAgeActivity.class).setup().get();
+        LayoutBindingBase b = a.binding;
+        Person.tap(b.textSubtitle); // Female: the women's health questions answer only for women
+        View[][] questions = {{b.inputTwentieth, b.layoutRowSixteen}, {b.inputSixteenth, b.layoutRowTwelve},
+                {b.inputFourth, b.layoutSectionOne}, {b.inputSecond, b.layoutRowTwo},
+                {b.inputTwentyFourth, b.layoutRowTwenty}, {b.inputTwentyFifth, b.layoutRowTwentyOne},
+                {b.inputNineteenth, b.layoutRowFifteen}, {b.inputEighteenth, b.layoutRowFourteen},
+                {b.inputFifteenth, b.layoutSectionEleven}, {b.inputNinth, b.layoutSectionFive},
+                {b.inputEighth, b.layoutSectionFour}, {b.inputEleventh, b.layoutSectionSeven},
+                {b.inputTwentySixth, b.layoutFooter}, {b.inputFifth, b.layoutSectionTwo},
+                {b.inputThird, b.layoutRowThree}, {b.inputSeventh, b.layoutSectionThree},
+                {b.inputThirteenth, b.layoutSectionNine}, {b.inputTwelfth, b.layoutSectionEight},
+                {b.inputFourteenth, b.layoutSectionTen}, {b.inputFirst, b.layoutRowOne},
+                {b.inputTwentyFirst, b.layoutRowSeventeen}, {b.inputSeventeenth, b.layoutRowThirteen},
+                {b.inputTenth, b.layoutSectionSix}, {b.inputTwentyThird, b.layoutRowNineteen},
+                {b.inputTwentySecond, b.layoutRowEighteen}};
+        for (View[] question : questions) {
+            answer(question[0], (ViewGroup) question[1], 0);
+            for (View[] other : questions) {
+                assertFalse(name(question[0]) + " leaves a list open", open((ViewGroup) other[1]));
+            }
+        }
+        Thread.sleep(600); // a person's pause: the fields take no second tap within half a second
+        for (View[] question : questions) {
+            Person.tap(question[0]);
+            assertTrue(name(question[0]) + " opens only on a second tap", open((ViewGroup) question[1]));
+            TextView option = (TextView) ((ViewGroup) question[1]).getChildAt(2);
+            Person.tap(option);
+            assertEquals(text(option), text((TextView) question[0]));
+        }
+    }
+
+    private static String name(View view) {
+        return view.getResources().getResourceEntryName(view.getId());
+    }
+
+    /** A question's list is open when it shows its options (an empty list shows nothing). */
+    private static boolean open(ViewGroup list) {
+        return list.isShown() && list.getChildCount() > 0;
     }
 
     /** Opens a question's list and picks the option at index (rows alternate option, divider). */
