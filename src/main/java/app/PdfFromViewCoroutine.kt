@@ -14,6 +14,10 @@ fun pdfFromViewCoroutine(view: View, fileNamePrefix: String): File? {
     // the visible part.
     val widthSpec = View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY)
     val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    val oldLeft = view.left
+    val oldTop = view.top
+    val oldRight = view.right
+    val oldBottom = view.bottom
     view.measure(widthSpec, heightSpec)
     view.layout(0, 0, view.measuredWidth, view.measuredHeight)
 
@@ -23,6 +27,8 @@ fun pdfFromViewCoroutine(view: View, fileNamePrefix: String): File? {
 
     val page = document.startPage(pageInfo)
     view.draw(page.canvas)
+    view.layout(oldLeft, oldTop, oldRight, oldBottom)
+    view.post { view.requestLayout() }
     document.finishPage(page)
 
     val path = File(
