@@ -71,6 +71,8 @@ public final class AgeAdapter extends RecyclerView.Adapter {
         } catch (ParseException e) {
             e.printStackTrace();
             System.out.println("ERROR2" + e.getMessage());
+            this.ageUnitLabel = "";
+            return 0;
         }
         Calendar.getInstance().setTime(this.startDate);
 
@@ -103,6 +105,7 @@ public final class AgeAdapter extends RecyclerView.Adapter {
         } catch (ParseException e) {
             e.printStackTrace();
             System.out.println("ERROR2" + e.getMessage());
+            return "";
         }
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(this.startDate);
