@@ -3,6 +3,7 @@ package app.adapters;
 // Lists the saved life events (UpcomingEventsActivity): image, title, dates with repeat, days to
 // go and the reminder chosen for each event.
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -39,9 +40,13 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
 
         public final UpcomingEventBinding binding;
 
+        /** The picture the layout gives the row before any event image is loaded. */
+        private final Drawable placeholder;
+
         public EventViewHolder(UpcomingEventBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.placeholder = binding.upcomingImg.getDrawable();
         }
     }
 
@@ -72,9 +77,12 @@ public final class UpcomingEventsAdapter extends RecyclerView.Adapter<UpcomingEv
         holder.binding.eventDate.setText(event.getStartDate() + " - " + event.getEndDate() + " (" + event.getRepeatEvent() + ")");
         holder.binding.txtReminderValue.setText(event.getReminderBeforeTime());
         holder.binding.txtDays.setText(daysToGo(event.getStartDate()));
-        // imagePath is empty when no picture was picked; the row's placeholder then stays.
+        // imagePath is empty when no picture was picked; the row's placeholder is then shown.
         if (!event.getImagePath().isEmpty()) {
             Glide.with(holder.itemView).load(event.getImagePath()).into(holder.binding.upcomingImg);
+        } else {
+            Glide.with(holder.itemView).clear(holder.binding.upcomingImg);
+            holder.binding.upcomingImg.setImageDrawable(holder.placeholder);
         }
     }
 
