@@ -75,11 +75,11 @@ public final class MathUtils {
     }
 
     /**
-     * When keyPath matches the content's name at this depth, this adds a key path built from
+     * When keyPath fully resolves to the content's name at this depth, this adds a key path built from
      * currentPartialKeyPath plus that name, with the content attached. Otherwise it adds nothing.
      */
     public static void resolveKeyPath(KeyPath keyPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath, KeyPathElementContent content) {
-        if (keyPath.matches(content.getName(), depth)) {
+        if (keyPath.fullyResolvesTo(content.getName(), depth)) {
             String name = content.getName();
             KeyPath extended = currentPartialKeyPath.addKey(name);
             KeyPath resolved = extended.resolve(content);
