@@ -69,7 +69,7 @@ internal class DivTreeTraverser(
         var activeBranch = resolver.getState(divTag.id, fullKey) ?: stateCache.getState(divTag.id, fullKey)
         if (activeBranch == null) {
             val stateRef = container.stateIdVariable
-            activeBranch = stateRef?.let { evalCtx.environment.findVariable(it)?.currentValue().toString() }
+            activeBranch = stateRef?.let { evalCtx.environment.findVariable(it)?.currentValue()?.toString() }
             if (activeBranch == null) {
                 val expr = container.defaultStateId
                 activeBranch = expr?.resolve(evalCtx.resolver)
