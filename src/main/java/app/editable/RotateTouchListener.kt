@@ -46,7 +46,7 @@ class RotateTouchListener(
                 // Screen y grows downward, so atan2 angles increase clockwise, matching
                 // View.rotation. For example, dx=0 and dy=100 give 90 degrees.
                 startAngle.element = Math.toDegrees(Math.atan2(dy.toDouble(), dx.toDouble())).toFloat()
-                startRotation.element = parentView.rotation
+                startRotation.element = (parentView.parent as View).rotation
                 return true
             }
 
