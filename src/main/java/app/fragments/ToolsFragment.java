@@ -177,9 +177,9 @@ public class ToolsFragment extends Fragment {
             // Scoped to the activity, so the same LifeEventViewModel is shared with the activity
             // and outlives this fragment's view.
             model = new ViewModelProvider(requireActivity(), factory).get(LifeEventViewModel.class);
-            // The activity is the lifecycle owner, so this observer stays registered after the
-            // fragment's view is gone. Each onCreateView registers one more.
-            model.getEvents().observe(requireActivity(), new ToolsObserver(this));
+            // The fragment's view is the lifecycle owner, so this observer is removed when the
+            // fragment's view is destroyed.
+            model.getEvents().observe(getViewLifecycleOwner(), new ToolsObserver(this));
 
             binding.babyAgeCalculator.setOnClickListener(new ActionDispatchListener(this, 4));
 
