@@ -179,6 +179,9 @@ class CanvasFromJsonTask(
                         view.x = img.x
                         view.y = img.y
                         view.setContent(imageView)
+                        // setContent gives the image wrap-content params; the scaled size replaces them.
+                        imageView.layoutParams.width = layoutParams.width
+                        imageView.layoutParams.height = layoutParams.height
                     }
                     // The view is added to both the canvas and items, keeping the two lists in
                     // step.
