@@ -118,7 +118,6 @@ class ClickRouter(
                         context,
                         NewMainActivity::class.java
                     )
-                    context.AlarmTask().execute(*arrayOfNulls(0))
                     // Set before navigating, so it is already true when the next activity starts.
                     SaveAgeActivity.flag = true
                     PremiumHelper.getInstance().showHappyMomentOnNextActivity(context, 1000)
