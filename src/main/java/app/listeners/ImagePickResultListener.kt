@@ -40,9 +40,10 @@ class ImagePickResultListener(private val target: Any, private val selector: Int
                         try {
                             val path = activity.getPathFromUri(activity, uri)
                             val file = if (path != null) File(path) else null
-                            // When no path resolves, file is null and savedRecordId becomes the
-                            // text "null", which is then passed to Glide.
-                            activity.savedRecordId = file?.getAbsolutePath().toString()
+                            // When no path resolves, file is null and nothing is stored or
+                            // passed to Glide.
+                            if (file == null) return
+                            activity.savedRecordId = file.getAbsolutePath().toString()
                             val request: RequestBuilder<Drawable> =
                                 Glide.with(activity).load(activity.savedRecordId)
                             // Glide loads asynchronously, so the preview is swapped in before the
