@@ -33,7 +33,7 @@ class InitialValueProvider(
                 if (list.isEmpty()) emptyList<String>()
                 else list.subList(
                     if (list.first().length == 0) 1 else 0,
-                    if (list.last().length == 0) list.lastIndex else list.lastIndex + 1
+                    if (list.last().length == 0 && list.size > 1) list.lastIndex else list.lastIndex + 1
                 )
             }
         }
