@@ -20,6 +20,9 @@ import com.melneno.calculator.birthday.calender.WorkingDaysActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * target is typed as AppCompatActivity, and each branch casts it further. A mismatched actionType
@@ -112,11 +115,16 @@ class ToolClickListener6(val target: AppCompatActivity, val actionType: Int) : V
                         // The progress layout is shown on the main thread before the work moves
                         // off it.
                         linearLayout.visibility = View.VISIBLE
-                        // The scope is created per click and has no link to the activity's
-                        // lifecycle, so the job is not cancelled when the activity finishes.
-                        CoroutineScope(Dispatchers.IO).launch(
+                        // The scope is created per click, and the job is cancelled when the
+                        // activity is destroyed.
+                        val job = CoroutineScope(Dispatchers.IO).launch(
                             block = { sharePdfCoroutine(ref, relativeLayout, "WorkingDays", linearLayout) }
                         )
+                        ref.lifecycle.addObserver(object : LifecycleEventObserver {
+                            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                                if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
+                            }
+                        })
                     }
                 }
             }
