@@ -79,7 +79,7 @@ public final class FloatParser {
             }
             this.pos++;
         }
-        if (decimalSeen && this.pos == decimalPos + 1) {
+        if (decimalSeen && this.pos == numberStart + decimalPos + 1) {
             return Float.NaN;
         }
         // Only zeros, as in "000", means the value 0; no digits at all, as in "+", gives NaN.
@@ -137,7 +137,7 @@ public final class FloatParser {
                         if (digit < 48 || digit > 57) {
                             break;
                         }
-                        if (exponentValue > 922337203685477580L) {
+                        if (exponentValue > Integer.MAX_VALUE / 100) {
                             return Float.NaN;
                         }
                         exponentValue = (exponentValue * 10) + (digit - 48);
@@ -166,8 +166,8 @@ public final class FloatParser {
             if (exponent > 0) {
                 f *= POWERS_OF_TEN[exponent];
             } else if (exponent < 0) {
-                // Scale in two steps when the table alone does not reach far enough
-                if (exponent < -38) {
+                // Scale in steps when the table alone does not reach far enough
+                while (exponent < -38) {
                     // For example, exponent -40 becomes a 1e-20 step followed by table index 20.
                     f = (float) (f * 1.0E-20d);
                     exponent += 20;
