@@ -381,7 +381,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             .setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    finish();
+                                    dialog.cancel();
 
                                 }
                             })
@@ -694,16 +694,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Calendar calendar = Calendar.getInstance();
         currCal.setTime(dt);
         calendar.setTime(dt);
-        // The trigger is 11:34:00 of the current day. MILLISECOND keeps the current value, so it
+        // The trigger is the next 11:34:00, today or tomorrow. MILLISECOND keeps the current value, so it
         // fires within one second after that.
         calendar.set(Calendar.HOUR_OF_DAY, 11);
         calendar.set(Calendar.MINUTE, 34);
         calendar.set(Calendar.SECOND, 0);
+        if (calendar.getTimeInMillis() <= currCal.getTimeInMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
         Intent myIntent = new Intent(MainActivity.this, AlarmReceiver.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(MainActivity.this, 10, myIntent, PendingIntent.FLAG_IMMUTABLE);
-        // If 11:34 has already passed today, the trigger time is in the past. AlarmManager then
-        // delivers at once, for example on a call at 15:00, and repeats every INTERVAL_DAY after
-        // that.
+        // If 11:34 has already passed today, the trigger moves to tomorrow, for example on a call
+        // at 15:00, and repeats every INTERVAL_DAY after that.
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
                 AlarmManager.INTERVAL_DAY, pendingIntent);
     }

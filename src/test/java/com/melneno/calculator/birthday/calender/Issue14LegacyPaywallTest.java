@@ -104,13 +104,15 @@ public class Issue14LegacyPaywallTest {
         assertEquals(2, main.tabLayout.getTabCount());
         assertEquals(7, ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().size()); // the drawer's items
 
-        // Daily alarm at 11:34:00 today (the milliseconds are kept from now), repeating each day.
+        // Daily alarm at the next 11:34:00, today or tomorrow (the milliseconds are kept from now),
+        // repeating each day.
         ShadowAlarmManager.ScheduledAlarm alarm =
                 shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         Calendar at = Calendar.getInstance();
         at.set(Calendar.HOUR_OF_DAY, 11);
         at.set(Calendar.MINUTE, 34);
         at.set(Calendar.SECOND, 0);
+        if (!at.after(Calendar.getInstance())) at.add(Calendar.DAY_OF_MONTH, 1);
         assertEquals(at.getTimeInMillis() / 1000, alarm.getTriggerAtMs() / 1000);
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         assertTrue(shadowOf(alarm.operation).isImmutable());
