@@ -182,8 +182,8 @@ public class SettingsActivity extends AppCompatActivity implements NavigationVie
         //set default reminder time
         if(selected_hours!=null && selected_minutes!=null)
         {
-            // On start the saved values show as "H : M" with no am/pm, for example "14 : 5", while
-            // a fresh pick shows "2:5 pm". With nothing saved, the defaults give "11 : 00".
+            // On start the saved values show as "H : M" with no am/pm, for example "14 : 05", while
+            // a fresh pick shows "2:05 pm". With nothing saved, the defaults give "11 : 00".
             defaultReminderTimeText.setText(selected_hours+" : "+selected_minutes);
 
         }
@@ -200,7 +200,7 @@ public class SettingsActivity extends AppCompatActivity implements NavigationVie
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                         hour=hourOfDay;
                         // hourOfDay runs 0–23 and is converted to a 12-hour clock for display
-                        // only: 13 shows as 1 pm, 12 stays 12 pm, and 0 stays 0 with am.
+                        // only: 13 shows as 1 pm, 12 stays 12 pm, and 0 shows as 12 am.
                         if(hour>=12)
                         {
                             if(hour>12)
@@ -211,18 +211,23 @@ public class SettingsActivity extends AppCompatActivity implements NavigationVie
                         }
                         else
                         {
+                            if(hour==0)
+                            {
+                                hour=12;
+                            }
                             amPm="am";
                         }
                         SharedPreferences.Editor editor=getSharedPreferences("selectedhours",MODE_PRIVATE).edit();
                         // The stored value is the 24-hour hourOfDay, not the converted hour. A
-                        // pick of 14:05 saves "14" and "5", because minutes are not zero-padded.
+                        // pick of 14:05 saves "14" and "05", because minutes are zero-padded.
                         editor.putString("selectedhours",String.valueOf(hourOfDay));
                         editor.apply();
 
                         SharedPreferences.Editor editor1=getSharedPreferences("selectedminutes",MODE_PRIVATE).edit();
-                        editor1.putString("selectedminutes",String.valueOf(minute));
+                        String paddedMinute=(minute<10?"0":"")+minute;
+                        editor1.putString("selectedminutes",paddedMinute);
                         editor1.apply();
-                        defaultReminderTimeText.setText(hour+":"+minute+" "+amPm);
+                        defaultReminderTimeText.setText(hour+":"+paddedMinute+" "+amPm);
 
 
 

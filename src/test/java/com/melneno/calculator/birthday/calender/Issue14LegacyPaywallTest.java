@@ -141,8 +141,8 @@ public class Issue14LegacyPaywallTest {
         picker.updateTime(14, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("14", context.getSharedPreferences("selectedhours", 0).getString("selectedhours", null));
-        assertEquals("5", context.getSharedPreferences("selectedminutes", 0).getString("selectedminutes", null));
-        assertEquals("2:5 pm", settings.defaultReminderTimeText.getText().toString());
+        assertEquals("05", context.getSharedPreferences("selectedminutes", 0).getString("selectedminutes", null));
+        assertEquals("2:05 pm", settings.defaultReminderTimeText.getText().toString());
 
         settings.findViewById(R.id.sortig_setting).performClick();
         settings.findViewById(R.id.sortnyname_setting).performClick();
