@@ -84,13 +84,18 @@ public class AgeComparisonActivity extends AppCompatActivity {
             binding.firstDateInput.setTextSize(20);
             binding.firstDateInput.setTextColor(getResources().getColor(R.color.black));
         }
-        // Runs after the extras block, so the placeholder replaces any firstDate text set above. A
-        // dateFormatType of 0 gives the month-first pattern; any other value gives day-first.
+        // Runs after the extras block; the first field gets the placeholder only when no firstDate
+        // was supplied. A dateFormatType of 0 gives the month-first pattern; any other value gives
+        // day-first.
         if (SplashActivity.dateFormatType.intValue() == 0) {
-            binding.firstDateInput.setText("MM-DD-YYYY");
+            if (firstDate == null || firstDate.isEmpty()) {
+                binding.firstDateInput.setText("MM-DD-YYYY");
+            }
             binding.secondDateInput.setText("MM-DD-YYYY");
         } else {
-            binding.firstDateInput.setText("DD-MM-YYYY");
+            if (firstDate == null || firstDate.isEmpty()) {
+                binding.firstDateInput.setText("DD-MM-YYYY");
+            }
             binding.secondDateInput.setText("DD-MM-YYYY");
         }
         // Keeps DEFAULT_FLAG (0) when no calendar_type is saved.
