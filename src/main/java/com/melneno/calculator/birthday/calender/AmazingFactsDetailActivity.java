@@ -251,8 +251,8 @@ public class AmazingFactsDetailActivity extends AppCompatActivity {
         cal.get(Calendar.MONTH);
         double totalCmMain = 0.12 * totalDays;
         double totalCmMainWalk = totalDays * 0.42;
-        double totalMetersMainWalk = (double) totalCmMainWalk / 1000;
-        double totalMeters = (double) totalCmMain / 1000;
+        double totalMetersMainWalk = (double) totalCmMainWalk / 100;
+        double totalMeters = (double) totalCmMain / 100;
         // Fixed per-minute and per-day rates. One 365-day year is 525,600 minutes, giving
         // 37,843,200 heartbeats, 3,942,000 breaths and a sleep value of 3650.
         long totalTimesHeartBeat = 72 * totalMinutes;
