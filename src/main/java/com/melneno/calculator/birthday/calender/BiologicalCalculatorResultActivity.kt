@@ -21,8 +21,9 @@ import app.listeners.BiologicalResultShareListener
 import app.listeners.DateResultClickListener
 import app.listeners.NavigationClickListener2
 import app.listeners.ResultClickListener2
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,6 +32,7 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
 
     lateinit var binding: LifeExpectancyBaseBinding
     val logTag = "BiologicalCalculatorRes"
+    private val pdfScope = MainScope()
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -44,7 +46,7 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
         binding.progressApi.visibility = View.VISIBLE
         // The PDF is rendered off the main thread; view changes happen only inside the Main
         // context below.
-        CoroutineScope(Dispatchers.IO).launch {
+        pdfScope.launch(Dispatchers.IO) {
             val pdfFile: File? = withContext(Dispatchers.IO) {
                 pdfFromViewCoroutine(binding.scrollMain, "BiologicalAgePDF")
             }
@@ -157,5 +159,10 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
         binding.btnDownload.setOnClickListener(DebouncedClickListener(ResultClickListener2(this, 0)))
         binding.btnRecalculate.setOnClickListener(DebouncedClickListener(DateResultClickListener(this, 0)))
 
+    }
+
+    override fun onDestroy() {
+        pdfScope.cancel()
+        super.onDestroy()
     }
 }
