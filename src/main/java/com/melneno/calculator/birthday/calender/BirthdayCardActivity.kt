@@ -72,8 +72,13 @@ class BirthdayCardActivity : AppCompatActivity() {
 
             // use closes the stream before the pending flag is cleared, so readers never see a
             // partly written file.
-            resolver.openOutputStream(imageUri)?.use { outputStream ->
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            try {
+                (resolver.openOutputStream(imageUri) ?: throw IOException("No output stream for $imageUri")).use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                }
+            } catch (e: Exception) {
+                resolver.delete(imageUri, null, null)
+                throw e
             }
 
             // Update the entry to remove the pending flag (Android 10+)
@@ -150,10 +155,13 @@ class BirthdayCardActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val cardView = binding.relative
+                // Render the card layout into a bitmap and store it in the gallery
+                val bitmap = withContext(Dispatchers.Main) {
+                    Bitmap.createBitmap(cardView.width, cardView.height, Bitmap.Config.ARGB_8888).also {
+                        cardView.draw(Canvas(it))
+                    }
+                }
                 val saved = withContext(Dispatchers.IO) {
-                    // Render the card layout into a bitmap and store it in the gallery
-                    val bitmap = Bitmap.createBitmap(cardView.width, cardView.height, Bitmap.Config.ARGB_8888)
-                    cardView.draw(Canvas(bitmap))
                     saveImageToGallery(bitmap, this@BirthdayCardActivity)
                 }
                 withContext(Dispatchers.Main) {
