@@ -160,11 +160,11 @@ open class FaceAgeDetectionActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Below Android 13, only request code 2 is handled. The chosen action resumes only when
-        // the first two results are granted. If permissions are still missing, a dialog offers the
+        // all results are granted. If permissions are still missing, a dialog offers the
         // app settings.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (requestCode == 2) {
-                if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.size > 0 && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     if (pickMode == 1) {
                         if (hasPermissions()) {
                             launchCamera()
@@ -353,15 +353,18 @@ open class FaceAgeDetectionActivity : AppCompatActivity() {
 
             // Output stream for the cache file
             val outputStream = FileOutputStream(cacheFile)
-            var bytesRead: Int
-            while ((inputStream.read(buffer).also { bytesRead = it }) != -1) {
-                outputStream.write(buffer, 0, bytesRead)
-            }
-            outputStream.flush()
             try {
-                outputStream.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+                var bytesRead: Int
+                while ((inputStream.read(buffer).also { bytesRead = it }) != -1) {
+                    outputStream.write(buffer, 0, bytesRead)
+                }
+                outputStream.flush()
+            } finally {
+                try {
+                    outputStream.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
 
             return cacheFile
@@ -406,6 +409,14 @@ open class FaceAgeDetectionActivity : AppCompatActivity() {
                             }
                         }
                     }
+                }
+                if (path == null) {
+                    Toast.makeText(
+                        this,
+                        R.string.pleas_select_an_image,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    return
                 }
                 imageFile = File(path)
                 System.out.println("file Result " + imageFile)
@@ -452,14 +463,14 @@ open class FaceAgeDetectionActivity : AppCompatActivity() {
 
     /**
      * Shows the loading screen with a preview and hides the input screen. It then reads the whole
-     * of imageFile into memory before encoding.
+     * of compressedFile into memory before encoding.
      */
     fun analyzeSelectedImage() {
         binding.loadingImage.setImageURI(Uri.fromFile(imageFile))
         System.out.println("loadingImage " + imageFile)
         loadingLayout.visibility = View.VISIBLE
         inputLayout.visibility = View.GONE
-        val file = imageFile
+        val file = compressedFile
         val photoAgeViewModel = viewModel
         val activityActionClickListener = ForwardingClickListener(this)
         // The image is sent Base64-encoded in the background; a failure to start is reported on the UI thread
@@ -481,7 +492,7 @@ open class FaceAgeDetectionActivity : AppCompatActivity() {
     companion object {
         /**
          * Order matters: hasPermissions indexes both arrays, and the pre-Android 13 callback
-         * checks only the first two results, which are the two storage entries.
+         * checks every result.
          */
         @JvmField
         val STORAGE_PERMISSIONS: Array<String> = arrayOf<String>(
