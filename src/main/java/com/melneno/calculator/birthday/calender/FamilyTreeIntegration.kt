@@ -62,17 +62,20 @@ class FamilyTreeIntegration : AppCompatActivity() {
             treeView.setRootMember(root)
         }
 
-        // The new child's id and name come from the target's current child count. For the root
-        // with childrenIds [100, 101], that gives id 202 and "New Child 3".
+        // The new child's id and name come from the target's current child count, the id moved on
+        // past any member that already has it. For the root with childrenIds [100, 101], that gives
+        // id 202 and "New Child 3".
         binding.btnAdd.setOnClickListener {
             // Add a member as child of the focused member, or of the root
             val focused = treeView.getFocusedMember() ?: treeView.getRootMember()
             // Both lookups are null before any root has been set or loaded.
             if (focused != null) {
+                var newId = 200 + focused.childrenIds.size
+                while (treeView.familyTree.members.containsKey(newId)) newId++
                 treeView.addMember(
                     focused.id,
                     FamilyMember(
-                        id = 200 + (focused.childrenIds.size),
+                        id = newId,
                         name = "New Child ${focused.childrenIds.size + 1}",
                         photo = null,
                         childrenIds = listOf(),
