@@ -90,6 +90,12 @@ public class HalfBirthdayResultActivity extends AppCompatActivity {
         // 2010-03-05 to 2024-08-20 gives 14 × 12 + (7 − 2) = 173 months and 20 − 5 = 15 days.
         int ageOfMonths = (ageOfCurrentDate.get(Calendar.YEAR) - calDOB.get(Calendar.YEAR)) * 12 + (ageOfCurrentDate.get(Calendar.MONTH) - calDOB.get(Calendar.MONTH));
         int ageOfDays = ageOfCurrentDate.get(Calendar.DAY_OF_MONTH) - calDOB.get(Calendar.DAY_OF_MONTH);
+        if (ageOfDays < 0) {
+            ageOfMonths--;
+            Calendar previousMonth = (Calendar) ageOfCurrentDate.clone();
+            previousMonth.add(Calendar.MONTH, -1);
+            ageOfDays += previousMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
+        }
         TextView ageMonthTv = findViewById(R.id.age_months);
         TextView ageDayTv = findViewById(R.id.age_days);
         ageMonthTv.setText(String.valueOf(ageOfMonths));
@@ -111,11 +117,21 @@ public class HalfBirthdayResultActivity extends AppCompatActivity {
         calDOB.setTime(ageOfDOB);
         Calendar ageOfCurrentDate = Calendar.getInstance();
         ageOfCurrentDate.setTime(agekDOB);
-        // Each value is a plain difference of the same calendar field, with no borrowing between
-        // units. With the dates above this gives 14 years, 5 months, 15 days and 15 / 7 = 2 weeks.
+        // Each value is a difference of the same calendar field, borrowing from the next larger
+        // unit when negative. With the dates above this gives 14 years, 5 months, 15 days and 15 / 7 = 2 weeks.
         int ageOfYears = ageOfCurrentDate.get(Calendar.YEAR) - calDOB.get(Calendar.YEAR);
         int ageOfMonths = ageOfCurrentDate.get(Calendar.MONTH) - calDOB.get(Calendar.MONTH);
         int ageOfDays = ageOfCurrentDate.get(Calendar.DAY_OF_MONTH) - calDOB.get(Calendar.DAY_OF_MONTH);
+        if (ageOfDays < 0) {
+            ageOfMonths--;
+            Calendar previousMonth = (Calendar) ageOfCurrentDate.clone();
+            previousMonth.add(Calendar.MONTH, -1);
+            ageOfDays += previousMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
+        }
+        if (ageOfMonths < 0) {
+            ageOfYears--;
+            ageOfMonths += 12;
+        }
         int ageOfHours = ageOfCurrentDate.get(Calendar.HOUR_OF_DAY) - calDOB.get(Calendar.HOUR_OF_DAY);
         int ageOfMinutes = ageOfCurrentDate.get(Calendar.MINUTE) - calDOB.get(Calendar.MINUTE);
 
@@ -253,7 +269,8 @@ public class HalfBirthdayResultActivity extends AppCompatActivity {
         // Integer division drops the partial day added by the clock-time offset between the two
         // calendars. The 86,400,000 ms in a day fit in an int.
         long milliseconds = halfBirthdayCalendar.getTimeInMillis() - currentCalendar.getTimeInMillis();
-        long daysUntilHBirthday = milliseconds / (1000 * 60 * 60 * 24);
+        // Today is shown as the hours left until midnight, so it is not counted as a whole day.
+        long daysUntilHBirthday = Math.max(0, milliseconds / (1000 * 60 * 60 * 24) - 1);
 
         TextView dayTv = findViewById(R.id.halfBirthday_Day_Tv);
         dayTv.setText(String.valueOf(dayOfWeek));

@@ -223,11 +223,13 @@ public class Issue7AgeFactsTest {
         HalfBirthdayResultActivity result = open(HalfBirthdayResultActivity.class, next);
         assertEquals("15", captioned(result, "Day"));
         assertEquals("9", captioned(result, "Month"));
-        assertEquals(String.valueOf(ChronoUnit.DAYS.between(today, half)), captioned(result, "Days"));
+        // Today shows as the hours left until midnight, so the whole days are one fewer.
+        assertEquals(String.valueOf(Math.max(0, ChronoUnit.DAYS.between(today, half) - 1)), captioned(result, "Days"));
         String weekday = half.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault());
         assertEquals(weekday, captioned(result, "Weekday"));
-        assertEquals(String.valueOf(today.getYear() - 1990), captioned(result, "Age in years"));
-        assertEquals(String.valueOf((today.getYear() - 1990) * 12 + today.getMonthValue() - 3), captioned(result, "Age in months"));
+        java.time.Period age = java.time.Period.between(LocalDate.of(1990, 3, 15), today);
+        assertEquals(String.valueOf(age.getYears()), captioned(result, "Age in years"));
+        assertEquals(String.valueOf(age.toTotalMonths()), captioned(result, "Age in months"));
     }
 
     private static HalfBirthdayResultActivity halfBirthday(String birth, String current) {
@@ -244,7 +246,7 @@ public class Issue7AgeFactsTest {
         assertEquals("29", captioned(common, "Day"));
         assertEquals("8", captioned(common, "Month"));
         assertEquals("Tuesday", captioned(common, "Weekday"));
-        assertEquals("231", captioned(common, "Days")); // 21+28+31+30+31+30+31+29
+        assertEquals("230", captioned(common, "Days")); // 21+28+31+30+31+30+31+29, less today
         HalfBirthdayResultActivity leap = halfBirthday("2000-02-29", "2024-01-10");
         assertEquals("29", captioned(leap, "Day"));
         assertEquals("Thursday", captioned(leap, "Weekday"));
@@ -253,7 +255,7 @@ public class Issue7AgeFactsTest {
         HalfBirthdayResultActivity autumn = halfBirthday("2000-10-05", "2023-01-10");
         assertEquals("05", captioned(autumn, "Day"));
         assertEquals("4", captioned(autumn, "Month"));
-        assertEquals("85", captioned(autumn, "Days")); // 21+28+31+5
+        assertEquals("84", captioned(autumn, "Days")); // 21+28+31+5, less today
     }
 
     /** The value that a person reads on the screen under its caption. */
