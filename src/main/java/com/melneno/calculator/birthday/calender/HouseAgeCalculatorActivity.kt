@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.listeners.ActionClickListener4
 import app.listeners.ActionClickListener6
@@ -50,6 +51,7 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
     @SuppressLint("SimpleDateFormat")
     val dateFormat = SimpleDateFormat("dd/MM/yyyy")
     val TAG = "HouseAgeCalculator"
+    private var pdfJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +128,7 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
         // The view change is made here on the main thread, before work moves to the IO dispatcher.
         binding.calendarLayout.visibility = View.VISIBLE
 
-        CoroutineScope(Dispatchers.IO).launch {
+        pdfJob = CoroutineScope(Dispatchers.IO).launch {
             // Inside launch, this refers to the coroutine's scope, not the activity.
             CreatePdfJob(this@HouseAgeCalculatorActivity).run()
         }
@@ -142,6 +144,12 @@ class HouseAgeCalculatorActivity : AppCompatActivity() {
         } else {
             binding.adAnimation.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroy() {
+        pdfJob?.cancel()
+        pdfJob = null
+        super.onDestroy()
     }
 
     /** The close button's path: the same back handling as the system back. */
