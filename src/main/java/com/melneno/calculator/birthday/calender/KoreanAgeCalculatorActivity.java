@@ -180,7 +180,7 @@ public class KoreanAgeCalculatorActivity extends AppCompatActivity {
 
             if (birthYearInput.getText().toString().isEmpty()) {
                 Toast.makeText(KoreanAgeCalculatorActivity.this, getResources().getString(R.string.please_enter_date), Toast.LENGTH_SHORT).show();
-            } else if (enteredBirthYear.compareTo(currentYearValue) >= 0) {
+            } else if (!isBirthYearNotAfter(enteredBirthYear, currentYearValue)) {
                 Toast.makeText(KoreanAgeCalculatorActivity.this, getResources().getString(R.string.please_enter_correct_date), Toast.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(getApplicationContext(), KoreanAgeResultActivity.class);
@@ -207,6 +207,14 @@ public class KoreanAgeCalculatorActivity extends AppCompatActivity {
                 ageType2ExtendView2.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    private static boolean isBirthYearNotAfter(String birthYear, String currentYear) {
+        try {
+            return Integer.parseInt(birthYear) <= Integer.parseInt(currentYear);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override

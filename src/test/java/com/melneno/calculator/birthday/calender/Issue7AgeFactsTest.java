@@ -155,8 +155,14 @@ public class Issue7AgeFactsTest {
         KoreanAgeResultActivity result = open(KoreanAgeResultActivity.class, shadowOf(input).getNextStartedActivity());
         assertEquals("2", captioned(result, "Korean age"));
 
-        // A birth year not before the current one is refused.
+        // Born this year: one from birth.
         input.birthYearInput.setText(String.valueOf(year));
+        Person.tap(input.findViewById(R.id.btn_calculateAge_korean_with_birth_year));
+        KoreanAgeResultActivity baby = open(KoreanAgeResultActivity.class, shadowOf(input).getNextStartedActivity());
+        assertEquals("1", captioned(baby, "Korean age"));
+
+        // A birth year after the current one is refused.
+        input.birthYearInput.setText(String.valueOf(year + 1));
         Person.tap(input.findViewById(R.id.btn_calculateAge_korean_with_birth_year));
         assertNull(shadowOf(input).getNextStartedActivity());
         assertEquals(input.getString(R.string.please_enter_correct_date), ShadowToast.getTextOfLatestToast());
