@@ -75,11 +75,11 @@ public class KoreanAgeResultActivity extends AppCompatActivity {
             String laughText = String.format(String.valueOf((long) (daysDiff * 10)));
 
             double nailsInCm = daysDiff * 0.12;
-            double nailsInM = nailsInCm / 1000d;
+            double nailsInM = nailsInCm / 100d;
             String nailsText = String.format("%.1f", nailsInCm) + " " + getResources().getString(R.string.cm_or) + " " + String.format("%.3f", nailsInM) + " " + getResources().getString(R.string.meters);
 
             double hairInCm = daysDiff * 0.42;
-            double hairInM = hairInCm / 1000d;
+            double hairInM = hairInCm / 100d;
             String hairLengthText = String.format("%.1f", hairInCm) + " " + getResources().getString((R.string.cm_or)) + " " + String.format("%.3f", hairInM) + " " + getResources().getString(R.string.meters);
 
             Object numOfBreathObj = this.findViewById(R.id.numOfBreath);
@@ -149,7 +149,7 @@ public class KoreanAgeResultActivity extends AppCompatActivity {
             long laughed_textInLong = 10L * daysLived;
             double hairInCm = daysLived * 0.42;
             double nailsInCm = daysLived * 0.12;
-            double nailsInM = nailsInCm / 1000d;
+            double nailsInM = nailsInCm / 100d;
             String laugh_text = String.format(String.valueOf(laughed_textInLong));
 
             // 525,948.766 minutes per year (365.2422 days), scaled as a double.
@@ -160,7 +160,7 @@ public class KoreanAgeResultActivity extends AppCompatActivity {
             String sleep_text = String.format("%.1f", won_years * (1d / 3d));
 
             String nailsText = String.format("%.1f", nailsInCm) + " " + getResources().getString(R.string.cm_or) + " " + String.format("%.3f", nailsInM) + " " + getResources().getString(R.string.meters);
-            String hairLengthText = String.format("%.1f", hairInCm) + " " + getResources().getString((R.string.cm_or)) + " " + String.format("%.3f", hairInCm / 1000d) + " " + getResources().getString(R.string.meters);
+            String hairLengthText = String.format("%.1f", hairInCm) + " " + getResources().getString((R.string.cm_or)) + " " + String.format("%.3f", hairInCm / 100d) + " " + getResources().getString(R.string.meters);
 
             Object numOfBreathObj = this.findViewById(R.id.numOfBreath);
             ((TextView) numOfBreathObj).setText(breath_text);
