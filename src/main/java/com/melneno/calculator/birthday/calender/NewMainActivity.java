@@ -161,14 +161,16 @@ public class NewMainActivity extends AppCompatActivity {
         toolbar.setTitle("Age Calculator");
         // This white background replaces the colour set right after inflation.
         appBarLayout.setBackgroundColor(getResources().getColor(R.color.white));
-        toolbarTitle.setText(getResources().getString(R.string.app_name));
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.content);
+        toolbarTitle.setText(getResources().getString(current instanceof FavouritesFragment ? R.string.saved : R.string.app_name));
+        if (current == null) {
         Fragment fragment = new HomeFragment();
         FragmentManager transaction = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = transaction.beginTransaction();
         fragmentTransaction.replace(R.id.content, fragment, "");
-        // A new HomeFragment is committed on every onCreate, including recreation, and replaces
-        // any restored fragment.
+        // A new HomeFragment is committed only when no fragment was restored into the container.
         fragmentTransaction.commit();
+        }
 
         crownImage.setOnClickListener(view -> {
             PremiumHelperUtils2.showPremiumOffering2(NewMainActivity.this, "main_activity_crown");
