@@ -94,9 +94,12 @@ public class PearsonResultActivity extends AppCompatActivity {
             final Calendar current = new GregorianCalendar();
             current.setTime(currentDateL);
 
-            // Elapsed milliseconds between the two parsed midnights, which all totals below are
-            // derived from. For example, 10 days is 864,000,000 ms, or 14,400 minutes.
-            final long diff = currentDateL.getTime() - birthDate.getTime();
+            // Milliseconds between the two parsed midnights in local time, with any zone offset
+            // change added back, which all totals below are derived from. For example, 10 days is
+            // 864,000,000 ms, or 14,400 minutes.
+            final long diff = currentDateL.getTime() - birthDate.getTime()
+                    + (current.get(Calendar.ZONE_OFFSET) + current.get(Calendar.DST_OFFSET))
+                    - (birth.get(Calendar.ZONE_OFFSET) + birth.get(Calendar.DST_OFFSET));
 
             final long minutes = TimeUnit.MILLISECONDS.toMinutes(diff);
             final long hours = TimeUnit.MILLISECONDS.toHours(diff);
@@ -156,8 +159,8 @@ public class PearsonResultActivity extends AppCompatActivity {
             TextView textHairs = (TextView) findViewById(R.id.textHairs);
             TextView textNails = (TextView) findViewById(R.id.textNails);
 
-            textHairs.setText(String.format("%.1f", hairs) + " " + getResources().getString(R.string.cm_or) + " " + (String.format("%.3f", hairs / 1000)) + " " + getResources().getString(R.string.meters));
-            textNails.setText(String.format("%.1f", nails) + " " + getResources().getString(R.string.cm_or) + " " + (String.format("%.3f", nails / 1000)) + " " + getResources().getString(R.string.meters));
+            textHairs.setText(String.format("%.1f", hairs) + " " + getResources().getString(R.string.cm_or) + " " + (String.format("%.3f", hairs / 100)) + " " + getResources().getString(R.string.meters));
+            textNails.setText(String.format("%.1f", nails) + " " + getResources().getString(R.string.cm_or) + " " + (String.format("%.3f", nails / 100)) + " " + getResources().getString(R.string.meters));
 
             @SuppressLint("DefaultLocale") String calculatedMinutes = String.valueOf(minutes);
             @SuppressLint("DefaultLocale") String calculatedDays = String.valueOf(days);
