@@ -294,7 +294,7 @@ class PremiumActivityNew : AppCompatActivity() {
                 text = " "
                 textSize = 32f
                 // Set the background to the new drawable
-                background = getDrawable(context, R.drawable.rounded_dash)
+                background = getDrawable(context, R.drawable.rounded_dash)?.mutate()
 
                 // Adjust background color based on selection
                 background.setTint(if (index == selectedIndex) activeColor else inactiveColor)
