@@ -49,6 +49,7 @@ import app.listeners.ToggleListClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telriro.premiumhelper.util.ActivityUtilsKt;
 
+import org.joda.time.DurationFieldType;
 import org.joda.time.LocalDate;
 import org.joda.time.PeriodType;
 import org.joda.time.Period;
@@ -355,7 +356,7 @@ public class ResultActivity extends AppCompatActivity {
             //Displaying the difference value
             String Day = dayOfWeek.format(currentIndex);
 
-            Period uT = new Period(time1, time2, PeriodType.yearMonthDay());
+            Period uT = new Period(time1, time2, PeriodType.forFields(new DurationFieldType[]{DurationFieldType.months(), DurationFieldType.days()}));
 
             // Every month counts as 30 days here, so 2 months and 10 days give 70.
             int totalDaysRemaining = (int) uT.getMonths() * 30 + uT.getDays();
@@ -570,8 +571,8 @@ public class ResultActivity extends AppCompatActivity {
         Calendar birthDate = Calendar.getInstance();
         birthDate.setTime(date2);
 
-        // Birthday in the current year, moved six months ahead (half birthday);
-        // a year later if that date has already passed.
+        // Birthday in the current year, moved six months ahead or back within that year (half
+        // birthday); a year later if that date has already passed.
         Calendar nextBirthday = Calendar.getInstance();
         // set() keeps the current clock time while currentDate is at midnight. On the
         // half-birthday itself currentDate is therefore normally not after nextBirthday, and today
@@ -581,7 +582,7 @@ public class ResultActivity extends AppCompatActivity {
         // in a non-leap year first rolls to 1 March under lenient set, then moves to 1 September.
         // Born 10/01 and measured on 20/08/2024, 10/07/2024 has passed, so the result is
         // 10/07/2025.
-        nextBirthday.add(Calendar.MONTH, 6);
+        nextBirthday.add(Calendar.MONTH, birthDate.get(Calendar.MONTH) < Calendar.JULY ? 6 : -6);
         if (currentDate.after(nextBirthday)) {
             nextBirthday.add(Calendar.YEAR, 1);
         }
@@ -675,9 +676,9 @@ public class ResultActivity extends AppCompatActivity {
         Date startDate;
         Date endDate;
         try {
-            // This parse accepts only the slash form; a ParseException here ends activity
-            // creation.
-            startDate = sdferx.parse(dateFirst);
+            // Dashes are read as slashes, so either form parses; a ParseException here ends
+            // activity creation.
+            startDate = sdferx.parse(dateFirst.replace('-', '/'));
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -713,8 +714,8 @@ public class ResultActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         try {
-            // Same slash-only rule for dateFirst; a failure is rethrown unchecked.
-            setZodiacSign(dateFirst);
+            // dateFirst is read the same way; a failure is rethrown unchecked.
+            setZodiacSign(dateFirst.replace('-', '/'));
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -732,7 +733,7 @@ public class ResultActivity extends AppCompatActivity {
         });
 
         // Clicks run only after onCreate has returned, so countries, filled at its end, is ready.
-        // ageStats must already have been set by calculateResults.
+        // ageStats stays null when calculateResults rejected the dates; the age is then left empty.
         binding.planCardFour.setOnClickListener((View v) -> {
 
             View dialogView = LayoutInflater.from(this).inflate(R.layout.retirment_dialog_box, null);
@@ -759,7 +760,7 @@ public class ResultActivity extends AppCompatActivity {
 
             ///----For Set Current Age
 
-            et_Currentage.setText("" + ageStats.getYears());
+            et_Currentage.setText(ageStats == null ? "" : "" + ageStats.getYears());
 
             //Spinner for different Countries to set the retirement
             // age of different countries;
