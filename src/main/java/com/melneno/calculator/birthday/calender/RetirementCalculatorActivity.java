@@ -90,9 +90,8 @@ public class RetirementCalculatorActivity extends AppCompatActivity {
         }
 
         countrySpinner = (Spinner) findViewById(R.id.spinner_countries);
-        // Tab 1 selects each country's lowRate and tab 2 its highRate. The value is read only when
-        // a country is picked, so switching tabs afterwards leaves retirementAge unchanged until
-        // the next selection.
+        // Tab 1 selects each country's lowRate and tab 2 its highRate. The value is read when a
+        // country is picked and again whenever the tab changes.
         binding.tabOneButton.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("UseCompatLoadingForDrawables")
             @Override
@@ -102,6 +101,7 @@ public class RetirementCalculatorActivity extends AppCompatActivity {
                 binding.tabTwoButton.setTextColor(getResources().getColor(R.color.stay_black));
                 binding.tabOneButton.setTextColor(getResources().getColor(R.color.stay_white));
                 selectedTab = 1;
+                updateRetirementAge();
 
                 hideKeyboard();
 
@@ -117,6 +117,7 @@ public class RetirementCalculatorActivity extends AppCompatActivity {
                 binding.tabOneButton.setTextColor(getResources().getColor(R.color.stay_black));
                 binding.tabTwoButton.setTextColor(getResources().getColor(R.color.stay_white));
                 selectedTab = 2;
+                updateRetirementAge();
                 hideKeyboard();
 
             }
@@ -416,6 +417,7 @@ public class RetirementCalculatorActivity extends AppCompatActivity {
             binding.tabTwoButton.setTextColor(Color.BLACK);
             binding.tabOneButton.setTextColor(Color.WHITE);
             selectedTab = 1;
+            updateRetirementAge();
             binding.ageEditText.setText("");
             return;
         } else {
@@ -434,18 +436,29 @@ public class RetirementCalculatorActivity extends AppCompatActivity {
         }
     }
 
+    private void updateRetirementAge() {
+        for (int index = 0; index < 195; index++) {
+            LifeExpectancyEntry entry = LifeExpectancyEntry.countries[index];
+            if (entry.name.equals(selectedCountry)) {
+                retirementAge = selectedTab == 2 ? entry.highRate : entry.lowRate;
+                break;
+            }
+        }
+    }
+
     @SuppressLint("DefaultLocale")
     @Override
     public final void onResume() {
         // Runs on every resume, including right after onCreate, so the form always comes back with
-        // tab 1 and an empty age field. retirementAge still holds whatever the last country
-        // selection set, even if that was under tab 2.
+        // tab 1 and an empty age field. retirementAge is re-read for the selected country under
+        // tab 1.
         ageInput = "";
         binding.tabOneButton.setBackground(getResources().getDrawable(R.drawable.bg_layout_events));
         binding.tabTwoButton.setBackground(getResources().getDrawable(R.drawable.bg_non_select_item));
         binding.tabTwoButton.setTextColor(Color.BLACK);
         binding.tabOneButton.setTextColor(Color.WHITE);
         selectedTab = 1;
+        updateRetirementAge();
         hideKeyboard();
         binding.ageEditText.setText("");
         super.onResume();
