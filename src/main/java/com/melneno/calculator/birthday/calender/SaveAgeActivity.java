@@ -449,6 +449,9 @@ public class SaveAgeActivity extends AppCompatActivity
                     }
                 }
 
+                if (path == null) {
+                    return;
+                }
                 selectedFile = new File(path);
                 System.out.println("file Result " + selectedFile);
                 photoPath = selectedFile.getAbsolutePath();
@@ -480,15 +483,18 @@ public class SaveAgeActivity extends AppCompatActivity
             filesDir = this.getApplicationContext().getFilesDir();
             file = new File(filesDir, timeStamp + ".jpg");
             OutputStream os = new FileOutputStream(file);
-            int bytesRead;
-            while ((bytesRead = is.read(buffer)) != -1) {
-                os.write(buffer, 0, bytesRead);
-            }
-            os.flush();
             try {
-                os.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                int bytesRead;
+                while ((bytesRead = is.read(buffer)) != -1) {
+                    os.write(buffer, 0, bytesRead);
+                }
+                os.flush();
+            } finally {
+                try {
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return file;
