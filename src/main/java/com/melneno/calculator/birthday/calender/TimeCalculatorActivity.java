@@ -79,11 +79,21 @@ public class TimeCalculatorActivity extends AppCompatActivity {
         super.onResume();
 
         // Every return to this screen, including back from the result screen, discards earlier
-        // input, so both modes must be filled in again. The visible texts are reset before the
-        // result screen is launched, so they match these zeros.
+        // input, so both modes must be filled in again. The visible texts are reset here as well,
+        // so they match these zeros.
         day1=hour1=minute1=second1=day2=hour2=minute2=second2=startHour=endHour=startMinute=endMinute=0;
         startTime = "";
         endTime = "";
+        binding.startTimeText.setText("");
+        binding.endTimeText.setText("");
+        binding.day1Text.setText("00");
+        binding.hour1Text.setText("00");
+        binding.minute1Text.setText("00");
+        binding.second1Text.setText("00");
+        binding.day2Text.setText("00");
+        binding.hour2Text.setText("00");
+        binding.minute2Text.setText("00");
+        binding.second2Text.setText("00");
 
         if (PremiumHelperUtils2.hasActivePurchase2()) {
 
@@ -189,6 +199,7 @@ public class TimeCalculatorActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (binding.operationOption.getVisibility() == View.VISIBLE) {
                     binding.operationOption.setVisibility(View.GONE);
+                    binding.dropdownOverlay.setVisibility(View.GONE);
                 } else {
                     binding.operationOption.setVisibility(View.VISIBLE);
                     binding.dropdownOverlay.setVisibility(View.VISIBLE);
