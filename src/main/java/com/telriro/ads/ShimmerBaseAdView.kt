@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.iterator
+import androidx.core.view.children
 import async.AsyncSupport
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -93,6 +93,7 @@ abstract class ShimmerBaseAdView @JvmOverloads constructor(
                 val height = adViewInfo.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
                 val params = LayoutParams(width, height)
                 params.gravity = Gravity.CENTER
+                children.filter { it != shimmerView }.toList().forEach { removeView(it) }
                 addView(adViewInfo.view, params)
                 hideShimmer()
                 return@launch
@@ -106,7 +107,7 @@ abstract class ShimmerBaseAdView @JvmOverloads constructor(
     private fun hideAdInternal() {
         destroyAd()
         // Remove every child except the shimmer placeholder
-        for (view in this) {
+        for (view in children.toList()) {
             // The shimmer placeholder is kept so a later load can show it again.
             if (view != shimmerView) {
                 removeView(view)
