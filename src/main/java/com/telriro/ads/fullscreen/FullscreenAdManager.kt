@@ -189,7 +189,7 @@ abstract class FullscreenAdManager(
      * update resets the count.
      */
     private fun retryPrecacheWithDelay() {
-        preCacheAd(LOADING_DELAY_FACTOR.pow(++loadingAttemptsCount).toLong() * INITIAL_LOADING_RETRY_DELAY)
+        preCacheAd(LOADING_DELAY_FACTOR.pow((++loadingAttemptsCount).coerceAtMost(3)).toLong() * INITIAL_LOADING_RETRY_DELAY)
     }
 
     companion object {
