@@ -27,7 +27,7 @@ class InterstitialProviderFactory(
             // a known provider either, valueOf throws.
             Configuration.AdsProvider.valueOf(value.uppercase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
-            Timber.e("Invalid remote value for for '${entry.key.javaClass.simpleName}': $value. Returning key's default value.")
+            Timber.e("Invalid remote value for for '${entry.key}': $value. Returning key's default value.")
             Configuration.AdsProvider.valueOf((entry.default as String).uppercase(Locale.ROOT))
         }
         // Return provider for the configured ads network
