@@ -26,7 +26,7 @@ class NativeAdsProviderFactory(
         val provider = try {
             Configuration.AdsProvider.valueOf(remoteValue.uppercase())
         } catch (e: IllegalArgumentException) {
-            Timber.e("Invalid remote value for for '${BuildConfig.PH_ADS_PROVIDER.key::class.java.simpleName}': $remoteValue. Returning key's default value.")
+            Timber.e("Invalid remote value for for '${BuildConfig.PH_ADS_PROVIDER.key}': $remoteValue. Returning key's default value.")
             // The default is parsed the same way, so it must name an AdsProvider constant or this
             // throws.
             Configuration.AdsProvider.valueOf(BuildConfig.PH_ADS_PROVIDER.default.uppercase())
