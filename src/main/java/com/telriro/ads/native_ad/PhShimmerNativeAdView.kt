@@ -2,6 +2,7 @@ package com.telriro.ads.native_ad
 
 import android.content.Context
 import android.util.AttributeSet
+import kotlin.coroutines.cancellation.CancellationException
 import com.telriro.ads.ShimmerBaseAdView
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.R
@@ -46,7 +47,7 @@ public class PhShimmerNativeAdView @JvmOverloads constructor(
     }
 
     /**
-     * Yields null when loading throws or returns no ad; exceptions are swallowed.
+     * Yields null when loading throws or returns no ad; exceptions other than cancellation are swallowed.
      */
     override suspend fun loadAdViewInfo(): AdViewInfo? {
         return try {
@@ -63,6 +64,8 @@ public class PhShimmerNativeAdView @JvmOverloads constructor(
                     height = null
                 )
             }
+        }  catch (e: CancellationException) {
+            throw e
         }  catch (e: Exception) {
             // Do nothing
             null
