@@ -44,10 +44,9 @@ class ExternalUtilsImpl : ExternalUtils {
             Timber.tag("PremiumHelper")
             Timber.d("dest_activity key identified in the intent. Value: $it")
             try {
-                val cls = Class.forName(it)
-                // Creates an instance only to check its type. Only ClassNotFoundException is
-                // caught; constructor failures reach the caller.
-                if (Activity::class.java.isInstance(cls.getDeclaredConstructor().newInstance())) {
+                val cls = Class.forName(it, false, ExternalUtilsImpl::class.java.classLoader)
+                // Checks the type without initialising the class or creating an instance.
+                if (Activity::class.java.isAssignableFrom(cls)) {
                     Timber.tag("PremiumHelper")
                     Timber.d("dest_activity from intent is a valid activity. Returned to the caller.")
                     // Removing the extra makes a later call on the same intent return null.
