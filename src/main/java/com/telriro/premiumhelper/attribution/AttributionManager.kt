@@ -53,9 +53,9 @@ class AttributionManager(
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         okHttpClientBuilder.addInterceptor(loggingInterceptor)
-        okHttpClientBuilder.connectTimeout(30000, TimeUnit.SECONDS)
-        okHttpClientBuilder.readTimeout(30000, TimeUnit.SECONDS)
-        okHttpClientBuilder.callTimeout(30000, TimeUnit.SECONDS)
+        okHttpClientBuilder.connectTimeout(30000, TimeUnit.MILLISECONDS)
+        okHttpClientBuilder.readTimeout(30000, TimeUnit.MILLISECONDS)
+        okHttpClientBuilder.callTimeout(30000, TimeUnit.MILLISECONDS)
         retrofitBuilder.client(okHttpClientBuilder.build())
         attributionApi = retrofitBuilder.build().create(AttributionApi::class.java)
         Timber.d("[AttributionManager] init")
@@ -80,9 +80,9 @@ class AttributionManager(
     @RequiresApi(Build.VERSION_CODES.O)
     private fun buildTimeStamp(): String {
         val now = Instant.now()
-        // Seconds plus microseconds: epochSecond 42 and nano 7_000_000 give "42.7000". The
-        // fraction is not zero-padded, so nano 5_000 gives "42.5".
-        return "${now.epochSecond}.${now.nano / 1000}"
+        // Seconds plus microseconds: epochSecond 42 and nano 7_000_000 give "42.007000". The
+        // fraction is zero-padded to six digits, so nano 5_000 gives "42.000005".
+        return "${now.epochSecond}.${(now.nano / 1000).toString().padStart(6, '0')}"
     }
 
     private fun buildUserAgent(): String {
