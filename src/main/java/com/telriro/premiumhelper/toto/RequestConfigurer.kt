@@ -15,9 +15,9 @@ class RequestConfigurer(@JvmField val capture: Any?, @JvmField val kind: Int) : 
                 val headers = builder.headers
                 val host = config.host
                 val url = builder.url
-                // Every request is first pointed at the API root, so the loops below add their
+                // Every request is first pointed at the configured host's base URL, so the loops below add their
                 // defaults to that URL.
-                url.takeFrom("https://api.openai.com/v1/")
+                url.takeFrom(host.baseUrl)
                 // Configured query parameters are only defaults: a key the request already carries
                 // keeps its own value.
                 for ((key, value) in host.queryParams) {
