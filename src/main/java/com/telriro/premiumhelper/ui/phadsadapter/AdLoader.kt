@@ -268,7 +268,7 @@ class AdLoader(
         if (!areAdsEnabled()) position else {
             val adPositionCounter =
                 if (isFixedPositionAds()) getTotalFixedPosAdsInRange(position + countIntegersSmallerOrEQThan(position))
-                else position / (repeatInterval - 1) + 1
+                else position / repeatInterval
             position + adPositionCounter
         }
 
