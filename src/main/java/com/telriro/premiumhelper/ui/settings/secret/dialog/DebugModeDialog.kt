@@ -56,6 +56,7 @@ class DebugModeDialog @JvmOverloads constructor(
             params.width = initialWidth
             params.height = initialHeight
             setBackgroundColor(Color.argb(200, 0, 0, 0))
+            updateContent()
             // Posted so the scroll runs on a later UI pass instead of during this size change.
             binding.analyticsRecyclerView.post { scrollAnalyticsToLatest() }
             binding.networkRecyclerView.post { scrollNetworkToLatest() }
