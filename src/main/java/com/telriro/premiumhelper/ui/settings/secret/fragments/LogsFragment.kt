@@ -73,7 +73,7 @@ class LogsFragment : Fragment() {
             val htmlContent = readLogsContent(logItem.filePath)
 
             withContext(Dispatchers.Main) {
-                binding.logsWebView.loadData(htmlContent, "text/html", "UTF-8")
+                binding.logsWebView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
             }
         }
     }
