@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 internal object ProxyApiServiceProvider {
     private val loggingInterceptor = HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = HttpLoggingInterceptor.Level.NONE
     }
     private val client: OkHttpClient
 
