@@ -51,7 +51,7 @@ class ProxySdkClientPlugin(
 
                 // With no caller-supplied domain, it is derived from the original URL, so this
                 // also has to run before the redirect.
-                headers.append(
+                headers.set(
                     "domain",
                     domain ?: Util.getDefaultDomain(url.toString())
                 )
@@ -66,7 +66,7 @@ class ProxySdkClientPlugin(
         }
 
         onResponse { response ->
-            if (response.status.value != 200) {
+            if (!response.status.isSuccess()) {
                 CurrentProxyServiceState.setState(ProxyServiceState.USE_API_ERROR)
             } else {
                 CurrentProxyServiceState.setState(ProxyServiceState.USE_API_SUCCESS)
