@@ -105,9 +105,12 @@ class RequestApiTokenUseCase internal constructor(
             CurrentProxyServiceState.setState(ProxyServiceState.ISSUE_API_TOKEN_ERROR)
             errorLogger.log(SdkError.AuthError(it.code()))
 
-            val errorBody = it.errorBody()?.string()
-            val apiError = gson.fromJson(errorBody, ApiResponse::class.java) as ApiResponse<*>
-            Result.failure(Exception(apiError.meta.message))
+            val message = runCatching {
+                val errorBody = it.errorBody()?.string()
+                val apiError = gson.fromJson(errorBody, ApiResponse::class.java) as ApiResponse<*>
+                apiError.meta.message
+            }.getOrNull()
+            Result.failure(Exception(message))
         }
     }
 }
