@@ -39,7 +39,7 @@ open class GifOrBufferEncoder(val id: Int) : ResourceEncoder<Any> {
                 }
             }
             else -> {
-                val buffer = (data as Any) as ByteBuffer
+                val buffer = data.get() as ByteBuffer
                 try {
                     ByteBufferUtil.toFile(buffer, file)
                     true
