@@ -18,8 +18,9 @@ import java.io.File
 class CreatePdfJob(private val activity: HouseAgeCalculatorActivity) {
     suspend fun run() {
         val layout = activity.binding.resultLayout
-        // File writing runs on Dispatchers.IO. A null result means the PDF could not be saved.
-        val pdfFile: File? = withContext(Dispatchers.IO) { pdfFromViewCoroutine(layout, "HouseAgePDF") }
+        // Built on Main because it measures and draws a live view. A null result means the PDF
+        // could not be saved.
+        val pdfFile: File? = withContext(Dispatchers.Main) { pdfFromViewCoroutine(layout, "HouseAgePDF") }
         // Views, Snackbar and Toast must be touched on the main thread.
         withContext(Dispatchers.Main) {
             showPdfResultJob(pdfFile)

@@ -12,11 +12,11 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Saves the card layout as an image off the main thread, then offers it for sharing
+// Saves the card layout as an image on the main thread, as it draws a live view, then offers it for sharing
 suspend fun shareCardImage(activity: BirthdayCardActivity) {
     val folder = File(activity.filesDir, "AgeCalculator")
     val cardLayout = activity.binding.relative
-    val imageFile = withContext(Dispatchers.IO) {
+    val imageFile = withContext(Dispatchers.Main) {
         saveImageFromView(cardLayout, folder)
     }
     // Views must be touched, and the chooser started, on the main thread.

@@ -44,10 +44,10 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
         // The progress view stays visible until the Main block hides it, on success and on failure
         // alike.
         binding.progressApi.visibility = View.VISIBLE
-        // The PDF is rendered off the main thread; view changes happen only inside the Main
-        // context below.
+        // The PDF is rendered on Main, as it measures and draws a live view; view changes happen
+        // only inside the Main contexts below.
         pdfScope.launch(Dispatchers.IO) {
-            val pdfFile: File? = withContext(Dispatchers.IO) {
+            val pdfFile: File? = withContext(Dispatchers.Main) {
                 pdfFromViewCoroutine(binding.scrollMain, "BiologicalAgePDF")
             }
 
