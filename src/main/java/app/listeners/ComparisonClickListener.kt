@@ -7,7 +7,7 @@ import app.PremiumHelperUtils2
 import app.sharePdfCoroutine
 import com.melneno.calculator.birthday.calender.AgeComparisonActivity
 import com.melneno.calculator.birthday.calender.PearsonCalculatorActivity
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -33,9 +33,9 @@ class ComparisonClickListener(
                         // The progress view is shown here and handed to SharePdfCoroutine; this
                         // listener never hides it.
                         progressApi.visibility = View.VISIBLE
-                        // Runs on the IO dispatcher in a new scope, so the work stays off the main
-                        // thread and is not tied to the activity's lifecycle.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        // Runs on the IO dispatcher in the activity's lifecycle scope, so the job is
+                        // cancelled when the activity is destroyed.
+                        lifecycleScope.launch(Dispatchers.IO) {
                             sharePdfCoroutine(
                                 view,
                                 pdfView,

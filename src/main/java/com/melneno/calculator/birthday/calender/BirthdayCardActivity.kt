@@ -29,6 +29,7 @@ import app.editable.EditableItemView
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -151,8 +152,9 @@ class BirthdayCardActivity : AppCompatActivity() {
         // The card is drawn with no item in the selected state.
         selectedView?.setSelectedState(false)
         binding.progressApi.visibility = View.VISIBLE
-        // The progress bar shown above is hidden on both the success and failure paths.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The progress bar shown above is hidden on both the success and failure paths. The job
+        // is cancelled when the screen is destroyed.
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val cardView = binding.relative
                 // Render the card layout into a bitmap and store it in the gallery
@@ -230,7 +232,7 @@ class BirthdayCardActivity : AppCompatActivity() {
             // The card goes to filesDir/AgeCalculator and is shared through the FileProvider.
             selectedView?.setSelectedState(false)
             binding.progressApi.visibility = View.VISIBLE
-            CoroutineScope(Dispatchers.Main).launch { shareCardImage(this@BirthdayCardActivity) }
+            lifecycleScope.launch { shareCardImage(this@BirthdayCardActivity) }
         })
 
     }
