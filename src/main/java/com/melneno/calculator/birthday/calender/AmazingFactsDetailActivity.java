@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import app.databinding.AgeResultBaseBinding;
@@ -241,7 +242,9 @@ public class AmazingFactsDetailActivity extends AppCompatActivity {
      */
     public final void showDifferenceDetails(Date startDate, Date endDate) {
         // Values to display
-        long difference = startDate.getTime() - endDate.getTime();
+        // Any zone offset change between the two local dates (daylight saving) is added back.
+        long difference = startDate.getTime() - endDate.getTime()
+                + TimeZone.getDefault().getOffset(startDate.getTime()) - TimeZone.getDefault().getOffset(endDate.getTime());
         Calendar cal = Calendar.getInstance();
         // Reading the same millis back from the Calendar leaves the value unchanged, so totalDays
         // is simply difference / 86,400,000, truncated.

@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import androidx.core.view.WindowCompat;
@@ -110,7 +111,9 @@ public class DateToDateActivity extends AppCompatActivity {
     public final void showDifference(Date startDate, Date endDate)
     {
         binding.resultLayout.setVisibility(View.VISIBLE);
-        long difference = startDate.getTime() - endDate.getTime();
+        // Any zone offset change between the two local dates (daylight saving) is added back.
+        long difference = startDate.getTime() - endDate.getTime()
+                + TimeZone.getDefault().getOffset(startDate.getTime()) - TimeZone.getDefault().getOffset(endDate.getTime());
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(difference);
         long totalDays = (c.getTimeInMillis() / (1000 * 60 * 60 * 24));

@@ -125,9 +125,9 @@ public class PearsonResultActivity extends AppCompatActivity {
             }
 
 
-            // 86,400,000 ms per day. This fits in int arithmetic, and the division truncates
-            // partial days.
-            final int totalDays = (int) (diff1 / (24 * 60 * 60 * 1000));
+            // 86,400,000 ms per day, rounded so that an hour gained or lost to daylight saving
+            // between the two midnights does not change the day count.
+            final int totalDays = (int) Math.round(diff1 / (24 * 60 * 60 * 1000d));
 
             // Splits the days into 30.3-day months. For example, 295 days gives month 9 (295/30.3
             // = 9.7) and day 22 (295 − 272.7, truncated).

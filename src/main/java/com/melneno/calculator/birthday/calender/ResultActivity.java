@@ -68,6 +68,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -693,7 +694,9 @@ public class ResultActivity extends AppCompatActivity {
             // diff is the millisecond gap from birth to dateSecond. For a one-day gap: 1,440
             // minutes, so progressText shows 103,680, featureDescText shows 10,800 (the long cast
             // drops any fraction of the 7.5 product) and toolbarTitle shows 10.
-            long diff = endDate.getTime() - startDate.getTime();
+            // Any zone offset change between the two local dates (daylight saving) is added back.
+            long diff = endDate.getTime() - startDate.getTime()
+                    + TimeZone.getDefault().getOffset(endDate.getTime()) - TimeZone.getDefault().getOffset(startDate.getTime());
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(diff);
             // Calculate the difference in days
