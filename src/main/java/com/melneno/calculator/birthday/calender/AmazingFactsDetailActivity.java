@@ -62,7 +62,8 @@ public class AmazingFactsDetailActivity extends AppCompatActivity {
         ActivityUtilsKt.handleInsets(this,binding.mainLayout,null);
         if (getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
-            dateFirst = bundle.getString("date_first");
+            // A saved birth date may come in the dash form; dashes are read as slashes.
+            dateFirst = bundle.getString("date_first").replace('-', '/');
             dateSecond = bundle.getString("date_second");
             dateThird = bundle.getString("date_third");
             // The extra's key is the string "0". A value of "0" or "1" picks the layout below; any
