@@ -366,12 +366,11 @@ public class SaveAgeActivity extends AppCompatActivity
 
         if (requestCode == 2) {
 
-            // Cancelled requests arrive with empty arrays and are ignored. Only the first two
-            // results are read. Before API 33 the third entry, CAMERA, is left to the
-            // hasPermissions recheck, which requests again if it is missing.
+            // Cancelled requests arrive with empty arrays and are ignored. Every result must be
+            // granted; before API 33 that includes the third entry, CAMERA.
             if (grantResults.length >= 2 && permissions.length >= 2) {
 
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (java.util.Arrays.stream(grantResults).allMatch(result -> result == PackageManager.PERMISSION_GRANTED)) {
                     if (hasPermissions()) {
                         openGallery();
                     } else {
