@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
+import country.LifeExpectancyEntry;
+
 import com.melneno.calculator.birthday.calender.R;
 import com.melneno.calculator.birthday.calender.ResultActivity;
 
@@ -32,6 +34,13 @@ public final class ResultTabTwoClick implements View.OnClickListener {
         this.unselectedView.setTextColor(ViewCompat.MEASURED_STATE_MASK);
         this.selectedView.setTextColor(-1);
         resultActivity.counter = 2;
+        // The chosen country's retirement age for this tab, as ResultSpinnerListener reads it.
+        for (LifeExpectancyEntry entry : LifeExpectancyEntry.countries) {
+            if (entry.name.equals(resultActivity.pendingText)) {
+                resultActivity.genderIndex = entry.highRate;
+                break;
+            }
+        }
         ResultActivity.hideKeyboard(resultActivity);
     }
 }
