@@ -108,7 +108,7 @@ class InterstitialManager(
                 val cappingType = try {
                     Configuration.CappingType.valueOf(value.uppercase(Locale.ROOT))
                 } catch (e: IllegalArgumentException) {
-                    Timber.e("Invalid remote value for for '${entry.key.javaClass.simpleName}': $value. Returning key's default value.")
+                    Timber.e("Invalid remote value for for '${entry.key}': $value. Returning key's default value.")
                     Configuration.CappingType.valueOf((entry.default as String).uppercase(Locale.ROOT))
                 }
                 // With SESSION capping, every process start clears the capping, unless the
@@ -229,7 +229,7 @@ class InterstitialManager(
         val cappingType = try {
             Configuration.CappingType.valueOf(value.uppercase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
-            Timber.e("Invalid remote value for for '${entry.key.javaClass.simpleName}': $value. Returning key's default value.")
+            Timber.e("Invalid remote value for for '${entry.key}': $value. Returning key's default value.")
             Configuration.CappingType.valueOf((entry.default as String).uppercase(Locale.ROOT))
         }
         if (cappingType == Configuration.CappingType.GLOBAL) {

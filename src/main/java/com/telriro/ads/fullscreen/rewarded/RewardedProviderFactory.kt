@@ -36,7 +36,7 @@ internal class RewardedProviderFactory(
             Configuration.AdsProvider.valueOf(value.uppercase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
             Timber.e(
-                "Invalid remote value for for '" + entry.key::class.java.simpleName + "': " + value +
+                "Invalid remote value for for '" + entry.key + "': " + value +
                     ". Returning key's default value."
             )
             // The entry's default must itself name a provider; otherwise valueOf throws out of
