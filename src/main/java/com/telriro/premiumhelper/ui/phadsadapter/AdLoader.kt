@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class AdLoader(
     private val activity: Activity,
@@ -200,8 +201,10 @@ class AdLoader(
                 ).nativeAdView()
                 nativeAdView.view
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (exception: Exception) {
-            // Any load failure yields null instead of an ad, and it is not logged.
+            // Any other load failure yields null instead of an ad, and it is not logged.
             null
         }
     }
