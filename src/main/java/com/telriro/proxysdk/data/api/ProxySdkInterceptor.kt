@@ -111,8 +111,8 @@ class ProxySdkInterceptor(
             }
 
         val response = chain.proceed(builder.build())
-        // This state treats only exactly 200 as success, while the retry loop accepts any 2xx.
-        if(response.code != 200) {
+        // Any 2xx counts as success, as in the retry loop.
+        if(!response.isSuccessful) {
             CurrentProxyServiceState.setState(ProxyServiceState.USE_API_ERROR)
         } else {
             CurrentProxyServiceState.setState(ProxyServiceState.USE_API_SUCCESS)
