@@ -15,12 +15,13 @@ public final class ToolsObserver implements Observer {
     }
 
     /**
-     * Appends each emitted list without clearing earlier contents. The cast assumes the LiveData
-     * emits a List.
+     * Replaces the contents with each emitted list, which LiveData delivers again to the observer
+     * of a recreated view. The cast assumes the LiveData emits a List.
      */
     @Override
     public final void onChanged(Object o) {
         List list = (List) o;
+        fragment.tools.clear();
         fragment.tools.addAll(list);
     }
 }
