@@ -22,7 +22,7 @@ interface ExternalUtils {
     )
     /**
      * Returns null when the intent, the extra or the class is missing, or the class is not an
-     * Activity. A class without a no-arg constructor throws NoSuchMethodException.
+     * Activity. The class is neither initialised nor instantiated.
      */
     fun getDestinationActivity(intent: Intent?): Class<*>?
 
