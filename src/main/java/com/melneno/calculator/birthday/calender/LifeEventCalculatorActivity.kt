@@ -149,15 +149,18 @@ class LifeEventCalculatorActivity : AppCompatActivity() {
         val outputStream: OutputStream = FileOutputStream(outputFile)
 
 
-        var bytesRead: Int
-        while (stream.read(buffer).also { bytesRead = it } != -1) {
-            outputStream.write(buffer, 0, bytesRead)
-        }
-        outputStream.flush()
         try {
-            outputStream.close()
-        } catch (e: IOException) {
-            e.printStackTrace() // Handle closing exception
+            var bytesRead: Int
+            while (stream.read(buffer).also { bytesRead = it } != -1) {
+                outputStream.write(buffer, 0, bytesRead)
+            }
+            outputStream.flush()
+        } finally {
+            try {
+                outputStream.close()
+            } catch (e: IOException) {
+                e.printStackTrace() // Handle closing exception
+            }
         }
         return outputFile
     }
