@@ -172,6 +172,21 @@ public class Issue3AgeTest {
     }
 
     @Test
+    public void onTheBirthdayForAnAutumnBirthAndFromASavedDashDate() {
+        // On the birthday itself the next one is a whole year ahead (10 May 2025, a Saturday).
+        AgeDetailsBaseBinding b = result("10/05/1990", "10/05/2024", "5-10-1990");
+        assertCountdown(b, "12", "0", "360", "On Saturday");
+        // Born 10 September, on 15 February the half birthday is 10 March of the same year.
+        b = result("10/09/1990", "15/02/2024", "9-10-1990");
+        assertEquals("March", value(b, R.id.cardHalfBirthday, "Month"));
+        assertEquals("10", value(b, R.id.cardHalfBirthday, "Day"));
+        assertEquals("On Sunday", value(b, R.id.cardHalfBirthday, "Weekday")); // of 2024, not Monday of 2025
+        // A birth date stored in the dash form opens its result.
+        b = result("07-03-1990", "15/02/2024", "3-7-1990");
+        assertEquals(str(R.string.pisces), Person.valueOf(b.getRoot(), "Zodiac sign"));
+    }
+
+    @Test
     public void birthDateAfterTodayIsRefusedWithToast() {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();

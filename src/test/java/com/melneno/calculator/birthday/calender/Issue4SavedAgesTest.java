@@ -122,6 +122,10 @@ public class Issue4SavedAgesTest {
         ResultActivity saved = Robolectric.buildActivity(ResultActivity.class, open).setup().get();
         assertTrue(saved.binding.premiumValueText.isShown());
         assertEquals("Asha's", saved.binding.premiumValueText.getText().toString());
+        // The retirement card opens its dialog.
+        Person.tap(saved.binding.planCardFour);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // Edit: the form comes back filled, and Update rewrites the same record.
         Person.tap(saved.binding.tagText);

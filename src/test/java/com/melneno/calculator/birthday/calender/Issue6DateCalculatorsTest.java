@@ -111,6 +111,16 @@ public class Issue6DateCalculatorsTest {
         AgeComparisonActivity a = Robolectric.buildActivity(AgeComparisonActivity.class).setup().get();
         a.binding.firstNameEdit.setText("Ann");
         a.binding.secondNameEdit.setText("Bob");
+        // Opened from a result's comparison card, the first field shows that birth date.
+        Intent fromResult = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
+                .putExtra("date_first", "07/03/1990").putExtra("gender", "Male").putExtra("date_second", "15/02/2024")
+                .putExtra("date_third", "3-7-1990").putExtra("reminder_date", "noDate").putExtra("index", "AGE");
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, fromResult).setup().get();
+        Person.tap(result.binding.planCardOne);
+        AgeComparisonActivity compared = Robolectric.buildActivity(AgeComparisonActivity.class,
+                shadowOf(result).getNextStartedActivity()).setup().get();
+        assertEquals("07/03/1990", text(compared.binding.firstDateInput));
+
         // The first person is the younger: born 25/03/1990, Bob 10/01/1985.
         pickDate(a.binding.firstDateInput, 1990, 3, 25);
         pickDate(a.binding.secondDateInput, 1985, 1, 10);

@@ -72,6 +72,7 @@ public class Issue7AgeFactsTest {
         assertEquals(String.valueOf(days * 10), Person.valueOf(screen, "Times laughed"));
         assertEquals("10.0", Person.valueOf(screen, "Years asleep")); // a third of 30 years
         assertTrue(Person.valueOf(screen, "Nails grown").startsWith(String.format("%.2f ", days * 0.12)));
+        assertTrue(Person.valueOf(screen, "Nails grown").contains(String.format(" %.4f ", days * 0.12 / 100))); // metres
 
         // The planet ages: the same dates with "1", as the age result screen's planet button sends them.
         next.putExtra("0", "1");
@@ -143,6 +144,7 @@ public class Issue7AgeFactsTest {
         assertEquals("122283088", captioned(byAge, "You have taken")); // 31 x 525,948.766 x 7.5
         assertEquals("10.3", captioned(byAge, "You have slept"));
         assertTrue(captioned(byAge, "Your hair has grown").startsWith("4755.2 ")); // 11322 x 0.42 cm
+        assertTrue(captioned(byAge, "Your hair has grown").contains(" 47.552 ")); // metres
     }
 
     @Test
@@ -253,6 +255,10 @@ public class Issue7AgeFactsTest {
         assertEquals("8", captioned(common, "Month"));
         assertEquals("Tuesday", captioned(common, "Weekday"));
         assertEquals("230", captioned(common, "Days")); // 21+28+31+30+31+30+31+29, less today
+        // 29 Feb 2000 to 10 Jan 2023: 22 years 10 months (274 months), then 12 days from 29 Dec.
+        assertEquals("22", captioned(common, "Age in years"));
+        assertEquals("274", captioned(common, "Age in months"));
+        assertEquals("12", captioned(common, "Plus days"));
         HalfBirthdayResultActivity leap = halfBirthday("2000-02-29", "2024-01-10");
         assertEquals("29", captioned(leap, "Day"));
         assertEquals("Thursday", captioned(leap, "Weekday"));
@@ -294,6 +300,7 @@ public class Issue7AgeFactsTest {
         assertEquals(String.valueOf(days * 10), Person.valueOf(screen, "Times laughed"));
         assertEquals("10.0", Person.valueOf(screen, "Years asleep"));
         assertTrue(Person.valueOf(screen, "Nails grown").startsWith(String.format("%.1f ", days * 0.12)));
+        assertTrue(Person.valueOf(screen, "Nails grown").contains(String.format(" %.3f ", days * 0.12 / 100))); // metres
         // Today is the birthday: nothing left until it.
         assertEquals("0", Person.valueOf(screen, "Months"));
         assertEquals("0", Person.valueOf(screen, "Days"));

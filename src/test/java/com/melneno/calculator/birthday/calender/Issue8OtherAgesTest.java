@@ -80,6 +80,11 @@ public class Issue8OtherAgesTest {
         spinner.setSelection(germany);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), germany, germany);
         assertEquals(65, a.retirementAge);
+        // A tab change re-reads the chosen country's row.
+        Person.tap(a.binding.tabOneButton);
+        assertEquals(67, a.retirementAge);
+        Person.tap(a.binding.tabTwoButton);
+        assertEquals(65, a.retirementAge);
 
         a.binding.ageEditText.setText("70");
         Person.tap(a.binding.calculateButton);
