@@ -182,7 +182,8 @@ public class Issue3AgeTest {
         assertEquals("10", value(b, R.id.cardHalfBirthday, "Day"));
         assertEquals("On Sunday", value(b, R.id.cardHalfBirthday, "Weekday")); // of 2024, not Monday of 2025
         // A birth date stored in the dash form opens its result.
-        b = result("07-03-1990", "15/02/2024", "3-7-1990");
+        b = result("07-03-1990", "15/02/2024", "07-March-1990");
+        assertAge(b, "33", "11", "8");
         assertEquals(str(R.string.pisces), Person.valueOf(b.getRoot(), "Zodiac sign"));
     }
 
