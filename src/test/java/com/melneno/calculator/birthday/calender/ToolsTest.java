@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The tools grid, hosted in a plain FragmentActivity: each tile starts its calculator. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue12ToolsTest {
+public class ToolsTest {
 
     private FragmentActivity host;
 

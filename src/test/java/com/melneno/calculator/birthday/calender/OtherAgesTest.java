@@ -36,12 +36,12 @@ import java.util.TimeZone;
 
 /** Issue 8: retirement, dog, cat, house and biological age, entered on screen. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue8OtherAgesTest {
+public class OtherAgesTest {
 
     @Before
     public void fixedZone() {
         // FileProvider keeps each authority's folders from the first test; this test has its own.
-        Issue6DateCalculatorsTest.clearFileProviderCache();
+        DateCalculatorsTest.clearFileProviderCache();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         DateTimeZone.setDefault(DateTimeZone.UTC);
         SplashActivity.dateFormatType = 1;
@@ -188,7 +188,7 @@ public class Issue8OtherAgesTest {
     }
 
     @Test
-    @Config(shadows = Issue6DateCalculatorsTest.ShadowPdfWriter.class)
+    @Config(shadows = DateCalculatorsTest.ShadowPdfWriter.class)
     public void houseAgeFromBuildDateAndPdf() throws Exception {
         HouseAgeCalculatorActivity a = Robolectric.buildActivity(HouseAgeCalculatorActivity.class).setup().get();
         assertFalse(a.binding.thirdButton.isShown()); // no Create PDF before a result
@@ -246,7 +246,7 @@ public class Issue8OtherAgesTest {
         HouseAgeCalculatorActivity a = Robolectric.buildActivity(HouseAgeCalculatorActivity.class).setup().get();
         // The picker opens on 13 Khordad 1370, which is 3 June 1991.
         Person.tap(a.binding.dateInput);
-        Person.tap(Issue3AgeTest.button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "باشه"));
+        Person.tap(AgeTest.button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "باشه"));
         Person.tap(a.binding.firstButton);
         assertEquals(String.valueOf(Period.between(LocalDate.of(1991, 6, 3), LocalDate.now()).getYears()),
                 Person.valueOf(a.getWindow().getDecorView(), "Years"));
@@ -307,7 +307,7 @@ public class Issue8OtherAgesTest {
     }
 
     @Test
-    @Config(shadows = Issue6DateCalculatorsTest.ShadowPdfWriter.class)
+    @Config(shadows = DateCalculatorsTest.ShadowPdfWriter.class)
     public void biologicalAgeFromAnswersWithResultPdfAndShare() throws Exception {
         BiologicalAgeActivity a = Robolectric.buildActivity(BiologicalAgeActivity.class).setup().get();
         // Male (the default), White, 40 years old.

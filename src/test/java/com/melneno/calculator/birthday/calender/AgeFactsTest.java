@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Age facts: amazing facts, Korean age, lunar age, half birthday and the "Pearson" statistics. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue7AgeFactsTest {
+public class AgeFactsTest {
 
     private TimeZone savedZone;
 

@@ -46,7 +46,7 @@ import java.util.Date;
 
 /** Screens of other versions joined through the manifest: the RevenueCat paywalls and the older app. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue14LegacyPaywallTest {
+public class LegacyPaywallTest {
     private Context context;
 
     @Before

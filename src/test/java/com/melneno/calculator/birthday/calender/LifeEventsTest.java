@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Life events: create one on the screen, see it in the upcoming list, its alarm posts the notification. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue5LifeEventsTest {
+public class LifeEventsTest {
 
     private static final long DAY = 24L * 60 * 60 * 1000;
 

@@ -31,7 +31,7 @@ import quote.QuoteBottomSheetFragment;
 
 /** Age quotes by range (copy, share) and birthday greetings by relation (copy, share). */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9QuotesGreetingsTest {
+public class QuotesGreetingsTest {
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

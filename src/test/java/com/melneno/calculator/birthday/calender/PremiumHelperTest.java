@@ -36,7 +36,7 @@ import timber.log.Timber;
 
 /** The main screen's drawer and crown, through the premium-helper SDK's screens. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue13PremiumHelperTest {
+public class PremiumHelperTest {
 
     private static final String PKG = "com.melneno.calculator.birthday.calender";
 

@@ -49,7 +49,7 @@ import javax.imageio.ImageIO;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen decodes and scales the photo
-public class Issue11FaceAgeTest {
+public class FaceAgeTest {
 
     private static final String PKG = "com.melneno.calculator.birthday.calender";
     private static final File FACE = new File("stubs/servers/node_modules/@vladmandic/face-api/demo/sample2.jpg");
@@ -89,7 +89,7 @@ public class Issue11FaceAgeTest {
     /** The application started before this test; start its proxy service again at the stand-in's address. */
     @Before
     public void restartProxyService() throws Exception {
-        Issue6DateCalculatorsTest.clearFileProviderCache();
+        DateCalculatorsTest.clearFileProviderCache();
         Field instance = ProxyService.Companion.getClass().getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

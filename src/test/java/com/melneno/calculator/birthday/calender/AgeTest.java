@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 3: a birth date in, the age result out (home tab, baby age, Persian picker). */
 @RunWith(RobolectricTestRunner.class)
-public class Issue3AgeTest {
+public class AgeTest {
     private static final DateTimeFormatter SLASH = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     private TimeZone zone;
 

@@ -40,11 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Birthday cards (templates, edit, save, share) and the family tree (save and load). */
 @RunWith(RobolectricTestRunner.class)
-public class Issue10CardsTreeTest {
+public class CardsTreeTest {
 
     @Before
     public void freshFileProvider() {
-        Issue6DateCalculatorsTest.clearFileProviderCache();
+        DateCalculatorsTest.clearFileProviderCache();
     }
 
     private static void idle() {

@@ -51,7 +51,7 @@ import java.util.Locale;
 
 /** Saved ages: save from the age result, the saved tab, open, edit, delete, and the reminder. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue4SavedAgesTest {
+public class SavedAgesTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 

@@ -38,7 +38,7 @@ import java.util.TimeZone;
 
 /** Issue 6: age comparison, date to date, working days and time calculators, entered on screen. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue6DateCalculatorsTest {
+public class DateCalculatorsTest {
 
     @Before
     public void fixedZone() {
