@@ -25,7 +25,7 @@ public final class CountdownTicker implements Runnable
         this.dateString = str;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     @SuppressLint("SetTextI18n")
     public final void run() {
         ResultActivity resultActivity = this.activity;

@@ -13,7 +13,7 @@ public final class DialogCancelListener implements View.OnClickListener {
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.dialog.cancel();
     }

@@ -24,7 +24,7 @@ public final class HouseAgePermissionFactory implements RequestCallback, ObjectC
         this.target = target;
     }
 
-    @Override // permission.PermissionResultCallback
+    @Override
     public void onResult(boolean granted, List<String> permanentDenied, List<String> denied) {
         HouseAgeCalculatorActivity houseAgeCalculatorActivity = (HouseAgeCalculatorActivity) this.target;
         // A denial is only logged. The permanentDenied and denied lists are not read.
@@ -38,7 +38,7 @@ public final class HouseAgePermissionFactory implements RequestCallback, ObjectC
         return null; // dead branch (library-internal com.applovin.impl.sdk.ad.b_2.A)
     }
 
-    @Override // com.google.gson.internal.ObjectConstructor
+    @Override
     public Object construct() {
         Constructor<?> constructor = (Constructor) this.target;
         try {

@@ -21,7 +21,7 @@ public final class LifeEventPermissionCallback implements RequestCallback {
         this.target = target;
     }
 
-    @Override // permission.PermissionResultCallback
+    @Override
     public void onResult(boolean granted, List<String> permanentDenied, List<String> denied) {
         LifeEventCalculatorActivity lifeEventCalculatorActivity = (LifeEventCalculatorActivity) this.target;
         // A denial is only logged. The permanentDenied and denied lists are not read.

@@ -20,7 +20,7 @@ public final class ListUpdateCallback implements Function1
         this.activity = upcomingEventsActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object value) {
         List list = (List) value;
         UpcomingEventsActivity upcomingEventsActivity = this.activity;

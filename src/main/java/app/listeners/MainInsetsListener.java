@@ -22,13 +22,13 @@ public final class MainInsetsListener implements OnApplyWindowInsetsListener {
 
     // dead branch: AppLovin internals (kept as comment)
     /*
-    @Override // r.a_2
+    @Override
     public final Object apply(Object obj) {
         return com.applovin.impl.b7_2.n1((com.applovin.impl.b7_2) this.target, (com.applovin.impl.v4_2) obj);
     }
     */
 
-    @Override // OnApplyWindowInsetsListener
+    @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insetsCompat) {
         NewMainActivity activity = (NewMainActivity) this.target;
         int i = NewMainActivity.initialValue;
@@ -45,7 +45,7 @@ public final class MainInsetsListener implements OnApplyWindowInsetsListener {
 
     // dead branch: Firebase Messaging internals (kept as comment)
     /*
-    @Override // com.google.android.gms.tasks.OnCompleteListener
+    @Override
     public final void onComplete(Task task) {
         // The task's result is not read; only the Intent is passed on.
         Intent intent = (Intent) this.target;

@@ -22,7 +22,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
         this.activity = appCompatActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.action;
         AppCompatActivity appCompatActivity = this.activity;

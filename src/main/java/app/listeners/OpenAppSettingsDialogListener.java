@@ -17,7 +17,7 @@ public final class OpenAppSettingsDialogListener implements DialogInterface.OnCl
         this.activity = faceAgeDetectionActivity;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Uri fromParts = Uri.fromParts("package", activity.getPackageName(), null);

@@ -18,7 +18,7 @@ public final class PrimaryDateCallback implements PersianPickerListener {
         this.activity = ageComparisonActivity;
     }
 
-    @Override // picker.DateSelectionListener
+    @Override
     @SuppressLint("SetTextI18n")
     public final void onDateSelected(PersianPickerDate persianDate) {
         AgeComparisonActivity ageComparisonActivity = this.activity;

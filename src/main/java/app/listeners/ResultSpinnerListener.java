@@ -18,7 +18,7 @@ public final class ResultSpinnerListener implements AdapterView.OnItemSelectedLi
         this.activity = resultActivity;
     }
 
-    @Override // android.widget.AdapterView.OnItemSelectedListener
+    @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         ResultActivity resultActivity = this.activity;
         resultActivity.pendingText = adapterView.getItemAtPosition(position).toString();
@@ -47,7 +47,7 @@ public final class ResultSpinnerListener implements AdapterView.OnItemSelectedLi
         }
     }
 
-    @Override // android.widget.AdapterView.OnItemSelectedListener
+    @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {
         ResultActivity.hideKeyboard(this.activity);
     }

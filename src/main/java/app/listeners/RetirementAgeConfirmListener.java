@@ -28,7 +28,7 @@ public final class RetirementAgeConfirmListener implements View.OnClickListener
         this.dialog = alertDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ResultActivity resultActivity = this.activity;
         TextInputEditText textInputEditText = this.input;

@@ -17,7 +17,7 @@ public final class SecondaryDateCallback implements PersianPickerListener {
         this.activity = ageComparisonActivity;
     }
 
-    @Override // picker.DateSelectionListener
+    @Override
     @SuppressLint("SetTextI18n")
     public final void onDateSelected(PersianPickerDate persianDate) {
         AgeComparisonActivity ageComparisonActivity = this.activity;

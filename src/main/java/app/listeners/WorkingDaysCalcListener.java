@@ -21,7 +21,7 @@ public final class WorkingDaysCalcListener implements View.OnClickListener {
         this.activity = workingDaysActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         WorkingDaysActivity workingDaysActivity = this.activity;
         // Only the text views are checked for emptiness. Parsing uses the fromDate and toDate
