@@ -31,15 +31,14 @@ public final class MainInsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insetsCompat) {
         NewMainActivity activity = (NewMainActivity) this.target;
-        int i = NewMainActivity.initialValue;
         // The top inset becomes topLayout's top padding, and the bottom inset becomes
         // bottomSpacer's height.
-        Insets targetView = insetsCompat.getInsets(135);
-        activity.binding.content.toolbar.setPadding(0, targetView.top, 0, 0);
-        ViewGroup.LayoutParams layoutParams = ((View) activity.binding.content.appBarLayout.fakeBottomView).getLayoutParams();
+        Insets insets = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+        activity.binding.content.toolbar.setPadding(0, insets.top, 0, 0);
+        ViewGroup.LayoutParams layoutParams = activity.binding.content.appBarLayout.fakeBottomView.getLayoutParams();
         // Setting the params again is what makes the new height take effect.
-        layoutParams.height = targetView.bottom;
-        ((View) activity.binding.content.appBarLayout.fakeBottomView).setLayoutParams(layoutParams);
+        layoutParams.height = insets.bottom;
+        activity.binding.content.appBarLayout.fakeBottomView.setLayoutParams(layoutParams);
         return WindowInsetsCompat.CONSUMED;
     }
 

@@ -33,7 +33,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 return;
             default:
                 ResultActivity resultActivity = (ResultActivity) appCompatActivity;
-                Intent intent = new Intent(resultActivity, (Class<?>) AmazingFactsDetailActivity.class);
+                Intent intent = new Intent(resultActivity, AmazingFactsDetailActivity.class);
                 // The extra keys are plain strings. Renaming one here needs the same rename
                 // wherever the detail screen reads it.
                 intent.putExtra("0", "0");

@@ -32,7 +32,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 ResultActivity resultActivity = (ResultActivity) target;
-                Intent intent = new Intent(resultActivity, (Class<?>) SaveAgeActivity.class);
+                Intent intent = new Intent(resultActivity, SaveAgeActivity.class);
                 intent.putExtra("uid", resultActivity.uid);
                 intent.putExtra("gender", resultActivity.gender);
                 intent.putExtra("photo_pathDb", resultActivity.photoPath);

@@ -71,10 +71,10 @@ public final class SwitchClickListener4 implements View.OnClickListener {
                 // A non-empty tools list opens UpcomingEventsActivity, and an empty one opens
                 // LifeEventCalculatorActivity.
                 if (!arrayList.isEmpty()) {
-                    toolsFragment.startActivity(new Intent(toolsFragment.getContext(), (Class<?>) UpcomingEventsActivity.class));
+                    toolsFragment.startActivity(new Intent(toolsFragment.getContext(), UpcomingEventsActivity.class));
                     return;
                 } else {
-                    toolsFragment.startActivity(new Intent(toolsFragment.getContext(), (Class<?>) LifeEventCalculatorActivity.class));
+                    toolsFragment.startActivity(new Intent(toolsFragment.getContext(), LifeEventCalculatorActivity.class));
                     return;
                 }
             }

@@ -319,7 +319,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_korean_age_calculator_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_korean_age_calculator is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = KoreanAgeCalculatorBinding.sViewsWithIds;
                     // The count argument sets the size of the returned array, so it must exceed
                     // the highest slot read below. Here there are 30 slots, indices 0 to 29, and
                     // bindings[29] is the highest read. A count that is too small makes a read
@@ -402,7 +401,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_new_main_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_new_main is invalid. Received: " + tag);
                     }
-                    Object includes = NavDrawerBinding.sIncludes;
                     // This layout has includes, so the include table is passed in and mapBindings
                     // fills the include slots as well. There are 15 slots, indices 0 to 14.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 15,
@@ -485,7 +483,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_on_boarding_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = OnboardingBinding.sViewsWithIds;
                     // 7 slots, indices 0 to 6.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 7, null,
                             OnboardingBinding.sViewsWithIds);
@@ -508,7 +505,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_pearson_calculator_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_pearson_calculator is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = AgeCalculatorBinding3.sViewsWithIds;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 15, null,
                             AgeCalculatorBinding3.sViewsWithIds);
                     PhShimmerBannerAdView bannerView14 = (PhShimmerBannerAdView) bindings[14];
@@ -549,7 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_premium_new_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_premium_new is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = PremiumBinding.viewIds;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 26, null,
                             PremiumBinding.viewIds);
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
@@ -598,7 +593,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_retirement_calculator_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_retirement_calculator is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = RetirementCalculatorBinding.s_sIncludes;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 27, null,
                             RetirementCalculatorBinding.s_sIncludes);
                     TextView textView24 = (TextView) bindings[24];
@@ -645,7 +639,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_save_age_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_save_age is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = EventFormBinding.viewIdIndexes;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 32, null,
                             EventFormBinding.viewIdIndexes);
                     PhShimmerBannerAdView bannerView31 = (PhShimmerBannerAdView) bindings[31];
@@ -698,7 +691,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_time_calculator_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_time_calculator is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = TimeDurationBinding.sViewsWithIds;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 77, null,
                             TimeDurationBinding.sViewsWithIds);
                     PhShimmerBannerAdView bannerView76 = (PhShimmerBannerAdView) bindings[76];
@@ -800,7 +792,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_time_calculator_result_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_time_calculator_result is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = TimeCalculatorBinding.sViewsWithIds;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 25, null,
                             TimeCalculatorBinding.sViewsWithIds);
                     PhShimmerBannerAdView bannerView24 = (PhShimmerBannerAdView) bindings[24];
@@ -841,7 +832,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_upcoming_events_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_upcoming_events is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = UpcomingEventsListBinding.VIEW_INDEXES;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 9, null,
                             UpcomingEventsListBinding.VIEW_INDEXES);
                     ImageView imageView6 = (ImageView) bindings[6];
@@ -865,7 +855,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/age_quote_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for age_quote_item is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = QuoteShareBinding.VIEW_IDS;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 4, null,
                             QuoteShareBinding.VIEW_IDS);
                     ImageView imageView3 = (ImageView) bindings[3];
@@ -886,7 +875,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/appbar_main_new_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for appbar_main_new is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = ToolbarContentBinding.VIEW_IDS;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 6, null,
                             ToolbarContentBinding.VIEW_IDS);
                     AppBarLayout appBarLayout2 = (AppBarLayout) bindings[2];
@@ -948,7 +936,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_home_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = CalendarInputBinding.sViewsWithIds;
                     // 21 slots, indices 0 to 20.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 21, null,
                             CalendarInputBinding.sViewsWithIds);
@@ -985,7 +972,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/item_genders_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_genders is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = GenderBinding.sViewsWithIds;
                     // 3 slots: the root CardView at 0, then the image and text.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 3, null,
                             GenderBinding.sViewsWithIds);
@@ -1002,7 +988,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/items_greetings_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for items_greetings is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = ItemsGreetingsBinding.sViewsWithIds;
                     // 5 slots, indices 0 to 4.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 5, null,
                             ItemsGreetingsBinding.sViewsWithIds);
@@ -1022,7 +1007,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/items_layout_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for items_layout is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = BirthdayItemBinding.viewIds;
                     // 16 slots, indices 0 to 15.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 16, null,
                             BirthdayItemBinding.viewIds);
@@ -1053,7 +1037,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/layout_ad_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for layout_ad is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = AdLayoutBinding.viewIds;
                     // 2 slots: the root at 0 and the FrameLayout at 1.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 2, null,
                             AdLayoutBinding.viewIds);
@@ -1069,7 +1052,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/notification_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for notification_item is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = NotificationBinding.s_sIncludes;
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 3, null,
                             NotificationBinding.s_sIncludes);
                     ImageView imageView1 = (ImageView) bindings[1];
@@ -1086,7 +1068,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/quote_bottom_sheet_dialog_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for quote_bottom_sheet_dialog is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = AgeRangeBinding.viewIdIndexes;
                     // 16 slots, indices 0 to 15. The eight TextViews and seven Views are passed in
                     // a fixed order that only the constructor's declaration checks.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 16, null,
@@ -1119,7 +1100,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/upcoming_events_row_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for upcoming_events_row is invalid. Received: " + tag);
                     }
-                    Object viewsWithIds = UpcomingEventBinding.sViewsWithIds;
                     // 8 slots, indices 0 to 7.
                     Object[] bindings = MapperSupport.mapBindings(bindingComponent, view, 8, null,
                             UpcomingEventBinding.sViewsWithIds);

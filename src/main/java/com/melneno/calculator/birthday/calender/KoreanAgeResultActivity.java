@@ -82,23 +82,23 @@ public class KoreanAgeResultActivity extends AppCompatActivity {
             double hairInM = hairInCm / 100d;
             String hairLengthText = String.format("%.1f", hairInCm) + " " + getResources().getString((R.string.cm_or)) + " " + String.format("%.3f", hairInM) + " " + getResources().getString(R.string.meters);
 
-            Object numOfBreathObj = this.findViewById(R.id.numOfBreath);
-            ((TextView) numOfBreathObj).setText(breathText);
+            TextView numOfBreathView = findViewById(R.id.numOfBreath);
+            numOfBreathView.setText(breathText);
 
-            Object numOfHearBetObj = this.findViewById(R.id.numOfHeartBet);
-            ((TextView) numOfHearBetObj).setText(heartbeatText);
+            TextView numOfHearBetView = findViewById(R.id.numOfHeartBet);
+            numOfHearBetView.setText(heartbeatText);
 
-            Object numOflaughedObj = this.findViewById(R.id.numOflaughed);
-            ((TextView) numOflaughedObj).setText(laughText);
+            TextView numOflaughedView = findViewById(R.id.numOflaughed);
+            numOflaughedView.setText(laughText);
 
-            Object numOfsleepObj = this.findViewById(R.id.numOfSleep);
-            ((TextView) numOfsleepObj).setText(sleepText);
+            TextView numOfsleepView = findViewById(R.id.numOfSleep);
+            numOfsleepView.setText(sleepText);
 
-            Object textHairsObj = this.findViewById(R.id.textHairs);
-            ((TextView) textHairsObj).setText(hairLengthText);
+            TextView textHairsView = findViewById(R.id.textHairs);
+            textHairsView.setText(hairLengthText);
 
-            Object textNailsObj = findViewById(R.id.textNails);
-            ((TextView) textNailsObj).setText(nailsText);
+            TextView textNailsView = findViewById(R.id.textNails);
+            textNailsView.setText(nailsText);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -122,8 +122,8 @@ public class KoreanAgeResultActivity extends AppCompatActivity {
 
         long yearsDiff = (TimeUnit.MILLISECONDS.toDays(difference) / 365) + 1;
 
-        Object korean_years_ObjectBy = this.findViewById(R.id.koreanAge_years);
-        ((TextView) korean_years_ObjectBy).setText(String.valueOf(yearsDiff));
+        TextView korean_yearsView = findViewById(R.id.koreanAge_years);
+        korean_yearsView.setText(String.valueOf(yearsDiff));
     }
 
     public final void showAgeFromCurrentAge(int korean_add_value, String current_Age) {
@@ -139,8 +139,8 @@ public class KoreanAgeResultActivity extends AppCompatActivity {
             // The shown age is the entered age plus 1 or 2 from the yes/no choice, for example 30
             // with "no" gives 32. The stats below always use age + 1 regardless of the choice.
             korean_age = years + korean_add_value;
-            Object korean_years_Object = this.findViewById(R.id.koreanAge_years);
-            ((TextView) korean_years_Object).setText(String.valueOf(korean_age));
+            TextView korean_yearsView = findViewById(R.id.koreanAge_years);
+            korean_yearsView.setText(String.valueOf(korean_age));
 
 
             // Example: age 30 gives won_years 31 and 365.24 × 31 = 11322.44, truncated to 11322
@@ -162,24 +162,24 @@ public class KoreanAgeResultActivity extends AppCompatActivity {
             String nailsText = String.format("%.1f", nailsInCm) + " " + getResources().getString(R.string.cm_or) + " " + String.format("%.3f", nailsInM) + " " + getResources().getString(R.string.meters);
             String hairLengthText = String.format("%.1f", hairInCm) + " " + getResources().getString((R.string.cm_or)) + " " + String.format("%.3f", hairInCm / 100d) + " " + getResources().getString(R.string.meters);
 
-            Object numOfBreathObj = this.findViewById(R.id.numOfBreath);
-            ((TextView) numOfBreathObj).setText(breath_text);
+            TextView numOfBreathView = findViewById(R.id.numOfBreath);
+            numOfBreathView.setText(breath_text);
 
-            Object numOfHearBetObj = this.findViewById(R.id.numOfHeartBet);
-            ((TextView) numOfHearBetObj).setText(heartbeat_text);
+            TextView numOfHearBetView = findViewById(R.id.numOfHeartBet);
+            numOfHearBetView.setText(heartbeat_text);
 
-            Object numOflaughedObj = this.findViewById(R.id.numOflaughed);
-            ((TextView) numOflaughedObj).setText(laugh_text);
+            TextView numOflaughedView = findViewById(R.id.numOflaughed);
+            numOflaughedView.setText(laugh_text);
 
-            Object numOfsleepObj = this.findViewById(R.id.numOfSleep);
-            ((TextView) numOfsleepObj).setText(sleep_text);
+            TextView numOfsleepView = findViewById(R.id.numOfSleep);
+            numOfsleepView.setText(sleep_text);
 
 
-            Object textHairsObj = this.findViewById(R.id.textHairs);
-            ((TextView) textHairsObj).setText(hairLengthText);
+            TextView textHairsView = findViewById(R.id.textHairs);
+            textHairsView.setText(hairLengthText);
 
-            Object textNailsObj = findViewById(R.id.textNails);
-            ((TextView) textNailsObj).setText(nailsText);
+            TextView textNailsView = findViewById(R.id.textNails);
+            textNailsView.setText(nailsText);
 
 
         } catch (Exception e) {
