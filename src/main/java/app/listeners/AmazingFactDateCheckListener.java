@@ -32,14 +32,14 @@ public final class AmazingFactDateCheckListener implements View.OnClickListener 
         // The visible field is checked, not savedDate; an empty field stops here with a prompt and
         // nothing is parsed.
         if (amazingFactActivity.binding.birthDateInput.getText().toString().isEmpty()) {
-            Toast.makeText(amazingFactActivity, amazingFactActivity.getResources().getString(R.string.please_enter_date), 0).show();
+            Toast.makeText(amazingFactActivity, amazingFactActivity.getResources().getString(R.string.please_enter_date), Toast.LENGTH_SHORT).show();
             return;
         }
         try {
             // A first date later than the second is rejected; equal dates pass because after() is
             // strict.
             if (dateFormat.parse(amazingFactActivity.savedDate).after(dateFormat.parse(str))) {
-                Toast.makeText(amazingFactActivity, amazingFactActivity.getResources().getString(R.string.please_enter_correct_date), 0).show();
+                Toast.makeText(amazingFactActivity, amazingFactActivity.getResources().getString(R.string.please_enter_correct_date), Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(amazingFactActivity, AmazingFactsDetailActivity.class);

@@ -37,8 +37,8 @@ public final class CountdownTicker implements Runnable
             Date parsedDate = simpleDateFormat.parse(this.dateString);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(parsedDate);
-            // Field 5 is Calendar.DATE, so the target is one day earlier than the parsed date.
-            calendar.add(5, -1);
+            // The target is one day earlier than the parsed date.
+            calendar.add(Calendar.DATE, -1);
             Date targetDate = simpleDateFormat.parse(simpleDateFormat.format(calendar.getTime()));
             Date now = new Date();
             // Once now is after the target, the labels keep their last values.

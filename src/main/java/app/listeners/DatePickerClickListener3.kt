@@ -43,7 +43,7 @@ class DatePickerClickListener3(
                     13
                 )
 
-                setActionTextColor(-7829368)
+                setActionTextColor(Color.GRAY)
 
                 setTitleType(2)
 

@@ -36,7 +36,7 @@ public final class DatePickerListener implements View.OnClickListener {
             datePickerDialog.setTodayButton("امروز");
             datePickerDialog.setTodayButtonVisible(true);
             datePickerDialog.setInitDate(1370, 3, 13);
-            datePickerDialog.setActionTextColor(-7829368);
+            datePickerDialog.setActionTextColor(Color.GRAY);
             datePickerDialog.setTitleType(2);
             datePickerDialog.setShowInBottomSheet(true);
             datePickerDialog.setListener(new BabyAgeDateResultListener(activity));

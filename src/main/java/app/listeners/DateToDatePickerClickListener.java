@@ -38,7 +38,7 @@ public final class DateToDatePickerClickListener implements View.OnClickListener
             persianDatePickerDialog.setTodayButton("امروز");
             persianDatePickerDialog.setTodayButtonVisible(true);
             persianDatePickerDialog.setInitDate(1370, 3, 13);
-            persianDatePickerDialog.setActionTextColor(-7829368);
+            persianDatePickerDialog.setActionTextColor(Color.GRAY);
             persianDatePickerDialog.setTitleType(2);
             persianDatePickerDialog.setShowInBottomSheet(true);
             persianDatePickerDialog.setListener(new EndDateParseCallback(dateToDateActivity));

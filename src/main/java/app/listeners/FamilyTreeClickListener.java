@@ -32,7 +32,7 @@ public final class FamilyTreeClickListener implements View.OnClickListener {
                 View inflate = familyTreeIntegration.getLayoutInflater().inflate(R.layout.dialog_add_relation, null);
                 EditText editText = (EditText) inflate.findViewById(R.id.nameInput);
                 Spinner spinner = (Spinner) inflate.findViewById(R.id.genderSpinner);
-                ((Spinner) inflate.findViewById(R.id.relationSpinner)).setVisibility(8);
+                ((Spinner) inflate.findViewById(R.id.relationSpinner)).setVisibility(View.GONE);
                 // The relation spinner is hidden (8 is View.GONE); a root member is created from
                 // name and gender only.
                 AlertDialog.Builder builder = new AlertDialog.Builder(familyTreeIntegration);

@@ -59,7 +59,7 @@ class ImagePickResultListener(private val target: Any, private val selector: Int
                         }
                     } else {
                         // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, R.string.pleas_select_an_image, 0).show()
+                        Toast.makeText(activity, R.string.pleas_select_an_image, Toast.LENGTH_SHORT).show()
                     }
                 }
             }

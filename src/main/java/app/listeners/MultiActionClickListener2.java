@@ -62,9 +62,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener
                     ageComparisonActivity.getWindow().setSoftInputMode(3);
                     // Visibility 0 shows the result views and 8 hides the calculate view. The
                     // reset listener reverses both.
-                    ageComparisonActivity.binding.resultLayout.setVisibility(0);
-                    ageComparisonActivity.binding.compareButton.setVisibility(0);
-                    ageComparisonActivity.binding.actionButton.setVisibility(8);
+                    ageComparisonActivity.binding.resultLayout.setVisibility(View.VISIBLE);
+                    ageComparisonActivity.binding.compareButton.setVisibility(View.VISIBLE);
+                    ageComparisonActivity.binding.actionButton.setVisibility(View.GONE);
                     try {
                         Date date_first = simpleDateFormat.parse(fdate);
                         Date date_second = simpleDateFormat.parse(sdate);

@@ -50,9 +50,9 @@ public final class ResetSubmitClickListener implements View.OnClickListener
                 ageComparisonActivity.binding.daysText.setText("");
                 ageComparisonActivity.binding.firstResultName.setText("");
                 ageComparisonActivity.binding.secondResultName.setText("");
-                ageComparisonActivity.binding.resultLayout.setVisibility(8);
-                ageComparisonActivity.binding.compareButton.setVisibility(8);
-                ageComparisonActivity.binding.actionButton.setVisibility(0);
+                ageComparisonActivity.binding.resultLayout.setVisibility(View.GONE);
+                ageComparisonActivity.binding.compareButton.setVisibility(View.GONE);
+                ageComparisonActivity.binding.actionButton.setVisibility(View.VISIBLE);
                 break;
 
             case 1:

@@ -37,7 +37,7 @@ public final class RetirementAgeConfirmListener implements View.OnClickListener
         // the dialog open.
         resultActivity.unusedText = Objects.requireNonNull(textInputEditText.getText()).toString();
         if (resultActivity.unusedText.equals("")) {
-            Toast.makeText(resultActivity, resultActivity.getResources().getString(R.string.enterage), 0).show();
+            Toast.makeText(resultActivity, resultActivity.getResources().getString(R.string.enterage), Toast.LENGTH_SHORT).show();
             return;
         }
         // Expects digits only. parseInt throws NumberFormatException for other text or values
@@ -47,10 +47,10 @@ public final class RetirementAgeConfirmListener implements View.OnClickListener
         // genderIndex is compared as the retirement age. An equal age passes with 0 years left.
         // Example: retirement age 65 and input 40 sends "25" under key "1".
         if (parseInt > resultActivity.genderIndex) {
-            Toast.makeText(resultActivity, resultActivity.getResources().getString(R.string.already_retired), 0).show();
+            Toast.makeText(resultActivity, resultActivity.getResources().getString(R.string.already_retired), Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent intent = new Intent(resultActivity, (Class<?>) RetirementCalculatorActivity.class);
+        Intent intent = new Intent(resultActivity, RetirementCalculatorActivity.class);
         intent.putExtra("1", String.valueOf(resultActivity.genderIndex - parseInt));
         intent.putExtra("0", "1");
         intent.putExtra("", String.valueOf(resultActivity.countryIndex));

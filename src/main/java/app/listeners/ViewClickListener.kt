@@ -21,7 +21,7 @@ class ViewClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 val bitmap = Bitmap.createBitmap(width, familyTreeIntegration.treeView.height, Bitmap.Config.ARGB_8888)
                 familyTreeIntegration.treeView.draw(Canvas(bitmap))
                 // Duration 0 equals Toast.LENGTH_SHORT.
-                Toast.makeText(familyTreeIntegration, "Tree exported (simulated)", 0).show()
+                Toast.makeText(familyTreeIntegration, "Tree exported (simulated)", Toast.LENGTH_SHORT).show()
             }
             1 -> {
                 val lifeEventActivity = target as LifeEventCalculatorActivity

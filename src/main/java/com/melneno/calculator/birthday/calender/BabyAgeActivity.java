@@ -93,7 +93,7 @@ public class BabyAgeActivity extends AppCompatActivity {
         binding.submitButton.setOnClickListener(new BabyAgeSubmitListener(this, currentDateTimeString));
         binding.backButton.setOnClickListener(new ActionButtonClickListener(this, DEFAULT_VALUE));
         binding.premiumButton.setOnClickListener(new ActionClickListener2(this, DEFAULT_VALUE));
-        SharedPreferences pref = getSharedPreferences("shared_pref_utils", 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("shared_pref_utils", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
 // Set the baby image based on the counter value.

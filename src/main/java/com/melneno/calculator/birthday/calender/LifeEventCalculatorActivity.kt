@@ -252,7 +252,7 @@ class LifeEventCalculatorActivity : AppCompatActivity() {
         actionBar?.hide()
 
         // Load calendar type from SharedPreferences
-        val pref = getSharedPreferences("shared_pref_utils", 0)
+        val pref = getSharedPreferences("shared_pref_utils", MODE_PRIVATE)
         val editor = pref.edit()
         calendarType = pref.getInt("calendar_type", 0)
 

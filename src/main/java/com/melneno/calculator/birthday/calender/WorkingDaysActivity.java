@@ -132,11 +132,10 @@ public class WorkingDaysActivity extends AppCompatActivity {
         this.relativeLayoutProgress = (RelativeLayout) findViewById(R.id.progress_api);
         this.toolbarLayout = (ConstraintLayout) findViewById(R.id.layoutToolbar);
         Calendar calendar = Calendar.getInstance();
-        // Calendar.get(1), get(2) and get(5) are YEAR, MONTH and DAY_OF_MONTH. MONTH is
-        // zero-based, so January is 0.
-        final int year = calendar.get(1);
-        final int month = calendar.get(2);
-        final int day = calendar.get(5);
+        // MONTH is zero-based, so January is 0.
+        final int year = calendar.get(Calendar.YEAR);
+        final int month = calendar.get(Calendar.MONTH);
+        final int day = calendar.get(Calendar.DAY_OF_MONTH);
         this.cardView = (CardView) findViewById(R.id.cardResult);
         this.btnCreatePdf = (AppCompatButton) findViewById(R.id.btnCreatePDF);
         this.shareResultLayout = (RelativeLayout) findViewById(R.id.layoutShareResult);

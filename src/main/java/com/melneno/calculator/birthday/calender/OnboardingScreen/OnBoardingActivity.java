@@ -102,7 +102,7 @@ public class OnBoardingActivity extends AppCompatActivity implements NoAutoInter
         indicatorLayout = (LinearLayout) findViewById(R.id.layoutOnboardingIndicators);
         getWindow().setStatusBarColor(ContextCompat.getColor(OnBoardingActivity.this, R.color.white));
 
-        SharedPreferences sharedPreferences = getSharedPreferences("shared_pref_utils", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("shared_pref_utils", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
         ArrayList<OnboardingItem> onboardingList = new ArrayList<>();
