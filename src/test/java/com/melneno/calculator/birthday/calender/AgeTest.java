@@ -50,6 +50,8 @@ public class AgeTest {
     public void setUp() {
         // The program's own date order (month first), which other tests may have changed.
         SplashActivity.dateFormatType = 0;
+        // The main screen opens on its home tab, not on the saved tab that a save elsewhere asks for.
+        SaveAgeActivity.flag = false;
         // Whole days of 24 hours, so day counts don't depend on the machine's daylight saving.
         zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
