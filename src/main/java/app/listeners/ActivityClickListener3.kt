@@ -90,7 +90,7 @@ class ActivityClickListener3(val owner: Any, val type: Int) : View.OnClickListen
                             // Each row gets a debounced listener that holds its own item and the
                             // full list.
                             textView.setOnClickListener(
-                                DebouncedClickListener(DiabetesOptionListener(
+                                DebouncedClickListener(MedicalTestsOptionListener(
                                     activity,
                                     item,
                                     items

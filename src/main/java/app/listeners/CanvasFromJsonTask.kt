@@ -187,7 +187,7 @@ class CanvasFromJsonTask(
                     // step.
                     binding.canvas.addView(view)
                     items.add(view)
-                    view.setOnClickListener(BirthdayCardSelectListener2(activity, view))
+                    view.setOnClickListener(CardItemSelectClickListener(activity, view))
 
                 }
             }

@@ -7,7 +7,7 @@ import app.DragTouchListener
 import app.editable.EditableItemView
 import com.melneno.calculator.birthday.calender.BirthdayCardActivity
 
-internal class BirthdayCardSelectListener2(
+internal class CardItemSelectClickListener(
 
     private val activity: BirthdayCardActivity,
     private val card: EditableItemView

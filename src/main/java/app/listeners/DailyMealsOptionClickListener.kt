@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 
-class OptionClickListener5
+class DailyMealsOptionClickListener
 (private val activity: BiologicalAgeActivity, private val name: String, private val items: Array<String>) :
     View.OnClickListener {
     override fun onClick(v: View?) {

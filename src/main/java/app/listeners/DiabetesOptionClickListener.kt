@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 
-internal class BiologicalAgeUnitListener2(
+internal class DiabetesOptionClickListener(
 
     private val activity: BiologicalAgeActivity,
     private val text: String,

@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 
-class BiologicalAgeOptionClickListener2(val activity: BiologicalAgeActivity, val value: String, val options: Array<String>) : View.OnClickListener {
+class DigestiveSystemOptionClickListener(val activity: BiologicalAgeActivity, val value: String, val options: Array<String>) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.isListOpen = false
         activity.binding.layoutSectionFive.visibility = View.GONE

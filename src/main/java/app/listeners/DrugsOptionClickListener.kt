@@ -6,7 +6,7 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 /**
  * Applies the chosen option and maps its position to a score.
  */
-class OptionClickListener2(
+class DrugsOptionClickListener(
     private val activity: BiologicalAgeActivity,
     private val text: String,
     private val options: Array<String>

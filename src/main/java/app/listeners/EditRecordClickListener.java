@@ -13,11 +13,11 @@ import com.melneno.calculator.birthday.calender.SaveAgeActivity;
  * Shared click listener for three unrelated targets. The action code picks the branch and the
  * cast, so the target passed in must match the code or the cast throws ClassCastException.
  */
-public final class SwitchClickListener2 implements View.OnClickListener {
+public final class EditRecordClickListener implements View.OnClickListener {
     private final int action;
     private final Object target;
 
-    public SwitchClickListener2(Object target, int i) {
+    public EditRecordClickListener(Object target, int i) {
         this.action = i;
         this.target = target;
     }

@@ -10,11 +10,11 @@ import app.PremiumHelperUtils2;
  * One click listener shared by several screens. The type picks the action, and the target must be
  * of the class cast for that type, or the click throws ClassCastException.
  */
-public final class SwitchClickListener3 implements View.OnClickListener {
+public final class LifeEventCrownClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public SwitchClickListener3(Object obj, int i2) {
+    public LifeEventCrownClickListener(Object obj, int i2) {
         this.type = i2;
         this.target = obj;
     }

@@ -7,7 +7,7 @@ import android.view.View
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 
-class DatePickerClickListener2(
+class LifeEventEndDateClickListener(
     val activity: LifeEventCalculatorActivity,
     val year: Int,
     val month: Int,

@@ -7,7 +7,7 @@ import android.view.View
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 
-class DatePickerClickListener3(
+class LifeEventStartDateClickListener(
 
     private val activity: LifeEventCalculatorActivity,
     private val year: Int,
@@ -49,7 +49,7 @@ class DatePickerClickListener3(
 
                 setShowInBottomSheet(true)
 
-                setListener(LifeEventDateListener3(
+                setListener(LifeEventStartPersianDateListener(
                     activity
                 ))
             }

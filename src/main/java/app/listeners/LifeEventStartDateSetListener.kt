@@ -11,7 +11,7 @@ import com.melneno.calculator.birthday.calender.SplashActivity
 /**
  * Writes the picked date only into the dateText label and stores no separate unformatted value.
  */
-class LifeEventDateListener2(
+class LifeEventStartDateSetListener(
     private val activity: LifeEventCalculatorActivity
 ) : DatePickerDialog.OnDateSetListener {
     @SuppressLint("SetTextI18n")

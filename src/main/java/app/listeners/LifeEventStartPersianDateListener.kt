@@ -5,7 +5,7 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import com.melneno.calculator.birthday.calender.LifeEventCalculatorActivity
 
-class LifeEventDateListener3(private val activity: LifeEventCalculatorActivity) : PersianPickerListener {
+class LifeEventStartPersianDateListener(private val activity: LifeEventCalculatorActivity) : PersianPickerListener {
 
     @SuppressLint("SetTextI18n")
     override fun onDismissed() {}

@@ -7,7 +7,7 @@ import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
  * Click listener for dropdown option selection in BiologicalAgeActivity.
  * Sets the option text and a score taken from the option's index.
  */
-class OptionClickListener4(
+class LoveAndMarriageOptionClickListener(
     val activity: BiologicalAgeActivity,
     val option: String,
     val options: Array<String>

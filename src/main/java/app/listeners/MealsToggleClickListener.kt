@@ -73,7 +73,7 @@ class MealsToggleClickListener(
                             )
                             activity.binding.layoutSectionThree.addView(view)
                             // Each row's listener receives its own text and the full array.
-                            val f = OptionClickListener5(activity, get_string, getString)
+                            val f = DailyMealsOptionClickListener(activity, get_string, getString)
                             textView.setOnClickListener(DebouncedClickListener(f))
                         }
                     } catch (e: Resources.NotFoundException) {

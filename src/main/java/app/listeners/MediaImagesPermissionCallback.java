@@ -13,7 +13,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
  * One target serves two unrelated callbacks. b() needs it to be a String, and onPermissionResult
  * needs a BiologicalCalculatorResultActivity.
  */
-public final class PermissionCallback2 implements RequestCallback, ObjectConstructor<Object> {
+public final class MediaImagesPermissionCallback implements RequestCallback, ObjectConstructor<Object> {
     public final Object target;
 
     @Override
@@ -32,7 +32,7 @@ public final class PermissionCallback2 implements RequestCallback, ObjectConstru
         }
     }
 
-    public PermissionCallback2(Object obj) {
+    public MediaImagesPermissionCallback(Object obj) {
         this.target = obj;
     }
 }

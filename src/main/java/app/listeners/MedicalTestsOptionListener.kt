@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 
-class DiabetesOptionListener(private val activity: BiologicalAgeActivity, private val text: String, private val options: Array<String>) :
+class MedicalTestsOptionListener(private val activity: BiologicalAgeActivity, private val text: String, private val options: Array<String>) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         activity.medicalTestsExpanded = false

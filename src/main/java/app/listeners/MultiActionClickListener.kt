@@ -73,7 +73,7 @@ class MultiActionClickListener(private val target: KeyEvent.Callback, private va
                         activity.binding.layoutSectionOne.addView(divider)
                         // The full options array is passed so the chosen row can be scored by its
                         // position. Debouncing keeps a double tap from applying the choice twice.
-                        textView.setOnClickListener(DebouncedClickListener(DrugOptionListener(activity, option, options)))
+                        textView.setOnClickListener(DebouncedClickListener(CholesterolOptionListener(activity, option, options)))
                     }
                 } catch (e: Resources.NotFoundException) {
                     e.printStackTrace()

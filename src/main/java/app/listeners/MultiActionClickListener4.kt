@@ -79,10 +79,10 @@ class MultiActionClickListener4(private val target: Any, private val type: Int):
                                 )
                             )
                             activity.binding.layoutSectionSeven.addView(view)
-                            // OptionClickListener2 receives the row's label together with the
+                            // DrugsOptionClickListener receives the row's label together with the
                             // whole drugs array.
                             textView.setOnClickListener(DebouncedClickListener(
-                                OptionClickListener2(
+                                DrugsOptionClickListener(
                                     activity,
                                     drugs,
                                     Drugs

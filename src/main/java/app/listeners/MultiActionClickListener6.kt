@@ -70,7 +70,7 @@ class MultiActionClickListener6(private val target: Any,
                             // the DebouncedClickListener wrapper sits in front of it.
                             row.setOnClickListener(
                                 DebouncedClickListener(
-                                    OptionClickListener4(
+                                    LoveAndMarriageOptionClickListener(
                                         activity,
                                         child,
                                         items

@@ -90,7 +90,7 @@ class MultiClickListener(
                             // Each row gets its own label and the full array, so the item listener
                             // can tell which entry was picked.
                             textView.setOnClickListener(DebouncedClickListener(
-                                BiologicalAgeUnitListener2(
+                                DiabetesOptionClickListener(
                                     activity,
                                     diabetes,
                                     diabetes_types

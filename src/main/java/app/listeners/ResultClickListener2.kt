@@ -49,7 +49,7 @@ class ResultClickListener2 :
                         val builder = com.permissionx.guolindev.PermissionX.init(activity).permissions("android.permission.READ_MEDIA_IMAGES")
                         builder.explainReasonCallback = MultiTargetHandler(activity)
                         builder.forwardToSettingsCallback = ResultCallbackHandler(activity)
-                        builder.request(PermissionCallback2(activity))
+                        builder.request(MediaImagesPermissionCallback(activity))
                     }
                 } else {
                     if (ContextCompat.checkSelfPermission(

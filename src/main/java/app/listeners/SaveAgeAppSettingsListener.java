@@ -11,10 +11,10 @@ import com.melneno.calculator.birthday.calender.SaveAgeActivity;
 /**
  * Opens this app's system details page from SaveAgeActivity.
  */
-public final class OpenAppSettingsListener2 implements DialogInterface.OnClickListener {
+public final class SaveAgeAppSettingsListener implements DialogInterface.OnClickListener {
     public final SaveAgeActivity activity;
 
-    public OpenAppSettingsListener2(SaveAgeActivity saveAgeActivity) {
+    public SaveAgeAppSettingsListener(SaveAgeActivity saveAgeActivity) {
         this.activity = saveAgeActivity;
     }
 

@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.melneno.calculator.birthday.calender.BiologicalAgeActivity
 
-class OptionClickListener6(
+class SmokeOptionClickListener(
     val activity: BiologicalAgeActivity,
     val label: String,
     val options: Array<String>

@@ -77,7 +77,7 @@ class ToggleListClickListener(private val target: Any, private val mode: Int) : 
                         // The option handler receives the whole array so it can find the chosen
                         // position.
                         dynamicTextView.setOnClickListener(DebouncedClickListener(
-                            BiologicalAgeOptionClickListener2(
+                            DigestiveSystemOptionClickListener(
                                 activity,
                                 option,
                                 options

@@ -85,7 +85,7 @@ class ToolClickListener6(val target: AppCompatActivity, val actionType: Int) : V
                             ref.binding.layoutRowTwenty.addView(divider)
                             textView.setOnClickListener(
                                 DebouncedClickListener(
-                                    OptionClickListener6(ref, item, array)
+                                    SmokeOptionClickListener(ref, item, array)
                                 )
                             )
                         }

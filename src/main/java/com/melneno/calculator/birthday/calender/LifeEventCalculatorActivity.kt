@@ -20,20 +20,20 @@ import app.listeners.AgeToolMenuClickListener
 import app.listeners.CallbackBridge
 import app.listeners.CholesterolToggleClickListener
 import app.listeners.CounterClickListener
-import app.listeners.DatePickerClickListener2
-import app.listeners.DatePickerClickListener3
+import app.listeners.LifeEventEndDateClickListener
+import app.listeners.LifeEventStartDateClickListener
 import app.listeners.ImagePickResultListener
 import app.listeners.LifeEventCallback
 import app.listeners.LifeEventCallbackListener
 import app.listeners.LifeEventClickListener
 import app.listeners.LifeEventDateListener
-import app.listeners.LifeEventDateListener2
+import app.listeners.LifeEventStartDateSetListener
 import app.listeners.LifeEventPermissionCallback
 import app.listeners.LifeEventPermissionListener
 import app.listeners.MealsToggleClickListener
 import app.listeners.PermissionCallback
 import app.listeners.PermissionClickListener
-import app.listeners.SwitchClickListener3
+import app.listeners.LifeEventCrownClickListener
 import app.listeners.ToolClickListener2
 import app.listeners.ToolClickListener3
 import app.listeners.ValueProvider
@@ -75,7 +75,7 @@ import java.util.Locale
 
 class LifeEventCalculatorActivity : AppCompatActivity() {
 
-    lateinit var dateListener: LifeEventDateListener2
+    lateinit var dateListener: LifeEventStartDateSetListener
 
     lateinit var binding: LifeEventBinding
 
@@ -286,13 +286,13 @@ class LifeEventCalculatorActivity : AppCompatActivity() {
         val day = calendar.get(Calendar.DAY_OF_MONTH)
 
         // Date picker listeners
-        dateListener = LifeEventDateListener2(this)
+        dateListener = LifeEventStartDateSetListener(this)
         timeListener = LifeEventDateListener(this)
 
         // Set up click listeners for date pickers
-        binding.txtStartDate.setOnClickListener(DatePickerClickListener3(this, year, month, day))
+        binding.txtStartDate.setOnClickListener(LifeEventStartDateClickListener(this, year, month, day))
 
-        binding.txtEndDate.setOnClickListener(DatePickerClickListener2(this, year, month, day))
+        binding.txtEndDate.setOnClickListener(LifeEventEndDateClickListener(this, year, month, day))
         binding.constraint.setOnClickListener(DebouncedClickListener(ViewClickListener(this, 1)))
 
         binding.addImg.setOnClickListener(DebouncedClickListener(CholesterolToggleClickListener(this, 2)))
@@ -318,7 +318,7 @@ class LifeEventCalculatorActivity : AppCompatActivity() {
 
         binding.imgBack.setOnClickListener(DebouncedClickListener(ActivityClickListener2(this, 0)))
 
-        binding.imgCrown.setOnClickListener(DebouncedClickListener(SwitchClickListener3(this, 0)))
+        binding.imgCrown.setOnClickListener(DebouncedClickListener(LifeEventCrownClickListener(this, 0)))
 
         binding.btnSave.setOnClickListener(DebouncedClickListener(PermissionClickListener(this, 0)))
 

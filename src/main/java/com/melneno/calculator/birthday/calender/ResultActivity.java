@@ -43,7 +43,7 @@ import app.listeners.ResultTabOneClick;
 import app.listeners.ResultTabTwoClick;
 import app.listeners.RetirementAgeConfirmListener;
 import app.listeners.ScreenClickListener;
-import app.listeners.SwitchClickListener2;
+import app.listeners.EditRecordClickListener;
 import app.listeners.ToggleListClickListener;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -669,7 +669,7 @@ public class ResultActivity extends AppCompatActivity {
         binding.originalPriceLayout.setOnClickListener(new NavigationClickListener2(this, 1));
         binding.indicatorLayout.setOnClickListener(new ResultClickListener2(this, 1));
         binding.shimmerLayout.setOnClickListener(new DateResultClickListener(this, 2));
-        binding.tagText.setOnClickListener(new SwitchClickListener2(this, 0));
+        binding.tagText.setOnClickListener(new EditRecordClickListener(this, 0));
         binding.crownImage.setOnClickListener(new HouseAgeClickListener(this, 1));
         binding.featureText.setOnClickListener(new MultiActionClickListener3(this, 1));
 

@@ -15,7 +15,7 @@ import app.listeners.MixedCallbacks;
 import app.listeners.MultiActionClickListener4;
 import app.listeners.MultiActionClickListener5;
 import app.listeners.MultiClickListener;
-import app.listeners.OpenAppSettingsListener2;
+import app.listeners.SaveAgeAppSettingsListener;
 import app.listeners.SaveAgeCancelListener;
 import app.listeners.SaveAgeDateSetListener;
 import app.listeners.SaveAgeDismissListener;
@@ -388,7 +388,7 @@ public class SaveAgeActivity extends AppCompatActivity
 
                         alertDialog.setMessage(R.string.this_app_requires);
 
-                        alertDialog.setPositiveButton(R.string.go_to_settings, new OpenAppSettingsListener2(SaveAgeActivity.this));
+                        alertDialog.setPositiveButton(R.string.go_to_settings, new SaveAgeAppSettingsListener(SaveAgeActivity.this));
 
                         alertDialog.setNegativeButton(R.string.cancel, new SaveAgeCancelListener());
 
