@@ -75,8 +75,9 @@ public final class MathUtils {
     }
 
     /**
-     * When keyPath fully resolves to the content's name at this depth, this adds a key path built from
-     * currentPartialKeyPath plus that name, with the content attached. Otherwise it adds nothing.
+     * When keyPath fully resolves to the content's name at this depth, this adds a key path built
+     * from currentPartialKeyPath plus that name, with the content attached. Otherwise it adds
+     * nothing.
      */
     public static void resolveKeyPath(KeyPath keyPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath, KeyPathElementContent content) {
         if (keyPath.fullyResolvesTo(content.getName(), depth)) {

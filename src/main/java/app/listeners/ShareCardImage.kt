@@ -12,7 +12,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Saves the card layout as an image on the main thread, as it draws a live view, then offers it for sharing
+// Saves the card layout as an image on the main thread, as it draws a live view, then offers it
+// for sharing
 suspend fun shareCardImage(activity: BirthdayCardActivity) {
     val folder = File(activity.filesDir, "AgeCalculator")
     val cardLayout = activity.binding.relative

@@ -694,8 +694,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Calendar calendar = Calendar.getInstance();
         currCal.setTime(dt);
         calendar.setTime(dt);
-        // The trigger is the next 11:34:00, today or tomorrow. MILLISECOND keeps the current value, so it
-        // fires within one second after that.
+        // The trigger is the next 11:34:00, today or tomorrow. MILLISECOND keeps the current value,
+        // so it fires within one second after that.
         calendar.set(Calendar.HOUR_OF_DAY, 11);
         calendar.set(Calendar.MINUTE, 34);
         calendar.set(Calendar.SECOND, 0);

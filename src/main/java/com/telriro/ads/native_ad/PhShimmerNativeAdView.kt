@@ -47,7 +47,8 @@ public class PhShimmerNativeAdView @JvmOverloads constructor(
     }
 
     /**
-     * Yields null when loading throws or returns no ad; exceptions other than cancellation are swallowed.
+     * Yields null when loading throws or returns no ad; exceptions other than cancellation are
+     * swallowed.
      */
     override suspend fun loadAdViewInfo(): AdViewInfo? {
         return try {

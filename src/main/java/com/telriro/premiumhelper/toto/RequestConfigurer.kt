@@ -15,8 +15,8 @@ class RequestConfigurer(@JvmField val capture: Any?, @JvmField val kind: Int) : 
                 val headers = builder.headers
                 val host = config.host
                 val url = builder.url
-                // Every request is first pointed at the configured host's base URL, so the loops below add their
-                // defaults to that URL.
+                // Every request is first pointed at the configured host's base URL, so the loops
+                // below add their defaults to that URL.
                 url.takeFrom(host.baseUrl)
                 // Configured query parameters are only defaults: a key the request already carries
                 // keeps its own value.

@@ -46,7 +46,7 @@ class BiologicalCalculatorResultActivity : AppCompatActivity() {
         binding.progressApi.visibility = View.VISIBLE
         // The PDF is rendered on Main, as it measures and draws a live view; view changes happen
         // only inside the Main contexts below.
-        pdfScope.launch(Dispatchers.IO) {
+        pdfScope.launch {
             val pdfFile: File? = withContext(Dispatchers.Main) {
                 pdfFromViewCoroutine(binding.scrollMain, "BiologicalAgePDF")
             }

@@ -118,7 +118,8 @@ public class HalfBirthdayResultActivity extends AppCompatActivity {
         Calendar ageOfCurrentDate = Calendar.getInstance();
         ageOfCurrentDate.setTime(agekDOB);
         // Each value is a difference of the same calendar field, borrowing from the next larger
-        // unit when negative. With the dates above this gives 14 years, 5 months, 15 days and 15 / 7 = 2 weeks.
+        // unit when negative. With the dates above this gives 14 years, 5 months, 15 days and
+        // 15 / 7 = 2 weeks.
         int ageOfYears = ageOfCurrentDate.get(Calendar.YEAR) - calDOB.get(Calendar.YEAR);
         int ageOfMonths = ageOfCurrentDate.get(Calendar.MONTH) - calDOB.get(Calendar.MONTH);
         int ageOfDays = ageOfCurrentDate.get(Calendar.DAY_OF_MONTH) - calDOB.get(Calendar.DAY_OF_MONTH);

@@ -163,13 +163,13 @@ public class NewMainActivity extends AppCompatActivity {
         appBarLayout.setBackgroundColor(getResources().getColor(R.color.white));
         Fragment current = getSupportFragmentManager().findFragmentById(R.id.content);
         toolbarTitle.setText(getResources().getString(current instanceof FavouritesFragment ? R.string.saved : R.string.app_name));
-        if (current == null) {
-        Fragment fragment = new HomeFragment();
-        FragmentManager transaction = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = transaction.beginTransaction();
-        fragmentTransaction.replace(R.id.content, fragment, "");
         // A new HomeFragment is committed only when no fragment was restored into the container.
-        fragmentTransaction.commit();
+        if (current == null) {
+            Fragment fragment = new HomeFragment();
+            FragmentManager transaction = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = transaction.beginTransaction();
+            fragmentTransaction.replace(R.id.content, fragment, "");
+            fragmentTransaction.commit();
         }
 
         crownImage.setOnClickListener(view -> {
