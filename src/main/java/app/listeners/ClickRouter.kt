@@ -92,7 +92,7 @@ class ClickRouter(
                             context.AlarmTask().execute(*arrayOfNulls(0))
                         }
                     } else if (context.photoPath == "") {
-                        context.dbHelper.addRecord(
+                        context.userId = context.dbHelper.addRecord(
                             context.binding.nameEditText.text.toString(),
                             context.date_first,
                             context.date_third,
@@ -100,10 +100,10 @@ class ClickRouter(
                             context.date,
                             context.time,
                             context.gender,
-                            "")
+                            "").toInt()
                         context.AlarmTask().execute(*arrayOfNulls(0))
                     } else {
-                        context.dbHelper.addRecord(
+                        context.userId = context.dbHelper.addRecord(
                             context.binding.nameEditText.text.toString(),
                             context.date_first,
                             context.date_third,
@@ -111,7 +111,7 @@ class ClickRouter(
                             context.date,
                             context.time,
                             context.gender,
-                            context.photoPath)
+                            context.photoPath).toInt()
                         context.AlarmTask().execute(*arrayOfNulls(0))
                     }
                     val intent = Intent(

@@ -1,5 +1,6 @@
 package com.telriro.proxysdk
 
+import com.telriro.proxysdk.data.api.ProxyApiServiceProvider
 import lc.f1_2
 
 /**
@@ -10,10 +11,11 @@ class ProxyDeferredValue(
     val mode: Int
 ) : () -> Any? {
 
-    // Mode 0 hands the source string to ProxyServiceImpl; any other mode yields the source's next value as text.
+    // Mode 0 builds the proxy API service for the source string, as ProxyServiceImpl does for its
+    // base URL; any other mode yields the source's next value as text.
     override fun invoke(): Any? {
         return when (mode) {
-            0 -> ProxyServiceImpl.createProxyApiService(source as String)
+            0 -> ProxyApiServiceProvider.provideProxyApiService(source as String)
             else -> (source as f1_2).next().toString()
         }
     }

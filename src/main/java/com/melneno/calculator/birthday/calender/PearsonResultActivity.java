@@ -64,9 +64,13 @@ public class PearsonResultActivity extends AppCompatActivity {
             Date date = format.parse(dateOfBirth2);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            // Keeps the birth year and replaces the day of year with today's, so the weekday shown
-            // is for today's day number within the birth year.
-            calendar.set(Calendar.DAY_OF_YEAR, Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
+            // Moves the birthday into this year, or into the next one once it has passed, so the
+            // weekday shown is that of the upcoming birthday (today on the birthday itself).
+            Calendar today = Calendar.getInstance();
+            calendar.set(Calendar.YEAR, today.get(Calendar.YEAR));
+            if (calendar.get(Calendar.DAY_OF_YEAR) < today.get(Calendar.DAY_OF_YEAR)) {
+                calendar.add(Calendar.YEAR, 1);
+            }
 
             DateFormatSymbols dateFormatSymbols = new DateFormatSymbols();
             String[] dayName = dateFormatSymbols.getWeekdays();

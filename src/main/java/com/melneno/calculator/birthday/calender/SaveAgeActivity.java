@@ -541,11 +541,11 @@ public class SaveAgeActivity extends AppCompatActivity
                     myIntent.putExtra("DESC",  "It's Your birthday Today");
                     myIntent.putExtra("DATE",date);
                     myIntent.putExtra("TIME",time);
-                    // The fixed request code 0 and the single target class make every save build a
-                    // matching PendingIntent, so setExact replaces any earlier alarm instead of
-                    // adding a second one. A mutability flag is mandatory from API 31.
+                    // The record's id is the request code, so each saved person keeps an alarm of
+                    // its own and an update replaces only that one. A mutability flag is mandatory
+                    // from API 31.
                     PendingIntent pendingIntent = PendingIntent.getBroadcast(
-                            SaveAgeActivity.this, 0, myIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                            SaveAgeActivity.this, userId, myIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP,
                             alarmCal.getTimeInMillis(), pendingIntent);
 

@@ -46,7 +46,7 @@ class ApplovinNativeAdProvider(
                 // listener's view argument is not used.
                 override fun onNativeAdLoaded(maxNativeAdView: MaxNativeAdView?, ad: MaxAd) {
                     Timber.d("[NativeAdManager] Applovin onNativeAdLoaded")
-                    val applovinNativeAd = ApplovinNativeAd(nativeAdView, ad)
+                    val applovinNativeAd = ApplovinNativeAd(nativeAdView, ad, this@apply)
                     callbacks?.onNativeAdLoaded(applovinNativeAd)
                     continuation?.resume(applovinNativeAd)
                 }

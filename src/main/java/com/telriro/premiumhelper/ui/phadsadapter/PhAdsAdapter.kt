@@ -13,11 +13,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.R
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 @SuppressLint("CheckResult", "NotifyDataSetChanged")
 class PhAdsAdapter(
@@ -33,6 +36,7 @@ class PhAdsAdapter(
 
     private var gridItemLayoutHeight = 0
     private var repeatIntervalUpdate = false
+    private val purchaseSubscription: Disposable
 
     init {
 
@@ -59,7 +63,7 @@ class PhAdsAdapter(
         super.setHasStableIds(adapter.hasStableIds())
         adapter.registerAdapterDataObserver(dataObserver)
 
-        PremiumHelper.getInstance().observePurchaseResultRx().subscribe(Consumer {
+        purchaseSubscription = PremiumHelper.getInstance().observePurchaseResultRx().subscribe(Consumer {
             notifyDataSetChanged()
         })
     }
@@ -95,6 +99,7 @@ class PhAdsAdapter(
         if(adapter.hasObservers()){
             adapter.unregisterAdapterDataObserver(dataObserver)
         }
+        purchaseSubscription.dispose()
     }
 
     override fun getItemCount() = adLoader.getItemCount(adapter.itemCount)
@@ -192,6 +197,7 @@ class PhAdsAdapter(
             if(adLoader.isFilledPosition(viewHolder.getAdapterPosition())){
                 viewHolder.containerView.removeAllViews()
             }
+            viewHolder.adJob?.cancel()
             super.onViewRecycled(viewHolder)
         } else {
             adapter.onViewRecycled(viewHolder)
@@ -228,8 +234,9 @@ class PhAdsAdapter(
             val fixedAdPosition = if (adLoader.isFixedPositionAds()) 0 else position / adLoader.repeatInterval
 
             // The ad is fetched on IO, but views may only be touched on the main thread, hence the
-            // switch before attaching.
-            CoroutineScope(Dispatchers.IO).launch {
+            // switch before attaching. A rebind or recycle of the holder cancels an earlier load.
+            viewHolder.adJob?.cancel()
+            viewHolder.adJob = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val adView = adLoader.getAdView(fixedAdPosition)
                     withContext(Dispatchers.Main) {
@@ -250,6 +257,8 @@ class PhAdsAdapter(
                             adContainer.addView(adView)
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (adError: Exception) {
                     timber.log.Timber.e(adError)
                     adError.printStackTrace()
@@ -306,7 +315,9 @@ class PhAdsAdapter(
         @SuppressLint("NotifyDataSetChanged")
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
             try {
-                notifyItemChanged(adLoader.getPhAdsPosition(positionStart))
+                val adjustedPositionStart = adLoader.getPhAdsPosition(positionStart)
+                notifyItemRangeChanged(adjustedPositionStart,
+                    adLoader.getPhAdsPosition(positionStart + itemCount - 1) - adjustedPositionStart + 1)
             } catch (ex: java.lang.Exception) {
                 // Log it, at least we won't crash
                 notifyDataSetChanged()
@@ -318,7 +329,9 @@ class PhAdsAdapter(
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             try {
                 val adjustedPositionStart = adLoader.getPhAdsPosition(positionStart)
-                notifyItemRangeChanged(adjustedPositionStart, itemCount)
+                // The rows added include any ad rows the longer list gains.
+                notifyItemRangeInserted(adjustedPositionStart,
+                    adLoader.getItemCount(adapter.itemCount) - adLoader.getItemCount(adapter.itemCount - itemCount))
             } catch (ex: java.lang.Exception) {
                 // Log it, at least we won't crash
                 notifyDataSetChanged()
@@ -336,11 +349,13 @@ class PhAdsAdapter(
 
             try {
                 // A removal that reaches the end of the wrapped list triggers a full refresh.
-                // Otherwise the range is forwarded as given.
+                // Otherwise the range is forwarded at its list position, with the ad rows the
+                // shorter list loses.
                 if (positionStart + itemCount >= adapter.itemCount) {
                     notifyDataSetChanged()
                 } else {
-                    notifyItemRangeRemoved(positionStart, itemCount)
+                    notifyItemRangeRemoved(adLoader.getPhAdsPosition(positionStart),
+                        adLoader.getItemCount(adapter.itemCount + itemCount) - adLoader.getItemCount(adapter.itemCount))
                 }
 
             } catch (ex: java.lang.Exception) {
@@ -354,6 +369,8 @@ class PhAdsAdapter(
          * The view is inflated without attaching, so rootView is the inflated view itself.
          */
         val containerView: ViewGroup = view.rootView as ViewGroup
+
+        var adJob: Job? = null
 
     }
 

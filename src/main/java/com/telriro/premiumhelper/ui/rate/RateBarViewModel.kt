@@ -152,13 +152,11 @@ class RateBarViewModel(
     }
 
     /**
-     * The event is sent before the grade is read, and nothing at all happens when either email is
-     * blank.
+     * The grade is recorded before the event is sent, as a collector on the main thread handles it
+     * at once and finishes the flow. Nothing at all happens when either email is blank.
      */
     fun onFeedback() {
         if (!emptyEmails) {
-            // Send feedback
-            _rateDialogChannel.trySend(RateBarEvent.SendToSupport(supportEmail, supportVipEmail))
             val grade = getSelectedGrade()
             sendAnalyticsEvent("rate", grade)
             // Only a grade of 5 counts as positive; 0–4 stores a negative intent.
@@ -169,19 +167,22 @@ class RateBarViewModel(
                 PremiumHelper.getInstance().preferences.putString("rate_intent", "negative")
             }
             PremiumHelper.getInstance().analytics.trackFtueRateReviewDone()
+            // Send feedback
+            _rateDialogChannel.trySend(RateBarEvent.SendToSupport(supportEmail, supportVipEmail))
         }
     }
 
     /**
-     * Records a positive intent whatever the grade. It also sets `rated`, which finish() reports.
+     * Records a positive intent whatever the grade. It also sets `rated`, which finish() reports,
+     * before the event that leads to finish() is sent.
      */
     fun onRate() {
-        _rateDialogChannel.trySend(RateBarEvent.SendToGooglePlay())
         PremiumHelper.getInstance().preferences.putString("rate_intent", "positive")
         sendAnalyticsEvent("rate", getSelectedGrade())
         PremiumHelper.getInstance().analytics.onRateUsPositive()
         PremiumHelper.getInstance().analytics.trackFtueRateReviewDone()
         rated = true
+        _rateDialogChannel.trySend(RateBarEvent.SendToGooglePlay())
     }
 
     fun finish() {
@@ -192,15 +193,16 @@ class RateBarViewModel(
     }
 
     /**
-     * Returns 0 when no star is selected.
+     * The highest selected star is the grade, as the stars fill cumulatively. Returns 0 when no
+     * star is selected.
      */
     private fun getSelectedGrade(): Int {
         return when {
-            uiState.value.star1Selected -> 1
-            uiState.value.star2Selected -> 2
-            uiState.value.star3Selected -> 3
-            uiState.value.star4Selected -> 4
             uiState.value.star5Selected -> 5
+            uiState.value.star4Selected -> 4
+            uiState.value.star3Selected -> 3
+            uiState.value.star2Selected -> 2
+            uiState.value.star1Selected -> 1
             else -> 0
         }
     }

@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.time.temporal.ChronoUnit;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -301,8 +303,19 @@ public class AgeFactsTest {
         assertEquals("10.0", Person.valueOf(screen, "Years asleep"));
         assertTrue(Person.valueOf(screen, "Nails grown").startsWith(String.format("%.1f ", days * 0.12)));
         assertTrue(Person.valueOf(screen, "Nails grown").contains(String.format(" %.3f ", days * 0.12 / 100))); // metres
-        // Today is the birthday: nothing left until it.
+        // Today is the birthday: nothing left until it, and it is the upcoming day.
         assertEquals("0", Person.valueOf(screen, "Months"));
         assertEquals("0", Person.valueOf(screen, "Days"));
+        assertEquals(weekday(today), Person.valueOf(screen, "Upcoming day"));
+        // A birthday that was yesterday comes round again in a year.
+        Person.pickDate(input.binding.currentDateInput, birth.minusDays(1));
+        Person.tap(input.binding.calculateButton);
+        result = open(PearsonResultActivity.class, shadowOf(input).getNextStartedActivity());
+        assertEquals(weekday(today.minusDays(1).plusYears(1)),
+                Person.valueOf(result.getWindow().getDecorView(), "Upcoming day"));
+    }
+
+    private static String weekday(LocalDate date) {
+        return date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
     }
 }

@@ -132,6 +132,13 @@ public class PremiumHelperTest {
 
     @Test
     public void rateDialogStarsLeadToThanksOrToTheStore() {
+        List<String> log = new ArrayList<>();
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                log.add(message);
+            }
+        });
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         fromDrawer(main, main.binding.rateAppLayout);
         View root = rateDialog(main).requireView();
@@ -158,6 +165,8 @@ public class PremiumHelperTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + PKG, store.getDataString());
         assertNull(rateDialog(main));
+        // The rating sent is the five stars chosen, as a rate (not a cancel).
+        assertTrue(log.toString(), log.stream().anyMatch(m -> m.startsWith("Event: Rate_us_complete") && m.contains("RateGrade=5") && m.contains("RateAction=rate")));
     }
 
     @Test

@@ -169,21 +169,22 @@ public class SavedAgesTest {
         assertEquals(reminderDate + "-9:05", Person.valueOf(form.getWindow().getDecorView(), "Reminder"));
         Person.tap(form.binding.saveLayout);
 
-        // One exact alarm (the later save replaces it) at 9:05 on the 20th of the next month.
+        // Each save keeps its own exact alarm: 18:40 on the 9th and 9:05 on the 20th of the next month.
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        assertEquals(1, alarms.getScheduledAlarms().size());
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
+        assertEquals(2, alarms.getScheduledAlarms().size());
         Calendar expected = (Calendar) nextMonth.clone();
+        expected.set(nextMonth.get(Calendar.YEAR), nextMonth.get(Calendar.MONTH), 9, 18, 40, 0);
+        expected.set(Calendar.MILLISECOND, 0);
+        assertTrue(alarms.getScheduledAlarms().stream().anyMatch(a -> a.getTriggerAtMs() == expected.getTimeInMillis()));
         expected.set(Calendar.DAY_OF_MONTH, 20);
         expected.set(Calendar.HOUR_OF_DAY, 9);
         expected.set(Calendar.MINUTE, 5);
-        expected.set(Calendar.SECOND, 0);
-        expected.set(Calendar.MILLISECOND, 0);
-        assertEquals(expected.getTimeInMillis(), alarm.getTriggerAtMs());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().stream()
+                .filter(a -> a.getTriggerAtMs() == expected.getTimeInMillis()).findFirst().get();
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(AlarmBroadcastReceiver.class.getName(), fired.getComponent().getClassName());
 
-        // The alarm's broadcast posts the latest save's reminder, which opens the splash screen.
+        // Tomas's alarm posts his reminder, which opens the splash screen.
         new AlarmBroadcastReceiver().onReceive(app, fired);
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());
